@@ -1,0 +1,26 @@
+package app.quiz;
+
+import android.content.Intent;
+import android.view.View;
+
+import norrovik.maths.multiplication.ChoixActivity;
+import norrovik.maths.multiplication.OrthographeActivity;
+
+/**
+ * Holds the activity only for its application context, which addresses ChoixActivity with
+ * discipline ORTHOGRAPHE and a fixed course.
+ */
+public class AlifChoixListener implements View.OnClickListener {
+    public final OrthographeActivity activity;
+
+    public void onClick(View v) {
+        // The intent is prepared but never started
+        Intent alifChoixActivity = new Intent(this.activity.getApplicationContext(), ChoixActivity.class);
+        alifChoixActivity.putExtra("DISCIPLINE", "ORTHOGRAPHE");
+        alifChoixActivity.putExtra("COURS", "الألف الممدودة و الألف المقصورة");
+    }
+
+    public AlifChoixListener(OrthographeActivity activity) {
+        this.activity = activity;
+    }
+}

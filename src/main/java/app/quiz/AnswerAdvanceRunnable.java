@@ -1,0 +1,359 @@
+package app.quiz;
+
+import android.content.Intent;
+
+import c.b.b.a.e.a.jg;
+
+import common.support.text.helper.TextHelper;
+
+import norrovik.maths.multiplication.ChoixActivity;
+import norrovik.maths.multiplication.ChoixLong;
+import norrovik.maths.multiplication.LierMultiplesReponses;
+import norrovik.maths.multiplication.LierReponses;
+import norrovik.maths.multiplication.MainActivity;
+import norrovik.maths.multiplication.R;
+import norrovik.maths.multiplication.ScoreActivity;
+import norrovik.maths.multiplication.SelectionActivity;
+import norrovik.maths.multiplication.SelectionMultipleActivity;
+
+/**
+ * Runnable run after an answer. It resets this screen and, in mode 0, records the question as
+ * unanswered. It then moves to the next question or reloads the list for the next round, and opens
+ * the screen for that question or the score screen.
+ */
+public class AnswerAdvanceRunnable implements Runnable {
+
+    /**
+     * All quiz state is read from and written to owner.activity.
+     */
+    public final QuizHolder owner;
+
+    public AnswerAdvanceRunnable(QuizHolder activity) {
+        this.owner = activity;
+    }
+
+    /**
+     * Touches views and starts activities, so it has to run on the main thread.
+     */
+    @Override
+    public void run() {
+        // Nulled after release so the check above skips it on a later run.
+        if (this.owner.activity.mediaPlayer != null) {
+            this.owner.activity.mediaPlayer.release();
+            this.owner.activity.mediaPlayer = null;
+        }
+        // All ten answer buttons go back to btn_blanc and the header is blanked before the next
+        // screen opens.
+        SelectionActivity.button1(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.button2(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.button3(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.button4(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.button5(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.button6(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.button7(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.button8(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.button9(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.button10(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.headerView(this.owner.activity).setText(" ");
+
+        // At the end or every ten questions: show the interstitial if loaded, else the score screen
+        if (this.owner.activity.questions.size() == 0 || SelectionActivity.getIndex(this.owner.activity) == 10|| SelectionActivity.getIndex(this.owner.activity) == 20|| SelectionActivity.getIndex(this.owner.activity) == 30) {
+            // This is checked before the index is advanced below, so it fires on the question
+            // whose index is 10, 20 or 30 at the time of answering. Nothing returns after this
+            // block, so the recording, advance and dispatch below still run.
+            if (((jg) this.owner.activity.adLoader).a()) {
+                ((jg) this.owner.activity.adLoader).b();
+                System.out.println("*********************  loadeddddddddddddddd ************************");
+            } else {
+                // The score screen gets fausseRep but none of the NonRepondu lists or REQUETE.
+                Intent intent = new Intent(this.owner.activity.getApplicationContext(), ScoreActivity.class);
+                intent.putExtra("PASSE_RANG", " " + "passe.toString()");
+                TextHelper.putCourse(this.owner.activity, "COURS", intent, "COURS");
+                TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
+                TextHelper.putScore(this.owner.activity, intent, "Score");
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(this.owner.activity));
+                intent.putExtra("fausseRep", SelectionActivity.getFausseRep(this.owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.owner.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.owner.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.owner.activity));
+                intent.putExtra("non", SelectionActivity.getNon(this.owner.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(this.owner.activity));
+
+                this.owner.activity.startActivity(intent);
+
+            }
+
+        }
+
+        // The current question is recorded and the index moved only while questions remain. With
+        // an empty list the code goes straight to the score handling below.
+        if (this.owner.activity.questions.size() > 0) {
+            // Add the current question to the unanswered list of the current round
+            if (SelectionActivity.getMode(this.owner.activity) == 0) {
+                // In mode 0 the current question's id goes into the list for the round given by
+                // allAnswered: "0" and "3" into nonRepondu1, "1" into nonRepondu2, "2" into
+                // nonRepondu3 and "4" into nonRepondu4.
+                if (SelectionActivity.getAllAnswered(this.owner.activity).equals("0")) {
+                    // An empty list takes the bare id, e.g. "5", so the list never starts with a
+                    // comma. A non-empty one gets a comma appended and is passed to appendQuestion
+                    // with the current question.
+                    SelectionActivity.setNonRepondu1(this.owner.activity, !SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? TextHelper.appendQuestion((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(",")) : String.valueOf(((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getId()));
+
+                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("1")) {
+                    SelectionActivity.setNonRepondu2(this.owner.activity, SelectionActivity.getNonRepondu2(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendQuestion((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu2(this.owner.activity)).append(",")));
+
+                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("2")) {
+                    SelectionActivity.setNonRepondu3(this.owner.activity, SelectionActivity.getNonRepondu3(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendQuestion((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu3(this.owner.activity)).append(",")));
+
+                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("3")) {
+                    SelectionActivity.setNonRepondu1(this.owner.activity, !SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? TextHelper.appendQuestion((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(",")) : String.valueOf(((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getId()));
+
+                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("4")) {
+                    SelectionActivity.setNonRepondu4(this.owner.activity, SelectionActivity.getNonRepondu4(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendQuestion((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu4(this.owner.activity)).append(",")));
+
+                }
+            }
+            // The pending index goes back to 0 before the next question is opened.
+            SelectionActivity.setPendingIndex(this.owner.activity,0);
+            // The last question of the list is reached when the index plus one equals the size,
+            // e.g. index 11 of 12 questions. Otherwise the index just moves on by one and the same
+            // list is kept.
+            if (SelectionActivity.getIndex(this.owner.activity)+1 == this.owner.activity.questions.size()) {
+                //Reset quiz
+                SelectionActivity.setIndex(this.owner.activity, 0);
+                // Cleared so that each round branch below builds requete from its own list only.
+                SelectionActivity.setRequete(this.owner.activity, "");
+
+                // Round transitions: allAnswered "0" sets mode "1", "1" sets "2", "2" sets "3",
+                // "3" sets "1" and "4" sets "5". Each branch keeps the one unanswered list it
+                // feeds into requete and empties the others. Any other value leaves requete empty.
+                if (SelectionActivity.getAllAnswered(this.owner.activity).equals("0")) {
+                    SelectionActivity.setMode(this.owner.activity, "1");
+                    SelectionActivity.setNonRepondu2(this.owner.activity, "");
+                    SelectionActivity.setNonRepondu3(this.owner.activity, "");
+
+                    // Since requete was emptied just above, both arms give nonRepondu1 itself,
+                    // e.g. "" + "3,7" becomes "3,7".
+                    SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? SelectionActivity.getNonRepondu1(this.owner.activity) : SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu1(this.owner.activity));
+
+
+                    System.out.println("***************************************************************************** :");
+                    TextHelper.logRequete(this.owner.activity, TextHelper.startLog("Requete :"), System.out);
+                    TextHelper.logNonRepondu(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
+                    TextHelper.logNonRepondu1(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
+                    TextHelper.logNonRepondu2(this.owner.activity, TextHelper.startLog("nonRepondu2 :"), System.out);
+                    TextHelper.logNonRepondu3(this.owner.activity, TextHelper.startLog("nonRepondu3 :"), System.out);
+                    TextHelper.logSize(this.owner.activity.questions, TextHelper.startLog("SIZE :"), System.out);
+                    System.out.println("PASSE :" + SelectionActivity.getIndex(this.owner.activity));
+                    System.out.println("***************************************************************************** :");
+
+                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("1")) {
+                    SelectionActivity.setMode(this.owner.activity, "2");
+                    SelectionActivity.setNonRepondu1(this.owner.activity, "");
+                    SelectionActivity.setNonRepondu3(this.owner.activity, "");
+
+                    // Either arm leaves requete equal to nonRepondu2, because requete is empty at
+                    // this point; only the logging differs.
+                    if (!SelectionActivity.getNonRepondu2(this.owner.activity).isEmpty()) {
+                        SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu2(this.owner.activity));
+                        System.out.println("***************************************************************************** :");
+                        TextHelper.logRequete(this.owner.activity, TextHelper.startLog("Requete :"), System.out);
+                        TextHelper.logNonRepondu(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
+                        TextHelper.logNonRepondu1(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
+                        TextHelper.logNonRepondu2(this.owner.activity, TextHelper.startLog("nonRepondu2 :"), System.out);
+                        TextHelper.logNonRepondu3(this.owner.activity, TextHelper.startLog("nonRepondu3 :"), System.out);
+                        TextHelper.logSize(this.owner.activity.questions, TextHelper.startLog("SIZE :"), System.out);
+                        System.out.println("PASSE :" + SelectionActivity.getIndex(this.owner.activity));
+                        System.out.println("***************************************************************************** :");
+                    } else {
+                        SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getNonRepondu2(this.owner.activity));
+                    }
+
+
+                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("2")) {
+                    SelectionActivity.setMode(this.owner.activity, "3");
+                    SelectionActivity.setNonRepondu1(this.owner.activity, "");
+                    SelectionActivity.setNonRepondu2(this.owner.activity, "");
+
+
+                    SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getNonRepondu3(this.owner.activity).isEmpty() ? SelectionActivity.getNonRepondu3(this.owner.activity) : SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu3(this.owner.activity));
+                    System.out.println("***************************************************************************** :");
+                    TextHelper.logRequete(this.owner.activity, TextHelper.startLog("Requete :"), System.out);
+                    TextHelper.logNonRepondu(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
+                    TextHelper.logNonRepondu1(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
+                    TextHelper.logNonRepondu2(this.owner.activity, TextHelper.startLog("nonRepondu2 :"), System.out);
+                    TextHelper.logNonRepondu3(this.owner.activity, TextHelper.startLog("nonRepondu3 :"), System.out);
+                    TextHelper.logSize(this.owner.activity.questions, TextHelper.startLog("SIZE :"), System.out);
+                    System.out.println("PASSE :" + SelectionActivity.getIndex(this.owner.activity));
+                    System.out.println("***************************************************************************** :");
+
+                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("3")) {
+                    SelectionActivity.setMode(this.owner.activity, "1");
+                    SelectionActivity.setNonRepondu2(this.owner.activity, "");
+                    SelectionActivity.setNonRepondu3(this.owner.activity, "");
+                    SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? SelectionActivity.getNonRepondu1(this.owner.activity) : SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu1(this.owner.activity));
+
+                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("4")) {
+                    // Round "4" moves to mode "5" and keeps only nonRepondu4.
+                    SelectionActivity.setMode(this.owner.activity, "5");
+                    SelectionActivity.setNonRepondu2(this.owner.activity, "");
+                    SelectionActivity.setNonRepondu3(this.owner.activity, "");
+                    SelectionActivity.setNonRepondu1(this.owner.activity, "");
+
+
+                    SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getNonRepondu4(this.owner.activity).isEmpty() ? SelectionActivity.getNonRepondu4(this.owner.activity) : SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu4(this.owner.activity));
+                    System.out.println("***************************************************************************** :");
+                    TextHelper.logRequete(this.owner.activity, TextHelper.startLog("Requete :"), System.out);
+                    TextHelper.logNonRepondu(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
+                    TextHelper.logNonRepondu1(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
+                    TextHelper.logNonRepondu2(this.owner.activity, TextHelper.startLog("nonRepondu2 :"), System.out);
+                    TextHelper.logNonRepondu3(this.owner.activity, TextHelper.startLog("nonRepondu3 :"), System.out);
+                    System.out.println(TextHelper.startLog("nonRepondu4 :").append(SelectionActivity.getPendingReponse(this.owner.activity)).toString());
+                    System.out.println(TextHelper.startLog("nonRepondu5 :").append(SelectionActivity.getNonRepondu4(this.owner.activity)).toString());
+                    TextHelper.logSize(this.owner.activity.questions, TextHelper.startLog("SIZE :"), System.out);
+                    System.out.println("PASSE :" + SelectionActivity.getIndex(this.owner.activity));
+                    System.out.println("***************************************************************************** :");
+
+
+                }
+                // The old list is emptied before the reference is replaced by the query result.
+                this.owner.activity.questions.clear();
+                // The comma-separated ids are spliced into the IN list, e.g. requete "3,7,12"
+                // gives "select * from lesquestions where id in(3,7,12)". The index is already 0,
+                // so the next screen uses the first row of the new list. An empty requete produces
+                // "in()".
+                this.owner.activity.questions = this.owner.activity.dbHelper.query(TextHelper.startLog("select * from lesquestions where id in(").append(SelectionActivity.getRequete(this.owner.activity)).append(")").toString());
+
+
+            } else
+                SelectionActivity.setIndex(this.owner.activity, SelectionActivity.getIndex(this.owner.activity)+1);
+        }
+
+
+        // Every branch below either assigns intent or returns. Java requires this before the
+        // startActivity call at the end, so the bare else-returns are part of it.
+        Intent intent;
+        // If the list is empty after the reload, or was empty from the start, the score screen is
+        // built here. The exception is when a() on the ad loader returns true: b() is called and
+        // run ends without starting any screen.
+        if (this.owner.activity.questions.size() == 0) {
+            if (((jg) this.owner.activity.adLoader).a()) {
+                ((jg) this.owner.activity.adLoader).b();
+                System.out.println("*********************  loadeddddddddddddddd ************************");
+                return;
+            } else {
+                intent = new Intent(this.owner.activity.getApplicationContext(), ScoreActivity.class);
+                intent.putExtra("PASSE_RANG", " " + "passe.toString()");
+                TextHelper.putCourse(this.owner.activity, "COURS", intent, "COURS");
+                TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
+                TextHelper.putScore(this.owner.activity, intent, "Score");
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(this.owner.activity));
+                intent.putExtra("fausseRep", SelectionActivity.getFausseRep(this.owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.owner.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.owner.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.owner.activity));
+                intent.putExtra("non", SelectionActivity.getNon(this.owner.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(this.owner.activity));
+
+            }
+        } else if (this.owner.activity.questions.size() > 0) {
+            // The screen is chosen by question type: "0" and "4" open MainActivity, "1"
+            // ChoixActivity, "11" ChoixLong, "2" SelectionActivity, "3" SelectionMultipleActivity,
+            // "7" LierReponses and "8" LierMultiplesReponses. Any other type returns and nothing
+            // is started. PASSE_RANG carries the index after the advance, or 0 after a reload.
+            if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("0")) {
+                intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+
+                intent.putExtra("COURS", ((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getCourse());
+
+
+            } else if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("1")) {
+                intent = new Intent(this.owner.activity.getApplicationContext(), ChoixActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+
+                intent.putExtra("COURS", ((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getCourse());
+
+            } else if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("11")) {
+                intent = new Intent(this.owner.activity.getApplicationContext(), ChoixLong.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+
+                intent.putExtra("COURS", ((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getCourse());
+
+            } else if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("2")) {
+                intent = new Intent(this.owner.activity.getApplicationContext(), SelectionActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+
+                intent.putExtra("COURS", ((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getCourse());
+
+            } else if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("3")) {
+                intent = new Intent(this.owner.activity.getApplicationContext(), SelectionMultipleActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+
+                intent.putExtra("COURS", ((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getCourse());
+
+            } else if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("4")) {
+                intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+
+                intent.putExtra("COURS", ((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getCourse());
+
+            } else if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("7")) {
+                intent = new Intent(this.owner.activity.getApplicationContext(), LierReponses.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+
+                // Type "7" takes COURS through courseOf rather than from the question itself.
+                intent.putExtra("COURS", TextHelper.courseOf(this.owner.activity, "COURS"));
+
+            } else if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("8")) {
+                // Type "8" sets the same extras as the shared tail below but puts COURS through
+                // putCourse. It starts and returns here, so the tail is not applied.
+                intent = new Intent(this.owner.activity.getApplicationContext(), LierMultiplesReponses.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+
+                TextHelper.putCourse(this.owner.activity, "COURS", intent, "COURS");
+
+                TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
+                TextHelper.putScore(this.owner.activity, intent, "Score");
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(this.owner.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.owner.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.owner.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(this.owner.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(this.owner.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(this.owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.owner.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.owner.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.owner.activity));
+                intent.putExtra("non", SelectionActivity.getNon(this.owner.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(this.owner.activity));
+
+                this.owner.activity.startActivity(intent);
+                return;
+
+            } else return;
+
+            // Shared extras for types "0", "1", "11", "2", "3", "4" and "7". Unlike the score
+            // intent, these carry the unanswered lists and REQUETE, and no plain fausseRep.
+            TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
+            TextHelper.putScore(this.owner.activity, intent, "Score");
+            intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(this.owner.activity));
+            intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.owner.activity));
+            intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.owner.activity));
+            intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(this.owner.activity));
+            intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(this.owner.activity));
+            intent.putExtra("REQUETE", SelectionActivity.getRequete(this.owner.activity));
+            intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.owner.activity));
+            intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.owner.activity));
+            intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.owner.activity));
+            intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.owner.activity));
+            intent.putExtra("non", SelectionActivity.getNon(this.owner.activity));
+            intent.putExtra("malangue", SelectionActivity.getMalangue(this.owner.activity));
+
+        } else return;
+
+        this.owner.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,227 @@
+package app.quiz;
+
+import android.media.MediaPlayer;
+import android.text.Html;
+import android.view.View;
+
+import common.support.util.text.TextHelper;
+import norrovik.maths.multiplication.R;
+import norrovik.maths.multiplication.SelectionActivity;
+
+/**
+ * Handles a tap on the fourth option button of the quiz in SelectionActivity. Only the first tap
+ * on a question is judged; later taps only raise the click count.
+ */
+public class AnswerClickHandler implements View.OnClickListener {
+    public final SelectionActivity activity;
+
+    public AnswerClickHandler(SelectionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The click count gates judging. At zero the answer is checked, scored and spoken. Any
+        // other value skips straight to the increment at the end, so repeated taps cannot add
+        // score or record the same miss twice.
+        if (SelectionActivity.getClickCount(activity).intValue() == 0) {
+            // This handler belongs to option 4, so option 4's text is compared with the correct
+            // answer. The answer is fetched again through TextHelper.getAnswer, keyed by
+            // activity.questionIndex, each time it is used.
+            if (!((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption4().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                SelectionActivity.getOption4Button(activity).setBackgroundResource(R.drawable.btn_grenat);
+                SelectionActivity.books(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
+                // Queue mode 0 flushes speech still playing, so the feedback is not delayed behind
+                // earlier utterances.
+                activity.textToSpeech.speak(SelectionActivity.getWrongAnswerSpeech(activity)[SelectionActivity.getSpeechIndex(activity).intValue()], 0, null);
+                // Starting from 0 or 1, the speech index alternates 0, 1, 0, 1, so only the first
+                // two wrong-answer phrases are spoken.
+                SelectionActivity.setSpeechIndex(activity, Integer.valueOf(SelectionActivity.getSpeechIndex(activity).intValue() + 1));
+                if (SelectionActivity.getSpeechIndex(activity).intValue() == 2) {
+                    SelectionActivity.setSpeechIndex(activity, Integer.valueOf(0));
+                }
+                // Record the missed question for the current player
+                if (SelectionActivity.getCurrentPlayer(activity).equals("0")) {
+                    // Misses are kept as a comma-separated list of question numbers per player:
+                    // player "0" in the first list, "1" in the second. An empty list takes the
+                    // bare number, otherwise ",n" is appended, so misses on 3 then 7 give "3,7".
+                    // Any other player value records nothing.
+                    if (SelectionActivity.getFirstWrongAnswers(activity).isEmpty()) {
+                        SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getQuestionNumber()));
+                        TextHelper.appendAndPrint(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
+                        System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
+                        System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
+                    } else {
+                        SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getQuestionNumber()));
+                        TextHelper.appendAndPrint(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
+                        System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
+                        System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
+                    }
+                } else if (SelectionActivity.getCurrentPlayer(activity).equals("1")) {
+                    if (SelectionActivity.getSecondWrongAnswers(activity).isEmpty()) {
+                        SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getQuestionNumber()));
+                    } else {
+                        SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getQuestionNumber()));
+                        TextHelper.appendAndPrint(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
+                        System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
+                        System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
+                    }
+                }
+                // Show the correct option in green
+                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption9().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                    SelectionActivity.getOption9Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption1().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                    SelectionActivity.getOption1Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption2().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                    SelectionActivity.getOption2Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption3().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                    SelectionActivity.getOption3Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption5().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                    SelectionActivity.getOption5Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption6().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                    SelectionActivity.getOption6Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption7().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                    SelectionActivity.getOption7Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption8().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                    SelectionActivity.getOption8Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+            } else {
+                // Correct answer: option 4 turns green and the score rises by exactly one, since
+                // this branch runs only on the first tap.
+                SelectionActivity.getOption4Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                SelectionActivity.books(activity).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
+                SelectionActivity.setScore(activity, Integer.valueOf(SelectionActivity.getScore(activity).intValue() + 1));
+                System.out.println("***************************************************************************** :");
+                System.out.println("*****************\"Le Score est :  \"+score*********************************************** :");
+                // Play the voice clip matching the current voice index
+                try {
+                    // The voice index picks the clip for a correct answer. Values 3 to 35 map to a
+                    // raw resource, and the clip number need not match the index: 3 plays voix28
+                    // and 24 plays voix6. Any value outside 3..35 plays nothing but still advances
+                    // below.
+                    if (SelectionActivity.getVoiceIndex(activity).intValue() == 3) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 4) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix4);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 5) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix5);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 6) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix24);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 7) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix7);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 8) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix8);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 9) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix9);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 10) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix10);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 11) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix11);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 12) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix12);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 13) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix7);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 14) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix14);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 15) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix29);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 16) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix23);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 17) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix17);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 18) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix18);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 19) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix19);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 20) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix20);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 21) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix21);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 22) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix22);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 23) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix23);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 24) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix6);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 25) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix25);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 26) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix26);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 27) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix27);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 28) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 29) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix29);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 30) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix30);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 31) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix31);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 32) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix32);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 33) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix33);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 34) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix34);
+                        activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 35) {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix35);
+                        activity.mediaPlayer.start();
+                    }
+                } catch (Exception e) {
+                    // MediaPlayer.create returns null when it cannot prepare a clip, so start()
+                    // then throws. The catch resets the voice index to 3 and leaves a fresh,
+                    // unprepared player on the activity. With the increment below, the next
+                    // correct answer uses index 4.
+                    SelectionActivity.setVoiceIndex(activity, Integer.valueOf(3));
+                    activity.mediaPlayer = new MediaPlayer();
+                }
+                // This runs after both success and failure, so each correct answer moves on one
+                // clip. Index 10 becomes 11, and after the reset in the catch the index becomes 4.
+                SelectionActivity.setVoiceIndex(activity, Integer.valueOf(SelectionActivity.getVoiceIndex(activity).intValue() + 1));
+            }
+        }
+        SelectionActivity.getClickCount(activity);
+        // The count rises on every tap, judged or not, which keeps later taps from being judged
+        // again.
+        SelectionActivity.setClickCount(activity, Integer.valueOf(SelectionActivity.getClickCount(activity).intValue() + 1));
+    }
+}

@@ -1,0 +1,670 @@
+package app.quiz;
+
+import android.media.MediaPlayer;
+import android.text.Html;
+import android.view.View;
+
+import norrovik.maths.multiplication.LierReponses;
+import norrovik.maths.multiplication.R;
+import app.util.TextHelper;
+
+/**
+ * Grades the current question when the answer button is clicked. It colours every choice view and
+ * plays a feedback clip. It either records the question as wrong or adds one to the score.
+ */
+public class AnswerClickListener4  implements View.OnClickListener{
+    public final LierReponses quiz;
+
+    public AnswerClickListener4(LierReponses quiz){
+        this.quiz = quiz;
+
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // The selection flags pair with choices shifted by one: getQuestionPosition goes with
+        // choice 1, getFirstChoiceState with choice 2, and so on up to getNinthChoiceState with
+        // choice 10. Grading runs only if at least one flag equals 1, so a click with nothing
+        // selected does nothing.
+        if( quiz. getQuestionPosition() ==1 ||
+            quiz. getFirstChoiceState()==1 ||
+            quiz. getSecondChoiceState() ==1 ||
+            quiz. getThirdChoiceState() ==1 ||
+            quiz. getFourthChoiceState()==1 ||
+            quiz. getFifthChoiceState() ==1 ||
+            quiz. getSixthChoiceState() ==1 ||
+            quiz. getSeventhChoiceState()==1 ||
+            quiz. getEighthChoiceState() ==1 ||
+            quiz. getNinthChoiceState() ==1 ) {
+
+            // This is set before any grading, so it is recorded whether the answer turns out right
+            // or wrong.
+            quiz. setChosenAnswer( 1);
+
+            // a choice whose text contains "ظظ" is a correct one
+            String nonCorrect ="";
+            // findAnswerState is called again for each of the ten choices rather than held in a
+            // local. Any choice text it returns must be non-null, or contains throws.
+            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice1().contains("ظظ")){
+                // A selected marked choice gets white text on the R.color.colorVertMilitaire
+                // background and colour letter "v".
+                if( quiz. getQuestionPosition() ==1){
+                    //Si Choix 1 est coché
+                    quiz. getChoiceView1().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'>").append(( quiz. getChoiceView1().getText().toString())).append("</font>").toString()));
+                    quiz. getChoiceView1().setBackgroundResource(R.color.colorVertMilitaire );
+                    quiz. setColour1Choice("v");
+                    // This block runs first, while nonCorrect is still empty, so the reset clears
+                    // nothing. If it were moved after another choice's block, it would erase a
+                    // "faux" already set there.
+                    nonCorrect ="";
+                }else{
+                    // A marked choice that was not selected is only underlined. It still makes the
+                    // whole answer wrong, and the underline is how the wrong-answer message points
+                    // to the right choice.
+                    quiz. getChoiceView1().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView1().getText().toString())).append("</u>").toString()));
+                    nonCorrect="faux";
+                }
+            }
+            else{
+                // An unmarked choice that was selected gets the R.color.colorGrenat background and
+                // colour letter "r". An unmarked choice that was not selected is left unchanged.
+                if ( quiz. getQuestionPosition().equals(1)){
+                    //Si Choix 1 est coché
+                    quiz. getChoiceView1().setBackgroundResource(R.color.colorGrenat) ;
+                    quiz. setColour1Choice("r");
+                    nonCorrect="faux";
+                }
+            }
+
+
+            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice2().contains("ظظ")){
+
+                if ( quiz. getFirstChoiceState() ==1){
+                    //Si Choix 2 est coché
+                    quiz. getChoiceView2().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView2().getText().toString())).append("</u></font>").toString()));
+
+                    quiz. getChoiceView2().setBackgroundResource(R.color.colorVertMilitaire);
+                    quiz. setColour2Choice("v");
+                }
+
+                else{
+                    quiz. getChoiceView2().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView2().getText().toString())).append("</u>").toString()));
+                    nonCorrect="faux";
+
+                }
+            }
+            else{
+                if ( quiz. getFirstChoiceState() ==1){
+                    //Si Choix 2 est coché
+                    quiz. getChoiceView2().setBackgroundResource(R.color.colorGrenat );
+                    quiz. setColour2Choice("r");
+                    nonCorrect="faux";
+                }
+            }
+
+
+            // Choice 3 is shown in getChoiceView32, not getChoiceView3.
+            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice3().contains("ظظ")){
+
+                if ( quiz. getSecondChoiceState() ==1){
+                    //Si Choix 3 est coché
+                    quiz. getChoiceView32().setBackgroundResource(R.color.colorVertMilitaire );
+                    quiz. setColour3Choice("v");
+                    quiz. getChoiceView32().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView32().getText().toString())).append("</u></font>").toString()));
+                }
+
+                else{
+                    quiz. getChoiceView32().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView32().getText().toString())).append("</u>").toString()));
+                    nonCorrect="faux";
+                }
+            }
+            else{
+
+                if ( quiz. getSecondChoiceState() ==1){
+                    //Si Choix 3 est coché
+                    quiz. getChoiceView32().setBackgroundResource(R.color.colorGrenat );
+                    quiz. setColour3Choice("r");
+                    nonCorrect="faux";
+                }
+            }
+
+
+            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice4().contains("ظظ")){
+                if ( quiz. getThirdChoiceState() ==1){
+                    //Si Choix 4 est coché
+                    quiz. getChoiceView4().setBackgroundResource(R.color.colorVertMilitaire );
+                    quiz. getChoiceView4().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView4().getText().toString())).append("</u></font").toString()));
+                    quiz. setColour4Choice("v");
+                }
+                else{
+                    quiz. getChoiceView4().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView4().getText().toString())).append("</u>").toString()));
+                    nonCorrect="faux";
+                }
+            }
+            else{
+
+                if ( quiz. getThirdChoiceState()==1){
+                    //Si Choix 4 est coché
+                    quiz. getChoiceView4().setBackgroundResource(R.color.colorGrenat );
+                    quiz. setColour4Choice("r");
+                    nonCorrect="faux";
+                }
+            }
+            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice5().contains("ظظ")){
+
+                if ( quiz. getFourthChoiceState()==1){
+                    //Si Choix 5 est coché
+                    quiz. getChoiceView5().setBackgroundResource(R.color.colorVertMilitaire );
+                    quiz. getChoiceView5().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView5().getText().toString())).append("</u></font>").toString()));
+                    quiz. setColour5Choice("v");
+                }
+                else{
+                    quiz. getChoiceView5().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView5().getText().toString())).append("</u>").toString()));
+                    nonCorrect="faux";
+                }
+            }
+            else{
+
+                if ( quiz. getFourthChoiceState()==1){
+                    //Si Choix 5 est coché
+                    quiz. getChoiceView5().setBackgroundResource(R.color.colorGrenat );
+                    quiz. setColour5Choice("r");
+                    nonCorrect="faux";
+                }
+            }
+
+
+
+
+            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice6().contains("ظظ")){
+
+                if ( quiz. getFifthChoiceState() ==1){
+                    //Si Choix 6 est coché
+                    quiz. getChoiceView6().setBackgroundResource(R.color.colorVertMilitaire );
+                    quiz. getChoiceView6().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView6().getText().toString())).append("</u></font>").toString()));
+                    quiz. setColour6Choice("v");
+                }
+                else{
+                    quiz. getChoiceView6().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView6().getText().toString())).append("</u>").toString()));
+                    nonCorrect="faux";
+                }
+            }
+            else{
+
+                if ( quiz. getFifthChoiceState() ==1){
+                    //Si Choix 6 est coché
+                    quiz. getChoiceView6().setBackgroundResource(R.color.colorGrenat );
+                    quiz. setColour6Choice("r");
+                    nonCorrect="faux";
+                }
+            }
+
+
+            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice7().contains("ظظ")){
+
+                if ( quiz. getSixthChoiceState() ==1){
+                    //Si Choix 7 est coché
+                    quiz. getChoiceView7().setBackgroundResource(R.color.colorVertMilitaire );
+                    quiz. getChoiceView7().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView7().getText().toString())).append("</u></font>").toString()));
+                    quiz. setColour7Choice("v");
+                }
+                else{
+                    quiz. getChoiceView7().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView7().getText().toString())).append("</u>").toString()));
+                    nonCorrect="faux";
+                }
+            }
+            else{
+
+                if ( quiz. getSixthChoiceState() ==1){
+                    //Si Choix 7 est coché
+                    quiz. getChoiceView7().setBackgroundResource(R.color.colorGrenat );
+                    quiz. setColour7Choice("r");
+                    nonCorrect="faux";
+                }
+            }
+
+
+            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice8().contains("ظظ")){
+
+                if ( quiz. getSeventhChoiceState() ==1){
+                    //Si Choix 8 est coché
+                    quiz. getChoiceView8().setBackgroundResource(R.color.colorVertMilitaire );
+                    quiz. getChoiceView8().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView8().getText().toString())).append("</u></font>").toString()));
+                    quiz. setColour8Choice("v");
+                }
+                else{
+                    quiz. getChoiceView8().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView8().getText().toString())).append("</u>").toString()));
+                    nonCorrect="faux";
+                }
+            }
+            else{
+
+                if ( quiz. getSeventhChoiceState() ==1){
+                    //Si Choix 8 est coché
+                    quiz. getChoiceView8().setBackgroundResource(R.color.colorGrenat );
+                    quiz. setColour8Choice("r");
+                    nonCorrect="faux";
+                }
+            }
+
+
+            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice9().contains("ظظ")){
+
+                if ( quiz. getEighthChoiceState() ==1){
+                    //Si Choix 9 est coché
+                    quiz. getChoiceView9().setBackgroundResource(R.color.colorVertMilitaire );
+                    quiz. getChoiceView9().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView9().getText().toString())).append("</u></font>").toString()));
+                    quiz. setColour9Choice("v");
+                }
+                else{
+                    quiz. getChoiceView9().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView9().getText().toString())).append("</u>").toString()));
+                    nonCorrect="faux";
+                }
+            }
+            else{
+
+                if ( quiz. getEighthChoiceState() ==1){
+                    //Si Choix 9 est coché
+                    quiz. getChoiceView9().setBackgroundResource(R.color.colorGrenat );
+                    quiz. setColour9Choice("r");
+                    nonCorrect="faux";
+                }
+            }
+
+
+
+            // Choice 10 is shown in getChoiceView3 and is paired with getNinthChoiceState.
+            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice10().contains("ظظ")){
+
+                if ( quiz. getNinthChoiceState() ==1){
+                    //Si Choix 10 est coché
+                    quiz. getChoiceView3().setBackgroundResource(R.color.colorVertMilitaire );
+                    quiz. getChoiceView3().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView3().getText().toString())).append("</u></font>").toString()));
+                    quiz. setColour10Choice("v");
+                }
+                else{
+                    quiz. getChoiceView3().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView3().getText().toString())).append("</u>").toString()));
+                    nonCorrect="faux";
+                }
+            }
+            else{
+
+                if ( quiz. getNinthChoiceState() ==1){
+                    //Si Choix 10 est coché
+                    quiz. getChoiceView3().setBackgroundResource(R.color.colorGrenat );
+                    quiz. setColour10Choice("v");
+                    nonCorrect="faux";
+                }
+            }
+            // Every flag is moved from 1 to 4 once grading is done. The guard at the top then
+            // fails, so further clicks cannot grade the same question twice until some flag is set
+            // back to 1.
+            quiz. setQuestionPosition(4);
+            quiz. setFirstChoiceState(4);
+            quiz. setSecondChoiceState(4);
+            quiz. setThirdChoiceState(4);
+            quiz. setFourthChoiceState(4);
+            quiz. setFifthChoiceState(4);
+            quiz. setSixthChoiceState(4);
+            quiz. setSeventhChoiceState(4);
+            quiz. setEighthChoiceState(4);
+            quiz. setNinthChoiceState(4);
+
+            // Any choice block that set "faux" sends the question down the wrong-answer path. The
+            // score is left unchanged on this path.
+            if (nonCorrect.contains("faux")){
+                quiz. getReadTextView().setText("");
+                quiz. getReadTextView().setText( Html.fromHtml(" <font color='#D81A60'>الجواب خطأ. الجواب الصحيح تحته خط...</u></font>"));
+                // getNonFlag picks which wrong-answer clip plays. A value with no matching branch
+                // plays nothing, but the flag still advances.
+                if ( quiz. getNonFlag()==0)
+
+                {//playaudio
+
+
+                    quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.non1);
+                    quiz. soundPlayer.start();
+
+                }else if (( quiz. getNonFlag()==1))
+
+                {
+                    quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.non2);
+                    quiz. soundPlayer.start();
+                }
+
+                else if ( quiz. getNonFlag()==2)
+
+                {//playaudio
+
+
+                    quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.non3);
+                    quiz. soundPlayer.start();
+
+                }
+
+
+                // The flag advances after the clip is chosen and wraps at 2. Starting from 0, one
+                // wrong answer plays non1 and leaves 1. The next plays non2, and 1+1=2 wraps back
+                // to 0. So the flag alternates between 0 and 1.
+                quiz. setNonFlag( quiz. getNonFlag()+1);
+                if ( quiz. getNonFlag()==2) quiz. setNonFlag(0);
+
+
+
+
+
+                // This is looked up once here, so the same id is written to whichever list the
+                // condition selects.
+                AnswerState currentAnswer = ((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions));
+                System.out.println("SCORE :"+ quiz. getScore());
+                System.out.println("SCORE :"+ quiz. getScore());
+                //ecrire reponse fausse-----------------------------------------------------------------
+                if(quiz. getFalseAnswerCondition().equals("0")){
+
+                    // Wrong question ids build up as a comma-separated list with no trailing
+                    // comma. For example, id 12 gives "12", then id 15 gives "12,15".
+                    // getFalseAnswer1 must not be null here, since isEmpty is called on it.
+                    if (quiz. getFalseAnswer1().isEmpty())
+                    {
+
+                        quiz. setFalseAnswer1(String.valueOf(currentAnswer.getId()));
+                        System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
+                        System.out.println("SCORE :"+ quiz. getScore());
+                        System.out.println("Reponse Fausse1 :"+ quiz. getFalseAnswer1());
+                        System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
+                    }
+                    else{
+                        quiz. setFalseAnswer1(quiz. getFalseAnswer1()+","+String.valueOf(currentAnswer.getId()));
+                        System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
+                        System.out.println("Reponse Fausse1 :"+ quiz. getFalseAnswer1());
+                        System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
+                    }
+                    System.out.println("Reponse Fausse 2 :"+ quiz. getFalseAnswer2());
+                }
+                else if(quiz. getFalseAnswerCondition().equals("1")){
+                    // This list is kept separately from getFalseAnswer1 and follows the same
+                    // format. A condition other than "0" or "1" records nothing.
+                    if (quiz. getFalseAnswer2().isEmpty()) {
+                        quiz. setFalseAnswer2(String.valueOf(currentAnswer.getId()));
+                        System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
+                        System.out.println("Reponse Fausse1 :"+ quiz. getFalseAnswer1());
+                        System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
+                    }
+                    else{
+                        quiz. setFalseAnswer2(quiz. getFalseAnswer2()+","+String.valueOf(currentAnswer.getId()));
+                        System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
+                        System.out.println("Reponse Fausse1 :"+ quiz. getFalseAnswer1());
+                        System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
+                    }
+                    System.out.println("Reponse Fausse 2 :"+ quiz. getFalseAnswer2());
+                }
+
+            }
+            else{
+
+                // When the level reaches the last index of getFeedbackMessages, it wraps back to 3
+                // before a clip is chosen. For example, with 28 messages, level 27 is reset to 3
+                // and voix28 plays. Because of this check, the level never reaches the array
+                // length.
+                if ( quiz. getEncouragementLevel()==quiz. getFeedbackMessages().length-1 )  quiz. setEncouragementLevel(3);
+                // Levels from 3 to 27 each have their own branch, and some branches share a clip.
+                // A level outside that range plays nothing but still advances at the end.
+                try {
+
+                    // Level 3 is both the starting point after a wrap and the level the catch
+                    // below falls back to. It plays voix28 rather than a clip numbered after the
+                    // level.
+                    if ( quiz. getEncouragementLevel()==3 )
+
+                    {//playaudio
+
+
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix28);
+                        quiz. soundPlayer.start();
+
+                    }else if (( quiz. getEncouragementLevel()==4))
+
+                    {
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix4);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                    else if (( quiz. getEncouragementLevel()==5))
+
+                    {
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix5);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+
+                    else if (( quiz. getEncouragementLevel()==6))
+
+                    {
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix6);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                    else if (( quiz. getEncouragementLevel()==7))
+
+                    {
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix7);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+
+                    else if (( quiz. getEncouragementLevel()==8))
+
+                    {
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix8);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                    else if (( quiz. getEncouragementLevel()==9))
+
+                    {
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix9);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                    else if (( quiz. getEncouragementLevel()==10))
+
+                    {
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix10);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                    else if (( quiz. getEncouragementLevel()==11))
+
+                    {
+
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix11);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                    else if (( quiz. getEncouragementLevel()==12))
+
+                    {
+
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix12);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+
+                    else if (( quiz. getEncouragementLevel()==13))
+
+                    {
+
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix7);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                    else if (( quiz. getEncouragementLevel()==14))
+
+                    {
+
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix14);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                    else if (( quiz. getEncouragementLevel()==15))
+
+                    {
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix15);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+
+                    else if (( quiz. getEncouragementLevel()==16))
+
+                    {
+
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix23);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                    else if (( quiz. getEncouragementLevel()==17))
+
+                    {
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix17);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+
+                    else if (( quiz. getEncouragementLevel()==18))
+
+                    {
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix18);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+
+                    else if (( quiz. getEncouragementLevel()==19))
+
+                    {
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix19);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+
+                    else if (( quiz. getEncouragementLevel()==20))
+
+                    {
+
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix20);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                    else if (( quiz. getEncouragementLevel()==21))
+
+                    {
+
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix21);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                    else if (( quiz. getEncouragementLevel()==22))
+
+                    {
+
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix22);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                    else if (( quiz. getEncouragementLevel()==23))
+
+                    {
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix23);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+
+                    else if (( quiz. getEncouragementLevel()==24))
+
+                    {
+
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix24);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                    else if (( quiz. getEncouragementLevel()==25))
+
+                    {
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix25);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                    else if (( quiz. getEncouragementLevel()==26))
+
+                    {
+
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix26);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                    else if (( quiz. getEncouragementLevel()==27))
+
+                    {
+                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix27);
+                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer.start();
+                    }
+
+                }
+                catch (Exception e){
+
+                    // MediaPlayer.create returns null when it cannot create a player, so start
+                    // then throws. Any exception here drops the level back to 3. It also shows the
+                    // correct-answer message in place of audio.
+                    quiz. setEncouragementLevel(3);
+                    quiz. getReadTextView().setText( Html.fromHtml(" <font color='#85C441'>جوابك صحيح...</u></font>"));
+
+                    // A fresh unprepared player is assigned so soundPlayer is not left null after
+                    // a failed create.
+                    quiz. soundPlayer = new MediaPlayer();
+                }
+
+
+
+
+
+
+                // The score is raised only on this path, after the audio attempt, whether or not
+                // that attempt threw. The level then advances: after a reset to 3 in the catch,
+                // the next correct answer plays level 4.
+                quiz. setScore(quiz. getScore()+1);
+                quiz. setEncouragementLevel(quiz. getEncouragementLevel()+1);
+                System.out.println("SCORE :"+ quiz. getScore());
+                System.out.println("***************************************************************************** :");
+                System.out.println("SCORE :"+ quiz. getScore());
+                System.out.println("*****************\"Le Score est :  "+ quiz. getScore()+"*********************************************** :");
+
+            }
+        }
+
+    }
+}

@@ -1,0 +1,123 @@
+package app.quiz;
+
+import android.graphics.PointF;
+import android.text.Html;
+import android.view.View;
+
+import app.util.TextHelper;
+import norrovik.maths.multiplication.LierReponses;
+import norrovik.maths.multiplication.LineView2;
+import norrovik.maths.multiplication.R;
+
+/**
+ * Runnable that resets choice 8, greys it and the choice named by the left label, draws a grey
+ * line between the two, and then clears both labels.
+ */
+public class AnswerHighlighter2
+implements Runnable {
+        public final AnswerClickListener13 quiz;
+
+        public AnswerHighlighter2(AnswerClickListener13 listener) {
+            this.quiz = listener;
+        }
+
+
+        @Override
+        public void run() {
+
+            // The chosen answer is reset to 0 before any view is touched.
+            LierReponses.setChosenAnswer(this.quiz.quiz, Integer.valueOf(0));
+            LierReponses.getChoiceView8(this.quiz.quiz).setBackgroundResource(R.color.colorGris);
+            LierReponses.getChoiceView8(this.quiz.quiz).setText (Html.fromHtml("<font color='#555B61'>"
+                    +LierReponses.getChoiceView8(this.quiz.quiz).getText().toString()+"</font>"));
+            LierReponses.setSixteenthChoiceState(this.quiz.quiz, Integer.valueOf(1));
+            // Choice 8 stays clickable only while the counter is non-zero. Each branch below
+            // applies the same rule to the matched choice.
+            LierReponses.getChoiceView8(this.quiz.quiz).setEnabled(LierReponses.getCounter(this.quiz.quiz).intValue() != 0);
+
+            // Grey out the matched answer and draw a grey line to it
+            if (LierReponses.getLeftLabel(this.quiz.quiz).contains("1")) {
+                // The branches test the left label for the digits 1 to 5 in that order, and only
+                // the first hit is handled. So "12" or "31" both take this branch. A label with
+                // none of these digits, including an empty one, greys no second choice and draws
+                // no line.
+                LierReponses.getChoiceView1(this.quiz.quiz).setBackgroundResource(R.color.colorGris);
+                LierReponses.getChoiceView1(this.quiz.quiz).setEnabled(LierReponses.getCounter(this.quiz.quiz) != 0);
+                LierReponses.passThroughIntegerCopy(this.quiz.quiz, Integer.valueOf(1));
+
+
+                LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
+                // Every line starts at the vertical position of choice 8 and ends at the left edge
+                // of the matched choice, raised by that choice's offset.
+                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
+                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView1(this.quiz.quiz).getLeft(), LierReponses.getChoiceView1(this.quiz.quiz).getY() - TextHelper.firstChoiceOffset(this.quiz.quiz,4)));
+                // Both points are set and the line refreshed before it is made visible.
+                LierReponses.getLineView(this.quiz.quiz).refresh();
+
+                LierReponses.getLineView(this.quiz.quiz).setVisibility(View.VISIBLE);
+
+
+            }else if (LierReponses.getLeftLabel(this.quiz.quiz).contains("2")) {
+                LierReponses.getChoiceView2(this.quiz.quiz).setBackgroundResource(R.color.colorGris);
+                LierReponses.getChoiceView2(this.quiz.quiz).setEnabled(LierReponses.getCounter(this.quiz.quiz) != 0);
+                LierReponses.setTenthChoiceState(this.quiz.quiz, Integer.valueOf(1));
+
+
+                LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
+                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
+                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView2(this.quiz.quiz).getLeft(), LierReponses.getChoiceView2(this.quiz.quiz).getY() - TextHelper.secondChoiceOffset(this.quiz.quiz,4)));
+                LierReponses.getLineView(this.quiz.quiz).refresh();
+
+                LierReponses.getLineView(this.quiz.quiz).setVisibility(View.VISIBLE);
+
+
+            }else if (LierReponses.getLeftLabel(this.quiz.quiz).contains("3")) {
+                LierReponses.getChoiceView32(this.quiz.quiz).setBackgroundResource(R.color.colorGris);
+                LierReponses.getChoiceView32(this.quiz.quiz).setEnabled(LierReponses.getCounter(this.quiz.quiz) != 0);
+                LierReponses.setEleventhChoiceState(this.quiz.quiz, Integer.valueOf(1));
+                LierReponses.getChoiceView32(this.quiz.quiz).setText(Html.fromHtml("<font color='#555B61'>"
+                        +LierReponses.getChoiceView32(this.quiz.quiz).getText().toString()+"</font>"));
+
+
+                LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
+                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
+                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView32(this.quiz.quiz).getLeft(), LierReponses.getChoiceView32(this.quiz.quiz).getY() - TextHelper.thirdChoiceOffset(this.quiz.quiz,4)));
+                LierReponses.getLineView(this.quiz.quiz).refresh();
+
+                LierReponses.getLineView(this.quiz.quiz).setVisibility(View.VISIBLE);
+
+            }else if (LierReponses.getLeftLabel(this.quiz.quiz).contains("4")) {
+                LierReponses.getChoiceView4(this.quiz.quiz).setBackgroundResource(R.color.colorGris);
+                LierReponses.getChoiceView4(this.quiz.quiz).setEnabled(LierReponses.getCounter(this.quiz.quiz) != 0);
+                LierReponses.setTwelfthChoiceState(this.quiz.quiz, Integer.valueOf(1));
+
+
+                LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
+                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
+                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView4(this.quiz.quiz).getLeft(), LierReponses.getChoiceView4(this.quiz.quiz).getY() - TextHelper.fourthChoiceOffset(this.quiz.quiz,4)));
+                LierReponses.getLineView(this.quiz.quiz).refresh();
+
+                LierReponses.getLineView(this.quiz.quiz).setVisibility(View.VISIBLE);
+
+            }else if (LierReponses.getLeftLabel(this.quiz.quiz).contains("5")) {
+                LierReponses.getChoiceView5(this.quiz.quiz).setBackgroundResource(R.color.colorGris);
+                LierReponses.getChoiceView5(this.quiz.quiz).setEnabled(LierReponses.getCounter(this.quiz.quiz) != 0);
+                LierReponses.setThirteenthChoiceState(this.quiz.quiz, Integer.valueOf(1));
+
+
+                LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
+                // Only this branch takes its start x from the right edge of choice 6, less 90. For
+                // example, a left of 400 and a width of 300 give 610.
+                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(LierReponses.getChoiceView6(this.quiz.quiz).getLeft()+ LierReponses.getChoiceView6(this.quiz.quiz).getWidth() - 90, LierReponses.getChoiceView8(this.quiz.quiz).getY()));
+                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView5(this.quiz.quiz).getLeft(), LierReponses.getChoiceView5(this.quiz.quiz).getY() - TextHelper.fifthChoiceOffset(this.quiz.quiz,4)));
+                LierReponses.getLineView(this.quiz.quiz).refresh();
+
+                LierReponses.getLineView(this.quiz.quiz).setVisibility(View.VISIBLE);
+            }
+
+            // The labels are cleared last because every branch above reads the left label.
+            // Clearing them first would skip all branches.
+            LierReponses.setRightLabel(this.quiz.quiz, "");
+            LierReponses.setLeftLabel(this.quiz.quiz, "");
+        }
+    }

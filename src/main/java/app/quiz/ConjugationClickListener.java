@@ -1,0 +1,27 @@
+package app.quiz;
+
+import android.content.Intent;
+import android.view.View;
+
+import norrovik.maths.multiplication.ChoixActivity;
+import norrovik.maths.multiplication.IndexActivity;
+
+public class ConjugationClickListener implements View.OnClickListener {
+
+    public final IndexActivity activity;
+
+    public ConjugationClickListener(IndexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // The receiving screen finds these values only under the exact keys "COURS" and
+        // "DISCIPLINE", so renaming them here alone loses them.
+        Intent myIntent11 = new Intent(activity.getApplicationContext(), ChoixActivity.class);
+        myIntent11.putExtra("COURS", " الحال و الجملة الحالية");
+        myIntent11.putExtra("DISCIPLINE", "CONJUGAISON");
+        activity.startActivity(myIntent11);
+    }
+}

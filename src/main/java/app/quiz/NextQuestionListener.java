@@ -1,0 +1,385 @@
+package app.quiz;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.common.util.helper.TextHelper;
+import norrovik.maths.multiplication.ChoixActivity;
+import norrovik.maths.multiplication.ChoixLong;
+import norrovik.maths.multiplication.MainActivity;
+import norrovik.maths.multiplication.ScoreActivity;
+import norrovik.maths.multiplication.SelectionActivity;
+import norrovik.maths.multiplication.SelectionMultipleActivity;
+import norrovik.maths.multiplication.VoiceQuestionActivity;
+
+/**
+ * Click handler for the "next" control of a ChoixLong quiz. It records the current question as
+ * unanswered when needed, steps to the next question and may start a new round of unanswered ones.
+ * It then opens the activity for the next question's type, or shows that question in this screen.
+ */
+public class NextQuestionListener implements View.OnClickListener {
+    public final ChoixLong quiz;
+    public final TextView questionView;
+
+    @Override
+    public void onClick(View v) {
+        // The player is released and set to null so that later code never uses a released player;
+        // a second click finds null and skips this.
+        if (this.quiz.mediaPlayer != null) {
+            this.quiz.mediaPlayer.release();
+            this.quiz.mediaPlayer = null;
+        }
+        // An empty list sends the learner to the score screen. The method does not return here, so
+        // the rest of onClick still runs on the empty list.
+        if (this.quiz.questions.size() == 0) {
+            Intent intent2 = new Intent(this.quiz.getApplicationContext(), ScoreActivity.class);
+            intent2.putExtra("PASSE_RANG", " passe.toString()");
+
+            TextHelper.copyExtra(this.quiz, "COURS", intent2, "COURS");
+
+            intent2.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent2.putExtra("Score", this.quiz.score.toString());
+            intent2.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent2.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent2.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent2.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent2.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+            intent2.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            this.quiz.startActivity(intent2);
+
+        }
+
+        // Nothing is recorded when the list is empty or when the answer state is not 0, that is,
+        // when the current question was answered.
+        if (this.quiz.questions.size() <= 0 || ChoixLong.getAnswerState(this.quiz).intValue() != 0) {
+
+        } else if (ChoixLong.getToutRepondu(this.quiz).equals("0")) {
+            if (ChoixLong.getNonRepondu1(this.quiz).isEmpty()) {
+                ChoixLong.setNonRepondu1(this.quiz, String.valueOf(this.quiz.questions.get(this.quiz.currentIndex.intValue()).id));
+            } else {
+                ChoixLong.setNonRepondu1(this.quiz, ChoixLong.getNonRepondu1(this.quiz) + "," + String.valueOf(this.quiz.questions.get(this.quiz.currentIndex.intValue()).id));
+            }
+        } else if (ChoixLong.getToutRepondu(this.quiz).equals("1")) {
+            if (ChoixLong.getNonRepondu2(this.quiz).isEmpty()) {
+                ChoixLong.setNonRepondu2(this.quiz, String.valueOf(this.quiz.questions.get(this.quiz.currentIndex.intValue()).id));
+            } else {
+                ChoixLong.setNonRepondu2(this.quiz, ChoixLong.getNonRepondu2(this.quiz) + "," + String.valueOf(this.quiz.questions.get(this.quiz.currentIndex.intValue()).id));
+            }
+        } else if (ChoixLong.getToutRepondu(this.quiz).equals("2")) {
+            if (ChoixLong.getNonRepondu3(this.quiz).isEmpty()) {
+                ChoixLong.setNonRepondu3(this.quiz, String.valueOf(this.quiz.questions.get(this.quiz.currentIndex.intValue()).id));
+            } else {
+                ChoixLong.setNonRepondu3(this.quiz, ChoixLong.getNonRepondu3(this.quiz) + "," + String.valueOf(this.quiz.questions.get(this.quiz.currentIndex.intValue()).id));
+            }
+        } else if (ChoixLong.getToutRepondu(this.quiz).equals("3")) {
+            if (ChoixLong.getNonRepondu1(this.quiz).isEmpty()) {
+                ChoixLong.setNonRepondu1(this.quiz, String.valueOf(this.quiz.questions.get(this.quiz.currentIndex.intValue()).id));
+            } else {
+                ChoixLong.setNonRepondu1(this.quiz, ChoixLong.getNonRepondu1(this.quiz) + "," + String.valueOf(this.quiz.questions.get(this.quiz.currentIndex.intValue()).id));
+            }
+
+        } else if (ChoixLong.getToutRepondu(this.quiz).equals("4")) {
+            if (ChoixLong.getNonRepondu4(this.quiz).isEmpty()) {
+                // Round "4" stores getNumber() rather than the id field used by the other rounds.
+                ChoixLong.setNonRepondu4(this.quiz, String.valueOf(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getNumber()));
+            } else {
+                ChoixLong.setNonRepondu4(this.quiz, TextHelper.appendAndBuild(this.quiz.questions.get(this.quiz.currentIndex.intValue()), new StringBuilder().append(ChoixLong.getNonRepondu4(this.quiz)).append(",")));
+            }
+        }
+        // When the last question of the list has been passed, a new round starts at index 0 over
+        // the questions left unanswered in the round just finished.
+        if (this.quiz.currentIndex.intValue() + 1 == this.quiz.questions.size()) {
+            this.quiz.currentIndex = Integer.valueOf(0);
+
+            //Vérification si l'apprenant n'a pas répondu à tout les question
+
+            ChoixLong.setRequete(this.quiz, "");
+
+            // Rounds move 0 -> 1 -> 2 -> 3 -> 1. Each step clears the other two lists and builds
+            // the query from the list of the round that just ended. Round "4" has no step here, so
+            // its query stays empty.
+            if (ChoixLong.getToutRepondu(this.quiz).equals("0")) {
+                ChoixLong.setToutRepondu(this.quiz, "1");
+                ChoixLong.setNonRepondu2(this.quiz, "");
+                ChoixLong.setNonRepondu3(this.quiz, "");
+
+
+                // Requete was just reset to "", so both branches leave it equal to the ended
+                // round's list.
+                if (ChoixLong.getNonRepondu1(this.quiz).isEmpty()) {
+                    ChoixLong.setRequete(this.quiz, ChoixLong.getNonRepondu1(this.quiz));
+                } else {
+                    ChoixLong.setRequete(this.quiz, ChoixLong.getRequete(this.quiz) + ChoixLong.getNonRepondu1(this.quiz));
+                }
+                System.out.println("***************************************************************************** :");
+                System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + this.quiz.questions.size());
+                System.out.println("Requete :" + ChoixLong.getRequete(this.quiz));
+                System.out.println("nonRepondu1 :" + ChoixLong.getToutRepondu(this.quiz));
+                System.out.println("nonRepondu1 :" + ChoixLong.getNonRepondu1(this.quiz));
+                System.out.println("nonRepondu2 :" + ChoixLong.getNonRepondu2(this.quiz));
+                System.out.println("nonRepondu3 :" + ChoixLong.getNonRepondu3(this.quiz));
+                System.out.println("SIZE :" + this.quiz.questions.size());
+                System.out.println("PASSE :" + this.quiz.currentIndex);
+                System.out.println("***************************************************************************** :");
+
+            } else if (ChoixLong.getToutRepondu(this.quiz).equals("1")) {
+                ChoixLong.setToutRepondu(this.quiz, "2");
+                ChoixLong.setNonRepondu1(this.quiz, "");
+                ChoixLong.setNonRepondu3(this.quiz, "");
+
+                if (ChoixLong.getNonRepondu2(this.quiz).isEmpty()) {
+                    ChoixLong.setRequete(this.quiz, ChoixLong.getNonRepondu2(this.quiz));
+                } else {
+                    ChoixLong.setRequete(this.quiz, ChoixLong.getRequete(this.quiz) + ChoixLong.getNonRepondu2(this.quiz));
+                    System.out.println("***************************************************************************** :");
+                    System.out.println("Requete :" + ChoixLong.getRequete(this.quiz));
+                    System.out.println("nonRepondu1 :" + ChoixLong.getToutRepondu(this.quiz));
+                    System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + this.quiz.questions.size());
+                    System.out.println("nonRepondu1 :" + ChoixLong.getNonRepondu1(this.quiz));
+                    System.out.println("nonRepondu2 :" + ChoixLong.getNonRepondu2(this.quiz));
+                    System.out.println("nonRepondu3 :" + ChoixLong.getNonRepondu3(this.quiz));
+                    System.out.println("SIZE :" + this.quiz.questions.size());
+                    System.out.println("PASSE :" + this.quiz.currentIndex);
+
+                    System.out.println("***************************************************************************** :");
+
+                }
+
+
+            } else if (ChoixLong.getToutRepondu(this.quiz).equals("2")) {
+                ChoixLong.setToutRepondu(this.quiz, "3");
+                ChoixLong.setNonRepondu1(this.quiz, "");
+                ChoixLong.setNonRepondu2(this.quiz, "");
+
+                if (ChoixLong.getNonRepondu3(this.quiz).isEmpty()) {
+                    ChoixLong.setRequete(this.quiz, ChoixLong.getNonRepondu3(this.quiz));
+                } else {
+                    ChoixLong.setRequete(this.quiz, ChoixLong.getRequete(this.quiz) + ChoixLong.getNonRepondu3(this.quiz));
+                }
+                System.out.println("***************************************************************************** :");
+                System.out.println("Requete :" + ChoixLong.getRequete(this.quiz));
+                System.out.println("nonRepondu1 :" + ChoixLong.getToutRepondu(this.quiz));
+                System.out.println("nonRepondu1 :" + ChoixLong.getNonRepondu1(this.quiz));
+                System.out.println("nonRepondu2 :" + ChoixLong.getNonRepondu2(this.quiz));
+                System.out.println("nonRepondu3 :" + ChoixLong.getNonRepondu3(this.quiz));
+                System.out.println("SIZE :" + this.quiz.questions.size());
+                System.out.println("PASSE :" + this.quiz.currentIndex);
+                System.out.println("SIZZZZZZZZZZZZe   APPPPPPPPRES :" + this.quiz.questions.size());
+                System.out.println("***************************************************************************** :");
+            } else if (ChoixLong.getToutRepondu(this.quiz).equals("3")) {
+                ChoixLong.setToutRepondu(this.quiz, "1");
+                ChoixLong.setNonRepondu2(this.quiz, "");
+                ChoixLong.setNonRepondu3(this.quiz, "");
+
+                if (ChoixLong.getNonRepondu1(this.quiz).isEmpty()) {
+                    ChoixLong.setRequete(this.quiz, ChoixLong.getNonRepondu1(this.quiz));
+                } else {
+                    ChoixLong.setRequete(this.quiz, ChoixLong.getRequete(this.quiz) + ChoixLong.getNonRepondu1(this.quiz));
+                }
+            }
+            ChoixLong quiz2 = this.quiz;
+            // The list becomes the id filter of the query: nonRepondu1 "7,12" gives "select * from
+            // lesquestions where id in(7,12)". If the reload returns no rows, the check below
+            // opens the score screen.
+            quiz2.questions = quiz2.database.loadQuestions(new StringBuilder().append("select * from lesquestions where id in(").append(ChoixLong.getRequete(this.quiz)).append(")").toString());
+
+        } else {
+            ChoixLong quiz3 = this.quiz;
+            // Not yet at the end: move to the next question in the same round.
+            quiz3.currentIndex = TextHelper.add(quiz3.currentIndex, 1);
+        }
+        // Covers a round that reloaded no unanswered questions.
+        if (this.quiz.questions.size() == 0) {
+            Intent intent3 = new Intent(this.quiz.getApplicationContext(), ScoreActivity.class);
+            intent3.putExtra("PASSE_RANG", " passe.toString()");
+
+            TextHelper.copyExtra(this.quiz, "COURS", intent3, "COURS");
+
+            intent3.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent3.putExtra("Score", this.quiz.score.toString());
+            intent3.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent3.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent3.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent3.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent3.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+            this.quiz.startActivity(intent3);
+
+        }
+        // Dispatch on the type of the next question. Types "0", "1", "11" and "2" are read from
+        // the type field, and "3" and "4" through getKind(). Every target gets the score, the
+        // round value, the unanswered lists and the query, so it can continue the same round.
+        if (this.quiz.questions.size() <= 0) {
+        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).type.equals("0")) {
+            Intent intent4 = new Intent(this.quiz.getApplicationContext(), MainActivity.class);
+            // MainActivity receives PASSE_RANG as an Integer extra; all other targets receive it
+            // as a String.
+            intent4.putExtra("PASSE_RANG", this.quiz.currentIndex);
+            intent4.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).cours);
+
+            intent4.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent4.putExtra("Score", this.quiz.score.toString());
+            intent4.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent4.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent4.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent4.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent4.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+
+            intent4.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
+            intent4.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
+            intent4.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
+            intent4.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
+            intent4.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
+
+
+            this.quiz.startActivity(intent4);
+
+        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).type.equals("1")) {
+            Intent intent5 = new Intent(this.quiz.getApplicationContext(), ChoixActivity.class);
+            intent5.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
+            intent5.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).cours);
+
+
+            intent5.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent5.putExtra("Score", this.quiz.score.toString());
+            intent5.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent5.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent5.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent5.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent5.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+
+            intent5.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
+            intent5.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
+            intent5.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
+            intent5.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
+            intent5.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
+
+            this.quiz.startActivity(intent5);
+        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).type.equals("11")) {
+            // Type "11" restarts this same activity class for the next question.
+            Intent intent6 = new Intent(this.quiz.getApplicationContext(), ChoixLong.class);
+            intent6.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
+            intent6.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).getCours());
+
+
+            intent6.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent6.putExtra("Score", this.quiz.score.toString());
+            intent6.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent6.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent6.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent6.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent6.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+
+            intent6.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
+            intent6.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
+            intent6.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
+            intent6.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
+            intent6.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
+
+            this.quiz.startActivity(intent6);
+
+        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).type.equals("2")) {
+            Intent intent7 = new Intent(this.quiz.getApplicationContext(), SelectionActivity.class);
+            intent7.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
+            intent7.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).getCours());
+
+
+            intent7.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent7.putExtra("Score", this.quiz.score.toString());
+            intent7.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent7.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent7.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent7.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent7.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+
+            intent7.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
+            intent7.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
+            intent7.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
+            intent7.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
+            intent7.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
+
+            this.quiz.startActivity(intent7);
+
+        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).getKind().equals("3")) {
+            Intent intent8 = new Intent(this.quiz.getApplicationContext(), SelectionMultipleActivity.class);
+            intent8.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
+            intent8.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).getCours());
+
+
+            intent8.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent8.putExtra("Score", this.quiz.score.toString());
+            intent8.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent8.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent8.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent8.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent8.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+
+            intent8.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
+            intent8.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
+            intent8.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
+            intent8.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
+            intent8.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
+
+            this.quiz.startActivity(intent8);
+
+        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).getKind().equals("4")) {
+            Intent intent9 = new Intent(this.quiz.getApplicationContext(), VoiceQuestionActivity.class);
+            intent9.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
+            intent9.putExtra("Score", this.quiz.score.toString());
+            intent9.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).getCours());
+
+
+            intent9.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent9.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent9.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
+            intent9.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
+            intent9.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
+            intent9.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
+            intent9.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
+
+
+            intent9.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent9.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent9.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent9.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+
+
+            this.quiz.startActivity(intent9);
+        } else if (this.quiz.currentIndex.intValue() < this.quiz.questions.size() || this.quiz.questions.get(this.quiz.currentIndex.intValue()).getKind().equals("1")) {
+            this.questionView.setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getQuestionText() + "\n");
+            ChoixLong.getChoiceView1(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getChoice1().replace("xx", ""));
+            ChoixLong.getChoiceView2(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getChoice2().replace("xx", ""));
+            ChoixLong.getChoiceView3(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getChoice3().replace("xx", ""));
+            if (!(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getImage() == null || this.quiz.questions.get(this.quiz.currentIndex.intValue()).getImage().trim().equals(""))) {
+            }
+        }
+        // The reset below runs after every branch, including those that started another activity,
+        // because startActivity does not stop this method. -1 is opaque white.
+        ChoixLong.getChoiceView1(this.quiz).setBackgroundColor(-1);
+        ChoixLong.getChoiceView2(this.quiz).setBackgroundColor(-1);
+        ChoixLong.getChoiceView3(this.quiz).setBackgroundColor(-1);
+        ChoixLong.getResultView(this.quiz).setText("");
+        // 4 is View.INVISIBLE: the feedback views stay hidden until the next answer but keep their
+        // layout space.
+        ChoixLong.getFeedbackView1(this.quiz).setVisibility(4);
+        ChoixLong.getFeedbackView2(this.quiz).setVisibility(4);
+        ChoixLong.getFeedbackView3(this.quiz).setVisibility(4);
+        // Answer state goes back to 0 so that a click without an answer records the new question
+        // as unanswered.
+        ChoixLong.setAnswerState(this.quiz, Integer.valueOf(0));
+        // A blank third choice is hidden together with its label (4 = INVISIBLE, 0 = VISIBLE), so
+        // a two-choice question shows only two options.
+        if (ChoixLong.getChoiceView3(this.quiz).getText().toString().trim().isEmpty()) {
+            ChoixLong.getChoiceView3(this.quiz).setVisibility(4);
+            ChoixLong.getChoiceLabel3(this.quiz).setVisibility(4);
+            return;
+        }
+        ChoixLong.getChoiceView3(this.quiz).setVisibility(0);
+        ChoixLong.getChoiceLabel3(this.quiz).setVisibility(0);
+    }
+
+    public NextQuestionListener(ChoixLong choixLong, TextView textView) {
+        this.quiz = choixLong;
+        this.questionView = textView;
+    }
+}

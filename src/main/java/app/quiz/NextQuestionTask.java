@@ -1,0 +1,549 @@
+package app.quiz;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+
+import c.b.b.a.e.a.jg;
+
+import app.util.TextHelper;
+
+import norrovik.maths.multiplication.ChoixActivity;
+import norrovik.maths.multiplication.ChoixLong;
+import norrovik.maths.multiplication.LierMultiplesReponses;
+import norrovik.maths.multiplication.LierReponses;
+import norrovik.maths.multiplication.MainActivity;
+import norrovik.maths.multiplication.R;
+import norrovik.maths.multiplication.ScoreActivity;
+import norrovik.maths.multiplication.SelectionActivity;
+import norrovik.maths.multiplication.SelectionMultipleActivity;
+
+/**
+ * Runnable that moves the quiz on by one question. In order, it frees the sound player, resets the
+ * ten choice buttons and the feedback text, and in phase 0 records the current question id in the
+ * list for the current mode. It then advances the position, or at the end of a round switches mode
+ * and reloads questions by id. Finally it starts the screen for the next question's type, or the
+ * score screen when no questions are left.
+ */
+public class NextQuestionTask implements Runnable {
+    public final QuizCallbackHolder owner;
+
+    public NextQuestionTask(QuizCallbackHolder owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Reads and writes quiz state through owner.activity and SelectionActivity accessors. It
+     * expects questions and adLoader to be set before it runs.
+     */
+    @Override
+    public void run() {
+
+        // A released MediaPlayer cannot be reused. The field is nulled so a later run does not
+        // release the same player twice. The null check covers runs where no sound was created.
+        MediaPlayer player = owner.activity.mediaPlayer;
+        if (player != null) {
+            player.release();
+            owner.activity.mediaPlayer = null;
+        }
+
+        // All ten choice buttons go back to the plain background, so the colouring from the
+        // previous answer does not carry over.
+        SelectionActivity.getChoiceButton1(owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton2(owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton3(owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton4(owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton5(owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton6(owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton7(owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton8(owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton9(owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton10(owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+
+        SelectionActivity.getFeedbackView(owner.activity).setText(" ");
+
+
+        // Checkpoint test. It reads position before the increment further down, so it fires while
+        // leaving the question at index 10, 20 or 30. It also fires when the list is empty. The
+        // block does not return, so when the list is non-empty, execution continues into the
+        // advance and dispatch below.
+        if (owner.activity.questions.size() == 0 || SelectionActivity.getPosition(owner.activity) == 10 ||
+                SelectionActivity.getPosition(owner.activity) == 20 || SelectionActivity.getPosition(owner.activity) == 30
+            )
+        {
+
+            // When a() is true, b() is called here and no ScoreActivity intent is built in this
+            // block.
+            if(((jg)owner.activity.adLoader).a())
+            {
+                ((jg)owner.activity.adLoader).b();
+                System.out.println("*********************  loadeddddddddddddddd ************************");
+
+            }
+            else
+            {
+                Intent intent;
+                intent = new Intent(owner.activity.getApplicationContext(), ScoreActivity.class);
+                intent.putExtra("PASSE_RANG", " passe.toString()");
+                TextHelper.putCours(owner.activity, "COURS", intent, "COURS");
+                TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
+                TextHelper.putScore(owner.activity, intent, "Score");
+
+                // TOUT_REPONDU carries the current mode string, not a boolean.
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("fausseRep", SelectionActivity.getFausseRep(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
+                intent.putExtra("non", SelectionActivity.getNon(owner.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
+                owner.activity.startActivity(intent);
+            }
+
+        }
+
+        // Advance only when questions remain. An empty list skips straight to the dispatch, which
+        // opens the score screen.
+        if (owner.activity.questions.size()>0  )
+        {
+
+            // Recording happens only in phase 0. Modes "0" and "3" both write NonRepondu1, "1"
+            // writes 2, "2" writes 3, and "4" writes 4. Any other mode records nothing.
+            if (SelectionActivity.getPhase(owner.activity) == 0)
+            {
+                if (SelectionActivity.getMode(owner.activity).equals("0") )
+                {
+
+                    // The first id is stored bare, so the list never starts with a comma. For
+                    // example, an empty list becomes "17". Later ids go through appendAnswer with
+                    // the existing list plus a comma, for example "17,".
+                    SelectionActivity.setNonRepondu1(owner.activity,
+                            SelectionActivity.getNonRepondu1(owner.activity).isEmpty() ?
+                                    String.valueOf(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getId()) :
+                                    TextHelper.appendAnswer(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)),
+                                            new StringBuilder().append(SelectionActivity.getNonRepondu1(owner.activity)).append(","))
+                    );
+                }
+
+                else if( SelectionActivity.getMode(owner.activity).equals("1") )
+                    {
+
+                        SelectionActivity.setNonRepondu2(owner.activity,
+                                SelectionActivity.getNonRepondu2(owner.activity).isEmpty() ?
+                                        String.valueOf(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getId()) :
+                                        TextHelper.appendAnswer(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)),
+                                                new StringBuilder().append(SelectionActivity.getNonRepondu2(owner.activity)).append(","))
+                        );
+                    }
+                else if( SelectionActivity.getMode(owner.activity).equals("2"))
+                {
+                     SelectionActivity.setNonRepondu3(owner.activity,
+                             SelectionActivity.getNonRepondu3(owner.activity).isEmpty() ?
+                                     String.valueOf(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getId()) :
+                                     TextHelper.appendAnswer(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)),
+                                             new StringBuilder().append(SelectionActivity.getNonRepondu3(owner.activity)).append(","))
+                     );
+                }
+                else if( SelectionActivity.getMode(owner.activity).equals("3"))
+                {
+
+                    SelectionActivity.setNonRepondu1(owner.activity,
+                            SelectionActivity.getNonRepondu1(owner.activity).isEmpty() ?
+                                    String.valueOf(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getId()) :
+                                    TextHelper.appendAnswer(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)),
+                                            new StringBuilder().append(SelectionActivity.getNonRepondu1(owner.activity)).append(","))
+                    );
+                }
+                else if( SelectionActivity.getMode(owner.activity).equals("4"))
+                {
+
+                    SelectionActivity.setNonRepondu4(owner.activity,
+                            SelectionActivity.getNonRepondu4(owner.activity).isEmpty() ?
+                                    String.valueOf(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getId()) :
+                                    TextHelper.appendAnswer(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)),
+                                            new StringBuilder().append(SelectionActivity.getNonRepondu4(owner.activity)).append(","))
+                    );
+                }
+            }
+
+
+            // Each new question starts with a zero attempt count.
+            SelectionActivity.setAttemptCount(owner.activity, 0);
+            // Last question of the round: switch mode and reload the questions left over
+            if (SelectionActivity.getPosition(owner.activity) + 1 == owner.activity.questions.size())
+            {
+                // Requete is cleared before the mode switch reads it back. So in every "isEmpty()
+                // ? list : Requete + list" below, both branches yield just the list. For example,
+                // "" + "17,23" gives "17,23".
+                SelectionActivity.setPosition(owner.activity,0);
+                SelectionActivity.setRequete(owner.activity,"");
+
+                // Mode cycle at the end of a round: "0" to "1", "1" to "2", "2" to "3", "3" to
+                // "1", "4" to "5". Each step empties the lists it does not read, and never the one
+                // it builds Requete from. Clearing the source list first would leave Requete
+                // empty. For "5" or any other value, mode is unchanged and Requete stays empty.
+                if (SelectionActivity.getMode(owner.activity).equals("0"))
+                {
+                    // Leaving "0" keeps NonRepondu1 as the source and empties lists 2 and 3.
+                    SelectionActivity.setMode(owner.activity,"1");
+                    SelectionActivity.setNonRepondu2(owner.activity, "");
+                    SelectionActivity.setNonRepondu3(owner.activity, "");
+                    SelectionActivity.setRequete(owner.activity,
+                            SelectionActivity.getNonRepondu1(owner.activity).isEmpty() ?
+                            SelectionActivity.getNonRepondu1(owner.activity) :
+                                    SelectionActivity.getRequete(owner.activity) + SelectionActivity.getNonRepondu1(owner.activity)
+                            );
+
+                    // Debug dump to standard output only. None of these calls change quiz state.
+                    System.out.println("***************************************************************************** :");
+                    TextHelper.printRequete(owner.activity, TextHelper.newLog("Requete :"), System.out);
+                    TextHelper.printNonRepondu1(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu1Status(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu2(owner.activity, TextHelper.newLog("nonRepondu2 :"), System.out);
+                    TextHelper.printNonRepondu3(owner.activity, TextHelper.newLog("nonRepondu3 :"), System.out);
+                    TextHelper.printSize(owner.activity.questions, TextHelper.newLog("SIZE :"), System.out);
+                    System.out.println("PASSE :"+ SelectionActivity.getPosition(owner.activity));
+
+                    System.out.println("***************************************************************************** :");
+                }
+                else
+                {
+                    if (SelectionActivity.getMode(owner.activity).equals("1")) {
+                        // Leaving "1" keeps NonRepondu2 as the source and empties lists 1 and 3.
+                        SelectionActivity.setMode(owner.activity,"2");
+                        SelectionActivity.setNonRepondu1(owner.activity,"");
+                        SelectionActivity.setNonRepondu3(owner.activity,"");
+                        if (SelectionActivity.getNonRepondu2(owner.activity).isEmpty())
+                        {
+
+                            SelectionActivity.setRequete(owner.activity,SelectionActivity.getNonRepondu2(owner.activity));
+                        }
+                        else
+                        {
+                            SelectionActivity.setRequete(owner.activity, SelectionActivity.getRequete(owner.activity) +
+                                    SelectionActivity.getNonRepondu2(owner.activity));
+                            System.out.println("***************************************************************************** :");
+                            TextHelper.printRequete(owner.activity, TextHelper.newLog("Requete :"), System.out);
+                            TextHelper.printNonRepondu1(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
+                            TextHelper.printNonRepondu1Status(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
+                            TextHelper.printNonRepondu2(owner.activity, TextHelper.newLog("nonRepondu2 :"), System.out);
+                            TextHelper.printNonRepondu3(owner.activity, TextHelper.newLog("nonRepondu3 :"), System.out);
+                            TextHelper.printSize(owner.activity.questions, TextHelper.newLog("SIZE :"), System.out);
+                            System.out.println("PASSE :"+ SelectionActivity.getPosition(owner.activity));
+
+                            System.out.println("***************************************************************************** :");
+                        }
+
+                    }
+                    else
+                        if (SelectionActivity.getMode(owner.activity).equals("2")) {
+                            // Leaving "2" keeps NonRepondu3 as the source and empties lists 1 and
+                            // 2.
+                            SelectionActivity.setMode(owner.activity,"3");
+                            SelectionActivity.setNonRepondu1(owner.activity, "");
+                            SelectionActivity.setNonRepondu2(owner.activity, "");
+                            SelectionActivity.setRequete(owner.activity,
+                                    SelectionActivity.getNonRepondu3(owner.activity).isEmpty() ?
+                                            SelectionActivity.getNonRepondu3(owner.activity)
+                                            :  SelectionActivity.getRequete(owner.activity) + SelectionActivity.getNonRepondu3(owner.activity)
+
+                            );
+                            System.out.println("***************************************************************************** :");
+                            TextHelper.printRequete(owner.activity, TextHelper.newLog("Requete :"), System.out);
+                            TextHelper.printNonRepondu1(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
+                            TextHelper.printNonRepondu1Status(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
+                            TextHelper.printNonRepondu2(owner.activity, TextHelper.newLog("nonRepondu2 :"), System.out);
+                            TextHelper.printNonRepondu3(owner.activity, TextHelper.newLog("nonRepondu3 :"), System.out);
+                            TextHelper.printSize(owner.activity.questions, TextHelper.newLog("SIZE :"), System.out);
+                            System.out.println("PASSE :"+ SelectionActivity.getPosition(owner.activity));
+
+                            System.out.println("***************************************************************************** :");
+                        }
+                        else
+                            if (SelectionActivity.getMode(owner.activity).equals("3")) {
+                                // Leaving "3" returns to "1". NonRepondu1 is the source, because
+                                // mode "3" also records into NonRepondu1.
+                                SelectionActivity.setMode(owner.activity,"1");
+                                SelectionActivity.setNonRepondu2(owner.activity, "");
+                                SelectionActivity.setNonRepondu3(owner.activity,"");
+                                SelectionActivity.setRequete(owner.activity,
+                                        SelectionActivity.getNonRepondu1(owner.activity).isEmpty() ?
+                                                SelectionActivity.getNonRepondu1(owner.activity) :
+                                                SelectionActivity.getRequete(owner.activity) + SelectionActivity.getNonRepondu1(owner.activity)
+                                );
+                            }
+                            else
+                                if (SelectionActivity.getMode(owner.activity).equals("4")) {
+                                    // Leaving "4" keeps only NonRepondu4 and empties lists 1, 2
+                                    // and 3.
+                                    SelectionActivity.setMode(owner.activity,"5");
+                                    SelectionActivity.setNonRepondu2(owner.activity, "");
+                                    SelectionActivity.setNonRepondu3(owner.activity,"");
+                                    SelectionActivity.setNonRepondu1(owner.activity,"");
+                                    SelectionActivity.setRequete(owner.activity,
+                                            SelectionActivity.getNonRepondu4(owner.activity).isEmpty() ?
+                                                    SelectionActivity.getNonRepondu4(owner.activity) :
+                                                    SelectionActivity.getRequete(owner.activity) + SelectionActivity.getNonRepondu4(owner.activity)
+                                    );
+                                    System.out.println("***************************************************************************** :");
+                                    TextHelper.printRequete(owner.activity, TextHelper.newLog("Requete :"), System.out);
+                                    TextHelper.printNonRepondu1(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
+                                    TextHelper.printNonRepondu1Status(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
+                                    TextHelper.printNonRepondu2(owner.activity, TextHelper.newLog("nonRepondu2 :"), System.out);
+                                    TextHelper.printNonRepondu3(owner.activity, TextHelper.newLog("nonRepondu3 :"), System.out);
+                                    System.out.println(TextHelper.newLog("nonRepondu4 :").append(SelectionActivity.getNonRepondu5(owner.activity)).toString());
+                                    System.out.println(TextHelper.newLog("nonRepondu5 :").append(SelectionActivity.getNonRepondu4(owner.activity)).toString());
+                                    TextHelper.printSize(owner.activity.questions, TextHelper.newLog("SIZE :"), System.out);
+                                    System.out.println("PASSE :"+ SelectionActivity.getPosition(owner.activity));
+                                    System.out.println("***************************************************************************** :");
+                                }
+                }
+
+                // clear() empties the old list object before the field is replaced by the query
+                // result. Anything else holding that old list sees it empty afterwards.
+                owner.activity.questions.clear();
+                // Requete is spliced into the IN list as is. For example, Requete "17,23" builds
+                // "select * from lesquestions where id in(17,23)". Position is already 0, so the
+                // next question comes from the start of the reloaded list. SQL gives no row order
+                // here without ORDER BY. If the query returns no rows, the empty-list branch below
+                // opens the score screen.
+                owner.activity.questions = owner.activity.dbHelper.query(
+                        TextHelper.newLog("select * from lesquestions where id in(")
+                                .append(SelectionActivity.getRequete(owner.activity))
+                                .append(")")
+                                .toString()
+                );
+            } else {
+                // Not the last question, so only the position moves. Mode, lists and Requete stay
+                // as they are.
+                SelectionActivity.setPosition(owner.activity, SelectionActivity.getPosition(owner.activity) + 1);
+            }
+        }
+
+        Intent intent ;
+        // Empty list after the advance step means nothing is left to ask. This is either the list
+        // was empty on entry, or the reload found no rows.
+        if(owner.activity.questions.size()==0)
+
+        {
+
+
+            // The return is required. This path leaves intent unassigned, so it must not reach the
+            // final startActivity.
+            if(((jg)owner.activity.adLoader).a())
+            {
+                ((jg)owner.activity.adLoader).b();
+                System.out.println("*********************  loadeddddddddddddddd ************************");
+                return;
+            }
+            else
+            {
+                // Same score intent as the checkpoint block above. It is started by the final
+                // startActivity instead of here.
+                intent = new Intent(owner.activity.getApplicationContext(), ScoreActivity.class);
+                intent.putExtra("PASSE_RANG", " passe.toString()");
+                TextHelper.putCours(owner.activity, "COURS", intent, "COURS");
+                TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
+                TextHelper.putScore(owner.activity, intent, "Score");
+
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("fausseRep", SelectionActivity.getFausseRep(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
+                intent.putExtra("non", SelectionActivity.getNon(owner.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
+            }
+
+
+        } else { if(owner.activity.questions.size()>0) {
+            // Dispatch compares the question's type as a string. "11" is its own case and does not
+            // match "1". Types "0" and "4" both open MainActivity. Any type not listed returns
+            // without starting a screen. Every getCurrentQuestion call here runs after the
+            // position change and reload above.
+            if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("0")) {
+                intent = new Intent(owner.activity.getApplicationContext(), MainActivity.class);
+                // PASSE_RANG carries the position already advanced or reset above, as a string.
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("COURS", ((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getCours());
+
+                TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
+                TextHelper.putScore(owner.activity, intent, "Score");
+
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+
+                // The lists, Requete and mode are forwarded so the next screen carries on with the
+                // same round state and can hand it back.
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(owner.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(owner.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
+                intent.putExtra("non", SelectionActivity.getNon(owner.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
+
+            } else if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("1")) {
+                intent = new Intent(owner.activity.getApplicationContext(), ChoixActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("COURS", ((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getCours());
+
+                TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
+                TextHelper.putScore(owner.activity, intent, "Score");
+
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(owner.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(owner.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
+                intent.putExtra("non", SelectionActivity.getNon(owner.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
+
+            } else if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("11")) {
+                intent = new Intent(owner.activity.getApplicationContext(), ChoixLong.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("COURS", ((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getCours());
+
+                TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
+                TextHelper.putScore(owner.activity, intent, "Score");
+
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(owner.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(owner.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
+                intent.putExtra("non", SelectionActivity.getNon(owner.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
+
+            } else if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("2")) {
+                // Type "2" opens SelectionActivity again, with the updated extras.
+                intent = new Intent(owner.activity.getApplicationContext(), SelectionActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("COURS", ((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getCours());
+
+                TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
+                TextHelper.putScore(owner.activity, intent, "Score");
+
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(owner.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(owner.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
+                intent.putExtra("non", SelectionActivity.getNon(owner.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
+
+            } else if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("3")) {
+                intent = new Intent(owner.activity.getApplicationContext(), SelectionMultipleActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("COURS", ((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getCours());
+
+                TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
+                TextHelper.putScore(owner.activity, intent, "Score");
+
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(owner.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(owner.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
+                intent.putExtra("non", SelectionActivity.getNon(owner.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
+
+            } else if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("4")) {
+                intent = new Intent(owner.activity.getApplicationContext(), MainActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("COURS", ((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getCours());
+
+                TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
+                TextHelper.putScore(owner.activity, intent, "Score");
+
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(owner.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(owner.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
+                intent.putExtra("non", SelectionActivity.getNon(owner.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
+
+            } else if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("7")) {
+                // Type "7" reads the course from the activity through TextHelper.getCours, not
+                // from the question as the earlier types do.
+                intent = new Intent(owner.activity.getApplicationContext(), LierReponses.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("COURS", TextHelper.getCours(owner.activity, "COURS"));
+
+                TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
+                TextHelper.putScore(owner.activity, intent, "Score");
+
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(owner.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(owner.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
+                intent.putExtra("non", SelectionActivity.getNon(owner.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
+
+            } else if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("8")) {
+                // Type "8" takes its course through TextHelper.putCours. It starts its activity
+                // and returns here instead of falling through to the shared launch below.
+                intent = new Intent(owner.activity.getApplicationContext(), LierMultiplesReponses.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                TextHelper.putCours(owner.activity, "COURS", intent, "COURS");
+                TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
+                TextHelper.putScore(owner.activity, intent, "Score");
+
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(owner.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(owner.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
+                intent.putExtra("non", SelectionActivity.getNon(owner.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
+                owner.activity.startActivity(intent);
+                return;
+            } else return;
+        } else return; }
+        // Single launch point for every type except "8". The compiler accepts it only because each
+        // path that reaches it assigns intent. The others return first: the call to b() at the
+        // empty check, type "8", and unknown types.
+        owner.activity.startActivity(intent);
+    }
+}

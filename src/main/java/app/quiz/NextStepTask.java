@@ -1,0 +1,458 @@
+package app.quiz;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+
+import app.util.TextHelper;
+
+import c.b.b.a.e.a.jg;
+
+import norrovik.maths.multiplication.ChoixActivity;
+import norrovik.maths.multiplication.ChoixLong;
+import norrovik.maths.multiplication.LierMultiplesReponses;
+import norrovik.maths.multiplication.LierReponses;
+import norrovik.maths.multiplication.MainActivity;
+import norrovik.maths.multiplication.R;
+import norrovik.maths.multiplication.ScoreActivity;
+import norrovik.maths.multiplication.SelectionActivity;
+import norrovik.maths.multiplication.SelectionMultipleActivity;
+
+import java.io.PrintStream;
+
+/**
+ * This class moves a SelectionActivity on after an answer. It resets the answer widgets and
+ * records an unanswered question. It then steps to the next question, or reloads a new round of
+ * unanswered ones. Finally it opens the screen for the next question or the score screen.
+ */
+public class NextStepTask implements Runnable {
+    public final AnswerClickListener8 holder;
+
+    /**
+     * The holder supplies the activity, and every step reads and writes quiz state through it.
+     */
+    public NextStepTask(AnswerClickListener8 holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        // The player is released and set to null before leaving, so a later run never releases the
+        // same instance twice.
+        MediaPlayer mediaPlayer = holder.activity.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            holder.activity.mediaPlayer = null;
+        }
+        // All ten choices go back to btn_blanc and the answer text is cleared. This keeps the
+        // colour and text of the answer just given from showing on return.
+        SelectionActivity.getChoice1(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoice2(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoice3(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoice4(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoice5(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoice6(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoice7(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoice8(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoice9(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoice10(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        // A single space is set rather than an empty string, so the text view keeps its content.
+        SelectionActivity.getAnswerText(holder.activity).setText(" ");
+        // With no questions left, or at question 10, 20 or 30: show the loaded ad, else the score screen
+        if (holder.activity.questions.size() == 0 || SelectionActivity.getQuestionIndex(holder.activity).intValue() == 10 || SelectionActivity.getQuestionIndex(holder.activity).intValue() == 20 || SelectionActivity.getQuestionIndex(holder.activity).intValue() == 30) {
+            // When a() is true, only b() is called. Otherwise the score screen is opened with the
+            // current score, answers and language copied over.
+            if (((jg) holder.activity.adLoader).a()) {
+                ((jg) holder.activity.adLoader).b();
+                System.out.println("*********************  loadeddddddddddddddd ************************");
+            } else {
+                // The score intent copies COURS, Encouragement and Score from the current screen's
+                // intent. The remaining extras come from the activity's fields.
+                Intent scoreIntent = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
+                scoreIntent.putExtra("PASSE_RANG", " passe.toString()");
+                TextHelper.copyExtraAs(holder.activity, "COURS", scoreIntent, "COURS");
+                TextHelper.copyStringExtra(holder.activity, scoreIntent, "Encouragement");
+                TextHelper.copyIntExtra(holder.activity, scoreIntent, "Score");
+                scoreIntent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoreIntent.putExtra("fausseRep", SelectionActivity.getFalseAnswer1(holder.activity));
+                scoreIntent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer2(holder.activity));
+                scoreIntent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer3(holder.activity));
+                scoreIntent.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoreIntent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                scoreIntent.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
+                scoreIntent.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                holder.activity.startActivity(scoreIntent);
+            }
+        }
+        // Starting the score screen above does not end this run. While questions remain, execution
+        // continues here and another screen may still be started at the end.
+        if (holder.activity.questions.size() > 0) {
+            // Nothing answered: remember the current question id as not answered for this step
+            if (SelectionActivity.getAnsweredCount(holder.activity).intValue() == 0) {
+                // The value of getAllAnswered picks which unanswered list gets the id. "0" and "3"
+                // both use list 1, "1" uses list 2, "2" uses list 3 and "4" uses list 4. Any other
+                // value records nothing.
+                if (SelectionActivity.getAllAnswered(holder.activity).equals("0")) {
+                    String value;
+                    // A non-empty list gets a comma and then the current question through
+                    // appendId. An empty list starts with the bare id, so the list never begins
+                    // with a comma. For example, "3,7" plus question 12 is meant to become
+                    // "3,7,12".
+                    if (!SelectionActivity.getNonAnswered1(holder.activity).isEmpty()) {
+                        StringBuilder builder = new StringBuilder();
+                        builder.append(SelectionActivity.getNonAnswered1(holder.activity));
+                        builder.append(",");
+                        SelectionActivity activity = holder.activity;
+                        value = TextHelper.appendId((Question) TextHelper.currentQuestion(activity, activity.questions), builder);
+                    } else {
+                        SelectionActivity activity = holder.activity;
+                        value = String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
+                    }
+                    SelectionActivity.setNonAnswered1(holder.activity, value);
+                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("1")) {
+                    String value;
+                    if (SelectionActivity.getNonAnswered2(holder.activity).isEmpty()) {
+                        SelectionActivity activity = holder.activity;
+                        value = String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
+                    } else {
+                        StringBuilder builder = new StringBuilder();
+                        builder.append(SelectionActivity.getNonAnswered2(holder.activity));
+                        builder.append(",");
+                        SelectionActivity activity = holder.activity;
+                        value = TextHelper.appendId((Question) TextHelper.currentQuestion(activity, activity.questions), builder);
+                    }
+                    SelectionActivity.setNonAnswered2(holder.activity, value);
+                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("2")) {
+                    String value;
+                    if (SelectionActivity.getNonAnswered3(holder.activity).isEmpty()) {
+                        SelectionActivity activity = holder.activity;
+                        value = String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
+                    } else {
+                        StringBuilder builder = new StringBuilder();
+                        builder.append(SelectionActivity.getNonAnswered3(holder.activity));
+                        builder.append(",");
+                        SelectionActivity activity = holder.activity;
+                        value = TextHelper.appendId((Question) TextHelper.currentQuestion(activity, activity.questions), builder);
+                    }
+                    SelectionActivity.setNonAnswered3(holder.activity, value);
+                } else if (!SelectionActivity.getAllAnswered(holder.activity).equals("3")) {
+                    // Only "4" is handled here. Other values record no id.
+                    if (SelectionActivity.getAllAnswered(holder.activity).equals("4")) {
+                        String value;
+                        if (SelectionActivity.getNonAnswered4(holder.activity).isEmpty()) {
+                            SelectionActivity activity = holder.activity;
+                            value = String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
+                        } else {
+                            StringBuilder builder = new StringBuilder();
+                            builder.append(SelectionActivity.getNonAnswered4(holder.activity));
+                            builder.append(",");
+                            SelectionActivity activity = holder.activity;
+                            value = TextHelper.appendId((Question) TextHelper.currentQuestion(activity, activity.questions), builder);
+                        }
+                        SelectionActivity.setNonAnswered4(holder.activity, value);
+                    }
+                } else {
+                    // The "3" case records into list 1, just as "0" does.
+                    String value;
+                    if (!SelectionActivity.getNonAnswered1(holder.activity).isEmpty()) {
+                        StringBuilder builder = new StringBuilder();
+                        builder.append(SelectionActivity.getNonAnswered1(holder.activity));
+                        builder.append(",");
+                        SelectionActivity activity = holder.activity;
+                        value = TextHelper.appendId((Question) TextHelper.currentQuestion(activity, activity.questions), builder);
+                    } else {
+                        SelectionActivity activity = holder.activity;
+                        value = String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
+                    }
+                    SelectionActivity.setNonAnswered1(holder.activity, value);
+                }
+            }
+            // The count is reset for every question, whether or not an id was recorded, so the
+            // next screen starts from zero.
+            SelectionActivity.setAnsweredCount(holder.activity, 0);
+            // Last question of the round: move to the next step and reload the questions left unanswered
+            if (SelectionActivity.getQuestionIndex(holder.activity).intValue() + 1 == holder.activity.questions.size()) {
+                SelectionActivity.setQuestionIndex(holder.activity, 0);
+                // The request is emptied here, so the "request + list" concatenations below yield
+                // just the chosen list. For example, list "4,9,12" gives the request "4,9,12" and
+                // the query "select * from lesquestions where id in(4,9,12)".
+                SelectionActivity.setRequest(holder.activity, "");
+                // The round's getAllAnswered value picks the next step and which list becomes the
+                // new request. "1" goes to step "2" with list 2, "2" to "3" with list 3, "4" to
+                // "5" with list 4, and "0" or "3" to "1" with list 1. Any other value leaves the
+                // step unchanged and the request empty.
+                if (!SelectionActivity.getAllAnswered(holder.activity).equals("0")) {
+                    if (SelectionActivity.getAllAnswered(holder.activity).equals("1")) {
+                        SelectionActivity.setStep(holder.activity, "2");
+                        // Only the list that feeds the new request is kept. The others are cleared
+                        // so ids from this round do not carry into the next.
+                        SelectionActivity.setNonAnswered1(holder.activity, "");
+                        SelectionActivity.setNonAnswered3(holder.activity, "");
+                        if (!SelectionActivity.getNonAnswered2(holder.activity).isEmpty()) {
+                            SelectionActivity.setRequest(
+                                    holder.activity,
+                                    SelectionActivity.getRequest(holder.activity)
+                                            + SelectionActivity.getNonAnswered2(holder.activity));
+                            // This is diagnostic output to standard output only. Nothing in this
+                            // block changes quiz state.
+                            System.out.println("***************************************************************************** :");
+                            TextHelper.printRequest(holder.activity, TextHelper.builderOf("Requete :"), System.out);
+                            TextHelper.printUnansweredQuestions(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
+                            TextHelper.printNonAnswered1(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
+                            TextHelper.printNonAnswered2(holder.activity, TextHelper.builderOf("nonRepondu2 :"), System.out);
+                            TextHelper.printNonAnswered3(holder.activity, TextHelper.builderOf("nonRepondu3 :"), System.out);
+                            TextHelper.printSize(holder.activity.questions, TextHelper.builderOf("SIZE :"), System.out);
+                            PrintStream printStream = System.out;
+                            StringBuilder passeBuilder = new StringBuilder();
+                            passeBuilder.append("PASSE :");
+                            passeBuilder.append(SelectionActivity.getQuestionIndex(holder.activity));
+                            printStream.println(passeBuilder.toString());
+                            System.out.println("***************************************************************************** :");
+                        } else {
+                            // Here list 2 is empty, so the request is set to that empty value.
+                            SelectionActivity activity = holder.activity;
+                            SelectionActivity.setRequest(activity, SelectionActivity.getNonAnswered2(activity));
+                        }
+                    } else if (SelectionActivity.getAllAnswered(holder.activity).equals("2")) {
+                        SelectionActivity.setStep(holder.activity, "3");
+                        SelectionActivity.setNonAnswered1(holder.activity, "");
+                        SelectionActivity.setNonAnswered2(holder.activity, "");
+                        String request;
+                        // An empty list leaves the request empty. A non-empty one is appended to
+                        // the request, which was already reset to "" above.
+                        if (SelectionActivity.getNonAnswered3(holder.activity).isEmpty()) {
+                            request = SelectionActivity.getNonAnswered3(holder.activity);
+                        } else {
+                            StringBuilder requestBuilder = new StringBuilder();
+                            requestBuilder.append(SelectionActivity.getRequest(holder.activity));
+                            requestBuilder.append(SelectionActivity.getNonAnswered3(holder.activity));
+                            request = requestBuilder.toString();
+                        }
+                        SelectionActivity.setRequest(holder.activity, request);
+                        System.out.println("***************************************************************************** :");
+                        TextHelper.printRequest(holder.activity, TextHelper.builderOf("Requete :"), System.out);
+                        TextHelper.printUnansweredQuestions(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
+                        TextHelper.printNonAnswered1(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
+                        TextHelper.printNonAnswered2(holder.activity, TextHelper.builderOf("nonRepondu2 :"), System.out);
+                        TextHelper.printNonAnswered3(holder.activity, TextHelper.builderOf("nonRepondu3 :"), System.out);
+                        TextHelper.printSize(holder.activity.questions, TextHelper.builderOf("SIZE :"), System.out);
+                        PrintStream printStream = System.out;
+                        StringBuilder passeBuilder = new StringBuilder();
+                        passeBuilder.append("PASSE :");
+                        passeBuilder.append(SelectionActivity.getQuestionIndex(holder.activity));
+                        printStream.println(passeBuilder.toString());
+                        System.out.println("***************************************************************************** :");
+                    } else if (!SelectionActivity.getAllAnswered(holder.activity).equals("3")) {
+                        if (SelectionActivity.getAllAnswered(holder.activity).equals("4")) {
+                            SelectionActivity.setStep(holder.activity, "5");
+                            SelectionActivity.setNonAnswered2(holder.activity, "");
+                            SelectionActivity.setNonAnswered3(holder.activity, "");
+                            // For step "5", lists 1 to 3 are all cleared. List 4 is read after
+                            // this point and is not cleared here.
+                            SelectionActivity.setNonAnswered1(holder.activity, "");
+                            String request;
+                            if (SelectionActivity.getNonAnswered4(holder.activity).isEmpty()) {
+                                request = SelectionActivity.getNonAnswered4(holder.activity);
+                            } else {
+                                StringBuilder requestBuilder = new StringBuilder();
+                                requestBuilder.append(SelectionActivity.getRequest(holder.activity));
+                                requestBuilder.append(SelectionActivity.getNonAnswered4(holder.activity));
+                                request = requestBuilder.toString();
+                            }
+                            SelectionActivity.setRequest(holder.activity, request);
+                            System.out.println("***************************************************************************** :");
+                            TextHelper.printRequest(holder.activity, TextHelper.builderOf("Requete :"), System.out);
+                            TextHelper.printUnansweredQuestions(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
+                            TextHelper.printNonAnswered1(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
+                            TextHelper.printNonAnswered2(holder.activity, TextHelper.builderOf("nonRepondu2 :"), System.out);
+                            TextHelper.printNonAnswered3(holder.activity, TextHelper.builderOf("nonRepondu3 :"), System.out);
+                            System.out.println(TextHelper.builderOf("nonRepondu4 :")
+                                    .append(SelectionActivity.getExtraValue(holder.activity)).toString());
+                            System.out.println(TextHelper.builderOf("nonRepondu5 :")
+                                    .append(SelectionActivity.getNonAnswered4(holder.activity)).toString());
+                            TextHelper.printSize(holder.activity.questions, TextHelper.builderOf("SIZE :"), System.out);
+                            PrintStream printStream = System.out;
+                            StringBuilder passeBuilder = new StringBuilder();
+                            passeBuilder.append("PASSE :");
+                            passeBuilder.append(SelectionActivity.getQuestionIndex(holder.activity));
+                            printStream.println(passeBuilder.toString());
+                            System.out.println("***************************************************************************** :");
+                        }
+                    } else {
+                        // Values "0" and "3" share this path. Both use list 1 and clear lists 2
+                        // and 3, but only "0" prints the diagnostic dump.
+                        SelectionActivity.setStep(holder.activity, "1");
+                        SelectionActivity.setNonAnswered2(holder.activity, "");
+                        SelectionActivity.setNonAnswered3(holder.activity, "");
+                        String request;
+                        if (SelectionActivity.getNonAnswered1(holder.activity).isEmpty()) {
+                            request = SelectionActivity.getNonAnswered1(holder.activity);
+                        } else {
+                            StringBuilder requestBuilder = new StringBuilder();
+                            requestBuilder.append(SelectionActivity.getRequest(holder.activity));
+                            requestBuilder.append(SelectionActivity.getNonAnswered1(holder.activity));
+                            request = requestBuilder.toString();
+                        }
+                        SelectionActivity.setRequest(holder.activity, request);
+                    }
+                } else {
+                    SelectionActivity.setStep(holder.activity, "1");
+                    SelectionActivity.setNonAnswered2(holder.activity, "");
+                    SelectionActivity.setNonAnswered3(holder.activity, "");
+                    String request;
+                    if (SelectionActivity.getNonAnswered1(holder.activity).isEmpty()) {
+                        request = SelectionActivity.getNonAnswered1(holder.activity);
+                    } else {
+                        StringBuilder requestBuilder = new StringBuilder();
+                        requestBuilder.append(SelectionActivity.getRequest(holder.activity));
+                        requestBuilder.append(SelectionActivity.getNonAnswered1(holder.activity));
+                        request = requestBuilder.toString();
+                    }
+                    SelectionActivity.setRequest(holder.activity, request);
+                    System.out.println("***************************************************************************** :");
+                    TextHelper.printRequest(holder.activity, TextHelper.builderOf("Requete :"), System.out);
+                    TextHelper.printUnansweredQuestions(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
+                    TextHelper.printNonAnswered1(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
+                    TextHelper.printNonAnswered2(holder.activity, TextHelper.builderOf("nonRepondu2 :"), System.out);
+                    TextHelper.printNonAnswered3(holder.activity, TextHelper.builderOf("nonRepondu3 :"), System.out);
+                    TextHelper.printSize(holder.activity.questions, TextHelper.builderOf("SIZE :"), System.out);
+                    PrintStream printStream = System.out;
+                    StringBuilder passeBuilder = new StringBuilder();
+                    passeBuilder.append("PASSE :");
+                    passeBuilder.append(SelectionActivity.getQuestionIndex(holder.activity));
+                    printStream.println(passeBuilder.toString());
+                    System.out.println("***************************************************************************** :");
+                }
+                // The old list is emptied before being replaced by the query result. The index was
+                // set to 0 above, so the new round starts at the first row returned.
+                holder.activity.questions.clear();
+                SelectionActivity activity = holder.activity;
+                // The request is placed unquoted inside "in(...)". It must therefore stay a
+                // comma-separated list of ids, in the form built by the recording step above.
+                activity.questions = activity.database.query(TextHelper.builderOf("select * from lesquestions where id in(")
+                        .append(SelectionActivity.getRequest(holder.activity)).append(")").toString());
+            } else {
+                // Otherwise the round goes on at the next position in the same list.
+                SelectionActivity activity = holder.activity;
+                SelectionActivity.setQuestionIndex(
+                        activity, SelectionActivity.getQuestionIndex(activity).intValue() + 1);
+            }
+        }
+        Intent intent;
+        // The list is checked again after a possible reload. A round whose query returned no rows
+        // ends the quiz here.
+        if (holder.activity.questions.size() == 0) {
+            // When a() is true, b() is called and the run returns without starting any activity.
+            // Only when a() is false is the score screen opened.
+            if (((jg) holder.activity.adLoader).a()) {
+                ((jg) holder.activity.adLoader).b();
+                System.out.println("*********************  loadeddddddddddddddd ************************");
+                return;
+            }
+            intent = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
+            intent.putExtra("PASSE_RANG", " passe.toString()");
+            TextHelper.copyExtraAs(holder.activity, "COURS", intent, "COURS");
+            TextHelper.copyStringExtra(holder.activity, intent, "Encouragement");
+            TextHelper.copyIntExtra(holder.activity, intent, "Score");
+            // The score screen gets the round's getAllAnswered value and the false-answer fields.
+            // It does not get the unanswered lists or the request.
+            intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+            intent.putExtra("fausseRep", SelectionActivity.getFalseAnswer1(holder.activity));
+            intent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer2(holder.activity));
+            intent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer3(holder.activity));
+            intent.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+            intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+            intent.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
+            intent.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+        } else {
+            // With a non-empty list this check always passes. What follows needs at least one
+            // question, since currentQuestion is read from the list.
+            if (holder.activity.questions.size() <= 0) {
+                return;
+            }
+            String course;
+            // Open the screen that matches the type of the next question
+            SelectionActivity activity = holder.activity;
+            // Types are compared as exact strings, so "11" goes to ChoixLong and never matches
+            // "1". Types "0" and "4" both open MainActivity.
+            if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("0")) {
+                intent = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
+                // PASSE_RANG carries the index already advanced above, which is the position of
+                // the question about to be shown.
+                intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
+            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("1")) {
+                intent = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
+            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("11")) {
+                intent = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
+            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("2")) {
+                intent = new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
+            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("3")) {
+                intent = new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
+            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("4")) {
+                intent = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
+            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("7")) {
+                intent = new Intent(holder.activity.getApplicationContext(), LierReponses.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                // Type "7" forwards the COURS extra this screen received instead of the question's
+                // own course.
+                course = TextHelper.readExtra(holder.activity, "COURS");
+            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("8")) {
+                // Type "8" builds and starts its own intent and returns. This skips the shared
+                // extras at the end and the final startActivity. Its COURS is copied from the
+                // current screen's intent, not from the question.
+                Intent linkIntent = new Intent(holder.activity.getApplicationContext(), LierMultiplesReponses.class);
+                linkIntent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                TextHelper.copyExtraAs(holder.activity, "COURS", linkIntent, "COURS");
+                TextHelper.copyStringExtra(holder.activity, linkIntent, "Encouragement");
+                TextHelper.copyIntExtra(holder.activity, linkIntent, "Score");
+                linkIntent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                linkIntent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                linkIntent.putExtra("NonRepondu1", SelectionActivity.getNonAnswered1(holder.activity));
+                linkIntent.putExtra("NonRepondu2", SelectionActivity.getNonAnswered2(holder.activity));
+                linkIntent.putExtra("NonRepondu3", SelectionActivity.getNonAnswered3(holder.activity));
+                linkIntent.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
+                linkIntent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer2(holder.activity));
+                linkIntent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer3(holder.activity));
+                linkIntent.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                linkIntent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                linkIntent.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
+                linkIntent.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                holder.activity.startActivity(linkIntent);
+                return;
+            } else {
+                // A type not listed here opens no screen, and the current one stays shown.
+                return;
+            }
+            // These extras are shared by types "0", "1", "11", "2", "3", "4" and "7". Each
+            // receives the course chosen above and the current index as PASSE_RANG.
+            intent.putExtra("COURS", course);
+            TextHelper.copyStringExtra(holder.activity, intent, "Encouragement");
+            TextHelper.copyIntExtra(holder.activity, intent, "Score");
+            intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+            intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+            intent.putExtra("NonRepondu1", SelectionActivity.getNonAnswered1(holder.activity));
+            intent.putExtra("NonRepondu2", SelectionActivity.getNonAnswered2(holder.activity));
+            intent.putExtra("NonRepondu3", SelectionActivity.getNonAnswered3(holder.activity));
+            intent.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
+            // Screens for the next question get only fausseRep1 and fausseRep2. The fausseRep
+            // extra from getFalseAnswer1 is sent only to the score screen.
+            intent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer2(holder.activity));
+            intent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer3(holder.activity));
+            intent.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+            intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+            intent.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
+            intent.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+        }
+        holder.activity.startActivity(intent);
+    }
+}

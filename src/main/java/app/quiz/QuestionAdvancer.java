@@ -1,0 +1,559 @@
+package app.quiz;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+
+import c.b.b.a.e.a.jg;
+import common.util.TextHelper;
+
+import norrovik.maths.multiplication.ChoixActivity;
+import norrovik.maths.multiplication.ChoixLong;
+import norrovik.maths.multiplication.LierMultiplesReponses;
+import norrovik.maths.multiplication.LierReponses;
+import norrovik.maths.multiplication.MainActivity;
+import norrovik.maths.multiplication.R;
+import norrovik.maths.multiplication.ScoreActivity;
+import norrovik.maths.multiplication.SelectionActivity;
+import norrovik.maths.multiplication.SelectionMultipleActivity;
+
+/**
+ * Advances to the next question or ends the quiz when all questions have been answered.
+ */
+public class QuestionAdvancer implements Runnable {
+    /**
+     * The activity reached through this holder owns all the quiz state this runnable reads and
+     * changes: the question list, the counters, the unanswered lists and the media player.
+     */
+    public final ActivityHolder holder;
+
+    public QuestionAdvancer(ActivityHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Runs one advance, in this order: release audio, reset the answer buttons, check for the end
+     * of the session, record the current question as unanswered, move the index or reload the
+     * batch, then open the activity for the question now at the index. Each later step reads state
+     * the earlier ones have just changed, so the order matters.
+     */
+    @Override
+    public void run() {
+
+        //-------------------------  Audio -------------------------------------
+        MediaPlayer mp = holder.activity.mediaPlayer;
+        // The field is nulled after release so a later run does not touch a player that was
+        // already released.
+        if (mp!=null){
+            mp.release();
+            holder.activity.mediaPlayer = null;
+        }
+
+        //-------------------------  Layout -------------------------------------
+
+        SelectionActivity.getChoiceButton1(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        // Every choice button goes back to btn_blanc and the feedback text is cleared, so the next
+        // question starts with no marked answer.
+        SelectionActivity.getChoiceButton2(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton3(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton4(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+
+        SelectionActivity.getChoiceButton5(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton6(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton7(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton8(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+
+        SelectionActivity.getChoiceButton9(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton10(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        // The feedback is set to a single space rather than an empty string.
+        SelectionActivity.getFeedbackText(holder.activity).setText(" ");
+
+
+        //------------------------- When end of session ---------------------
+
+        if (holder.activity.questions.size() == 0 || SelectionActivity.getQuestionIndex(holder.activity) == 10 ||
+                SelectionActivity.getQuestionIndex(holder.activity) == 20 ||
+                SelectionActivity.getQuestionIndex(holder.activity) == 30
+
+                ) {
+            // When adLoader's a() is true, b() is called and no score screen is started from this
+            // block.
+            if (((jg) holder.activity.adLoader).a()) {
+                ((jg) holder.activity.adLoader).b();
+                System.out.println("*********************  loadeddddddddddddddd ************************");
+            } else {
+
+                Intent scoring = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
+                scoring.putExtra("PASSE_RANG", " passe.toString()");
+                TextHelper.putCourseExtra(holder.activity, "COURS", scoring, "COURS");
+                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
+                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                // TOUT_REPONDU carries the round marker, a string from "0" to "5", so the score
+                // screen receives the round reached.
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("fausseRep", SelectionActivity.getFalseAnswer(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                holder.activity.startActivity(scoring);
+            }
+
+        }
+
+
+
+        //---------------- At step 0, the current question's id is added to the unanswered list of the current round
+
+
+        if (holder.activity.questions.size() > 0) {
+
+            // The current question's id is recorded only when step is 0, so a question whose step
+            // has moved on is not queued again.
+            if (SelectionActivity.getStep(holder.activity) == 0){
+                if (SelectionActivity.getAllAnswered(holder.activity).equals("0")) {
+
+                    {
+
+                        // Round "0" collects ids in Unanswered1, "1" in Unanswered2, "2" in
+                        // Unanswered3, "3" goes back to Unanswered1 and "4" uses Unanswered4. The
+                        // first id is stored alone. Later ids get the old list plus a comma, so
+                        // Unanswered1 "4" with current id 9 becomes "4,9".
+                        SelectionActivity.setUnanswered1(holder.activity,
+                                !SelectionActivity.getUnanswered1(holder.activity).isEmpty()
+                                        ? TextHelper.appendAnswerId((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(","))
+                                        : String.valueOf(((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
+                        );
+
+                    }
+
+
+                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("1")) {
+
+
+
+                    SelectionActivity.setUnanswered2(holder.activity,
+
+                            SelectionActivity.getUnanswered2(holder.activity).isEmpty()
+                                    ? String.valueOf(((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
+                                    : TextHelper.appendAnswerId((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered2(holder.activity)).append(","))
+                    );
+
+                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("2")) {
+
+
+                    SelectionActivity.setUnanswered3(holder.activity,
+                            SelectionActivity.getUnanswered3(holder.activity).isEmpty()
+                                    ? String.valueOf(((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
+                                    : TextHelper.appendAnswerId((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered3(holder.activity)).append(","))
+
+
+
+                    );
+
+
+                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("3")) {
+
+                    SelectionActivity.setUnanswered1(holder.activity,
+                            !SelectionActivity.getUnanswered1(holder.activity).isEmpty()
+                                    ? TextHelper.appendAnswerId((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(","))
+                                    : String.valueOf(((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
+                    );
+
+                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("4")) {
+
+
+                    SelectionActivity.setUnanswered4(holder.activity,
+
+                            SelectionActivity.getUnanswered4(holder.activity).isEmpty()
+                                    ? String.valueOf(((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
+                                    : TextHelper.appendAnswerId((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered4(holder.activity)).append(","))
+                    );
+                }
+            }
+
+            // The attempt count goes back to 0 on every advance, including the one that reloads
+            // the batch.
+            SelectionActivity.setAttemptCount(holder.activity, Integer.valueOf(0));
+
+            // Last question of the batch: move on to the next round and reload its questions
+            if (SelectionActivity.getQuestionIndex(holder.activity) + 1 == holder.activity.questions.size()) {
+                // The index is reset before the reload, so the first question of the new batch is
+                // sent as PASSE_RANG "0".
+                SelectionActivity.setQuestionIndex(holder.activity, Integer.valueOf(0));
+                SelectionActivity.setRequest(holder.activity, "");
+                // Round change at the end of a batch. "0" becomes "1" and queries Unanswered1. "1"
+                // becomes "2" and queries Unanswered2. "2" becomes "3" and queries Unanswered3.
+                // "3" goes back to "1" and queries Unanswered1. "4" becomes "5" and queries
+                // Unanswered4. The lists that are not queried are emptied so the new round starts
+                // collecting from nothing. Any other marker, "5" included, matches no branch: the
+                // request stays "" and the marker is unchanged.
+                if (SelectionActivity.getAllAnswered(holder.activity).equals("0")) {
+                    SelectionActivity.setAllAnswered(holder.activity, "1");
+                    SelectionActivity.setUnanswered2(holder.activity, "");
+                    SelectionActivity.setUnanswered3(holder.activity, "");
+
+                    // Request was just set to "", so it ends up equal to Unanswered1 whether that
+                    // list is empty or not. For example, "4,9" gives request "4,9".
+                    SelectionActivity.setRequest(holder.activity,
+
+                            !SelectionActivity.getUnanswered1(holder.activity).isEmpty()
+                                    ? SelectionActivity.getRequest(holder.activity) + SelectionActivity.getUnanswered1(holder.activity)
+                                    : SelectionActivity.getUnanswered1(holder.activity)
+
+                    );
+
+
+                    // Debug output to standard output only; it changes no state.
+                    System.out.println("***************************************************************************** :");
+                    TextHelper.printRequete(holder.activity, TextHelper.newLogBuilder("Requete :"), System.out);
+                    TextHelper.printNonRepondu1(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu1Copy(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu2(holder.activity, TextHelper.newLogBuilder("nonRepondu2 :"), System.out);
+                    TextHelper.printNonRepondu3(holder.activity, TextHelper.newLogBuilder("nonRepondu3 :"), System.out);
+                    TextHelper.printQuestionList(holder.activity.questions, TextHelper.newLogBuilder("SIZE :"), System.out);
+                    System.out.println("PASSE :" + SelectionActivity.getQuestionIndex(holder.activity));
+                    System.out.println("***************************************************************************** :");
+                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("1")) {
+
+                    SelectionActivity.setAllAnswered(holder.activity, "2");
+                    SelectionActivity.setUnanswered1(holder.activity, "");
+                    SelectionActivity.setUnanswered3(holder.activity, "");
+                    // An empty Unanswered2 leaves the request as "", the same result the other
+                    // rounds get from their conditional. The debug dump is printed only when the
+                    // list has ids.
+                    if (SelectionActivity.getUnanswered2(holder.activity).isEmpty()) {
+                        SelectionActivity.setRequest(holder.activity, SelectionActivity.getUnanswered2(holder.activity));
+                    } else {
+                        SelectionActivity.setRequest(holder.activity, SelectionActivity.getRequest(holder.activity) + SelectionActivity.getUnanswered2(holder.activity));
+                        System.out.println("***************************************************************************** :");
+                        TextHelper.printRequete(holder.activity, TextHelper.newLogBuilder("Requete :"), System.out);
+                        TextHelper.printNonRepondu1(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
+                        TextHelper.printNonRepondu1Copy(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
+                        TextHelper.printNonRepondu2(holder.activity, TextHelper.newLogBuilder("nonRepondu2 :"), System.out);
+                        TextHelper.printNonRepondu3(holder.activity, TextHelper.newLogBuilder("nonRepondu3 :"), System.out);
+                        TextHelper.printQuestionList(holder.activity.questions, TextHelper.newLogBuilder("SIZE :"), System.out);
+                        System.out.println("PASSE :" + SelectionActivity.getQuestionIndex(holder.activity));
+                        System.out.println("***************************************************************************** :");
+
+
+                    }
+                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("2")) {
+
+
+                    SelectionActivity.setAllAnswered(holder.activity, "3");
+                    SelectionActivity.setUnanswered1(holder.activity, "");
+                    SelectionActivity.setUnanswered2(holder.activity, "");
+                    SelectionActivity.setRequest(holder.activity,
+                            SelectionActivity.getUnanswered3(holder.activity).isEmpty()
+                                    ? SelectionActivity.getUnanswered3(holder.activity)
+                                    : SelectionActivity.getRequest(holder.activity) + SelectionActivity.getUnanswered3(holder.activity)
+                    );
+
+
+                    System.out.println("***************************************************************************** :");
+                    TextHelper.printRequete(holder.activity, TextHelper.newLogBuilder("Requete :"), System.out);
+                    TextHelper.printNonRepondu1(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu1Copy(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu2(holder.activity, TextHelper.newLogBuilder("nonRepondu2 :"), System.out);
+                    TextHelper.printNonRepondu3(holder.activity, TextHelper.newLogBuilder("nonRepondu3 :"), System.out);
+                    TextHelper.printQuestionList(holder.activity.questions, TextHelper.newLogBuilder("SIZE :"), System.out);
+                    System.out.println("PASSE :" + SelectionActivity.getQuestionIndex(holder.activity));
+                    System.out.println("***************************************************************************** :");
+
+
+                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("3")) {
+
+                    SelectionActivity.setAllAnswered(holder.activity, "1");
+                    SelectionActivity.setUnanswered2(holder.activity, "");
+                    SelectionActivity.setUnanswered3(holder.activity, "");
+                    SelectionActivity.setRequest(holder.activity,
+                            SelectionActivity.getUnanswered1(holder.activity).isEmpty()
+                                    ? SelectionActivity.getUnanswered1(holder.activity)
+                                    : SelectionActivity.getRequest(holder.activity) + SelectionActivity.getUnanswered1(holder.activity)
+                    );
+
+                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("4")) {
+
+
+                    SelectionActivity.setAllAnswered(holder.activity, "5");
+                    SelectionActivity.setUnanswered2(holder.activity, "");
+                    SelectionActivity.setUnanswered3(holder.activity, "");
+                    SelectionActivity.setUnanswered1(holder.activity, "");
+                    SelectionActivity.setRequest(holder.activity,
+                            SelectionActivity.getUnanswered4(holder.activity).isEmpty()
+                                    ? SelectionActivity.getUnanswered4(holder.activity)
+                                    : SelectionActivity.getRequest(holder.activity) + SelectionActivity.getUnanswered4(holder.activity)
+                    );
+
+                    System.out.println("***************************************************************************** :");
+                    TextHelper.printRequete(holder.activity, TextHelper.newLogBuilder("Requete :"), System.out);
+                    TextHelper.printNonRepondu1(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu1Copy(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu2(holder.activity, TextHelper.newLogBuilder("nonRepondu2 :"), System.out);
+                    TextHelper.printNonRepondu3(holder.activity, TextHelper.newLogBuilder("nonRepondu3 :"), System.out);
+                    // Round "4" also prints the extra list and Unanswered4, which the other
+                    // rounds' dumps leave out.
+                    System.out.println(TextHelper.newLogBuilder("nonRepondu4 :").append(SelectionActivity.getExtraUnanswered(holder.activity)).toString());
+                    System.out.println(TextHelper.newLogBuilder("nonRepondu5 :").append(SelectionActivity.getUnanswered4(holder.activity)).toString());
+                    TextHelper.printQuestionList(holder.activity.questions, TextHelper.newLogBuilder("SIZE :"), System.out);
+                    System.out.println("PASSE :" + SelectionActivity.getQuestionIndex(holder.activity));
+                    System.out.println("***************************************************************************** :");
+
+                }
+
+
+                // The old list is emptied before the field is pointed at the query result, so
+                // anything still holding the old list sees no questions.
+                holder.activity.questions.clear();
+                // The request must be a comma-separated id list, because it is placed straight
+                // inside the parentheses. Request "4,9" gives "select * from lesquestions where id
+                // in(4,9)". The batch from then on is exactly the rows this query returns.
+                holder.activity.questions = holder.activity.database.queryQuestions(TextHelper.newLogBuilder("select * from lesquestions where id in(").append(SelectionActivity.getRequest(holder.activity)).append(")").toString());
+            } else {
+
+                // This is not the last question: the index moves up by one, for example from 3 to
+                // 4 in a batch of 5.
+                int count = SelectionActivity.getQuestionIndex(holder.activity);
+                SelectionActivity.setQuestionIndex(holder.activity, Integer.valueOf(count + 1));
+            }
+
+        }
+
+
+
+        // Every path that gets past the branches below has set this intent. The paths that leave
+        // it null all return first.
+        Intent scoring = null;
+
+        // This check runs after the reload, so a reload that returns no rows ends the session here
+        // instead of opening a question.
+        if (holder.activity.questions.size() == 0) {
+            // Here a() being true leads to b() and an immediate return, so no activity is started
+            // at the end of run.
+            if (((jg) holder.activity.adLoader).a()) {
+                ((jg) holder.activity.adLoader).b();
+                System.out.println("*********************  loadeddddddddddddddd ************************");
+                return;
+            } else {
+                scoring = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
+                scoring.putExtra("PASSE_RANG", " passe.toString()");
+                TextHelper.putCourseExtra(holder.activity, "COURS", scoring, "COURS");
+                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
+                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("fausseRep", SelectionActivity.getFalseAnswer(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+            }
+        } else if (holder.activity.questions.size() > 0) {
+
+            // Open the activity matching the type of the next question
+            String methods = ((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType();
+            // The target activity is chosen from the current question's type, read after the index
+            // has moved. The question opened is therefore the one at the new index, or the first
+            // one of a reloaded batch.
+            if (methods.equals("0")) {
+
+                // Types "0" and "4" both open MainActivity with the same extras.
+                scoring = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
+                // PASSE_RANG is the index after this run's update, turned into a string.
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                // For types "0", "1", "11", "2", "3" and "4", COURS is taken from the current
+                // question itself.
+                scoring.putExtra("COURS", ((AnswerState)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
+                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
+                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+
+
+
+
+            } else if (((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("1")) {
+
+
+                // Type "1" opens ChoixActivity.
+                scoring = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoring.putExtra("COURS", ((AnswerState)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
+                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
+                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+            } else if (((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("11")) {
+
+                // Type "11" is matched by an exact string comparison, so it is not confused with
+                // type "1".
+                scoring = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoring.putExtra("COURS", ((AnswerState)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
+                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
+                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+            } else if (((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("2")) {
+
+                // Type "2" opens SelectionActivity again for the next question.
+                scoring = new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoring.putExtra("COURS", ((AnswerState)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
+                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
+                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+
+
+            } else if (((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("3")) {
+
+                // Type "3" opens SelectionMultipleActivity.
+                scoring = new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoring.putExtra("COURS", ((AnswerState)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
+                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
+                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+            } else if (((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("4")) {
+
+
+                scoring = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoring.putExtra("COURS", ((AnswerState)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
+                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
+                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+
+            } else if (((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("7")) {
+
+
+                // Type "7" opens LierReponses.
+                scoring = new Intent(holder.activity.getApplicationContext(), LierReponses.class);
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                // For type "7", COURS comes from TextHelper.getCourse for this activity, not from
+                // the question, unlike the types above.
+                scoring.putExtra("COURS", TextHelper.getCourse(holder.activity, "COURS"));
+                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
+                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+
+            } else if (((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("8")) {
+
+
+                // For type "8", COURS is filled by putCourseExtra from this activity, not from the
+                // question.
+                scoring = new Intent(holder.activity.getApplicationContext(), LierMultiplesReponses.class);
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                TextHelper.putCourseExtra(holder.activity, "COURS", scoring, "COURS");
+                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
+                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                // This branch starts its own activity and returns, so the shared start at the end
+                // of run is not reached and the activity is started only once.
+                holder.activity.startActivity(scoring);
+                return;
+            } else {
+                // An unknown type starts nothing. The index, round marker and unanswered lists
+                // have already been updated by then.
+                return;
+            }
+        } else {
+            return;
+        }
+
+        // The single start for the score intent when the batch is empty and a() is false, and for
+        // question types "0", "1", "11", "2", "3", "4" and "7".
+        holder.activity.startActivity(scoring);
+
+
+
+    }
+}

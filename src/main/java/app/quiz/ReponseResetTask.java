@@ -1,0 +1,91 @@
+package app.quiz;
+
+import android.view.View;
+
+import app.helper.TextHelper;
+import norrovik.maths.multiplication.LierReponses;
+
+/**
+ * Counterpart of ReponseRevealTask. It zeroes the chosen answer, hides the answer's line, clears
+ * the background of the choice holding the right label, then empties both labels.
+ */
+public class ReponseResetTask implements Runnable {
+    public final AnswerClickListener6 owner;
+
+    public void run() {
+        LierReponses screen = this.owner.answerScreen;
+        LierReponses.setChosenAnswer(screen, Integer.valueOf(0));
+        // Colour 0 is fully transparent, replacing the grey resource that ReponseRevealTask
+        // applies.
+        LierReponses.getChoiceView32(this.owner.answerScreen).setBackgroundColor(0);
+        View l;
+        // Same mapping as ReponseRevealTask: "0"–"3" and "5" each pick a line, and any other text
+        // hides none. Visibility 4 is View.INVISIBLE, so the line keeps its layout space.
+        if(LierReponses.getAnswerText(this.owner.answerScreen) != "0" && !LierReponses.getAnswerText(this.owner.answerScreen).equals("0")) {
+            if(LierReponses.getAnswerText(this.owner.answerScreen) != "1" && !LierReponses.getAnswerText(this.owner.answerScreen).equals("1")) {
+                if(LierReponses.getAnswerText(this.owner.answerScreen) != "2" && !LierReponses.getAnswerText(this.owner.answerScreen).equals("2")) {
+                    if(LierReponses.getAnswerText(this.owner.answerScreen) != "3" && !LierReponses.getAnswerText(this.owner.answerScreen).equals("3")) {
+                        if(LierReponses.getAnswerText(this.owner.answerScreen) == "5" || LierReponses.getAnswerText(this.owner.answerScreen).equals("5")) {
+                            l = LierReponses.getLineViewSix(this.owner.answerScreen);
+                            l.setVisibility(4);
+                        }
+                    } else {
+                        l = LierReponses.getLineViewFour(this.owner.answerScreen);
+                        l.setVisibility(4);
+                    }
+                } else {
+                    l = LierReponses.getLineViewThree(this.owner.answerScreen);
+                    l.setVisibility(4);
+                }
+            } else {
+                l = LierReponses.getLineViewTwo(this.owner.answerScreen);
+                l.setVisibility(4);
+            }
+        } else {
+            l = LierReponses.getLineViewOne(this.owner.answerScreen);
+            l.setVisibility(4);
+        }
+
+        screen = this.owner.answerScreen;
+        // The right label must still be set here. An empty label makes contains("") true, so the
+        // first choice is always the one cleared, and a null label throws NullPointerException.
+        if(((Question)TextHelper.currentQuestion(screen, screen.questions)).firstChoice.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
+            l = LierReponses.getChoiceView6(this.owner.answerScreen);
+            l.setBackgroundColor(0);
+        } else {
+            screen = this.owner.answerScreen;
+            if(((Question)TextHelper.currentQuestion(screen, screen.questions)).secondChoice.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
+                l = LierReponses.getChoiceView7(this.owner.answerScreen);
+                l.setBackgroundColor(0);
+            } else {
+                screen = this.owner.answerScreen;
+                if(((Question)TextHelper.currentQuestion(screen, screen.questions)).thirdChoice.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
+                    l = LierReponses.getChoiceView8(this.owner.answerScreen);
+                    l.setBackgroundColor(0);
+                } else {
+                    screen = this.owner.answerScreen;
+                    if(((Question)TextHelper.currentQuestion(screen, screen.questions)).fourthChoice.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
+                        l = LierReponses.getChoiceView9(this.owner.answerScreen);
+                        l.setBackgroundColor(0);
+                    } else {
+                        screen = this.owner.answerScreen;
+                        if(((Question)TextHelper.currentQuestion(screen, screen.questions)).fifthChoice.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
+                            l = LierReponses.getChoiceView3(this.owner.answerScreen);
+                            l.setBackgroundColor(0);
+                        }
+                    }
+                }
+            }
+        }
+
+        // Clearing must stay after the lookup above, which reads the right label.
+        screen = this.owner.answerScreen;
+        LierReponses.setRightLabel(screen, "");
+        screen = this.owner.answerScreen;
+        LierReponses.setLeftLabel(screen, "");
+    }
+
+    public ReponseResetTask(AnswerClickListener6 listener) {
+        this.owner = listener;
+    }
+}

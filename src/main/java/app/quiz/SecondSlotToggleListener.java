@@ -1,0 +1,36 @@
+package app.quiz;
+
+import android.view.View;
+
+import norrovik.maths.multiplication.R;
+import norrovik.maths.multiplication.SelectionMultipleActivity;
+
+/**
+ * Two-state toggle. State 0 turns the view beige and stores 1, and state 1 turns it white and
+ * stores 0. Any other value changes nothing, and a null state throws on intValue().
+ */
+public class SecondSlotToggleListener implements View.OnClickListener {
+    public final SelectionMultipleActivity activity;
+
+    public void onClick(View v) {
+        SelectionMultipleActivity target;
+        if(SelectionMultipleActivity.getSecondSlotState(this.activity).intValue() == 0) {
+            SelectionMultipleActivity.getSecondSlotView(this.activity).setBackgroundResource(R.drawable.btn_beige);
+            target = this.activity;
+            SelectionMultipleActivity.setSecondSlotState(target, Integer.valueOf(1));
+        } else {
+            if(SelectionMultipleActivity.getSecondSlotState(this.activity).intValue() != 1) {
+                return;
+            }
+
+            SelectionMultipleActivity.getSecondSlotView(this.activity).setBackgroundResource(R.drawable.btn_blanc);
+            target = this.activity;
+            SelectionMultipleActivity.setSecondSlotState(target, Integer.valueOf(0));
+        }
+
+    }
+
+    public SecondSlotToggleListener(SelectionMultipleActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,284 @@
+package app.quiz;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.Html;
+import android.view.View;
+
+import app.util.text.helpers.TextHelper;
+import norrovik.maths.multiplication.R;
+import norrovik.maths.multiplication.SelectionActivity;
+
+import java.io.PrintStream;
+
+/**
+ * Click handler for choice button 1 of the selection quiz. It grades the choice against the
+ * current question's correct answer, colors the buttons, and plays a feedback or praise clip.
+ * Wrong question ids are recorded, and the next question is scheduled.
+ */
+public class SelectionClickListener implements View.OnClickListener {
+
+    public final SelectionActivity activity;
+
+    public SelectionClickListener(SelectionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the first click on the current question is evaluated
+        if (SelectionActivity.getClickCount(this.activity).intValue() == 0) {
+            // Choice 1 is compared with the correct answer by exact string equality. Any
+            // difference in spacing or case counts as a wrong answer.
+            String str = ((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice1();
+            if (!str.equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                // Wrong answer: the clicked button gets the btn_grenat background, and the correct
+                // one is marked green further down.
+                SelectionActivity.getChoiceButton1(this.activity).setBackgroundResource(R.drawable.btn_grenat);
+                SelectionActivity.getResultText(this.activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
+                try {
+                    // Wrong-sound index 0, 1 and 2 select non1, non2 and non3. Any other value
+                    // plays nothing but is still incremented below.
+                    if (SelectionActivity.getWrongSoundIndex(this.activity).intValue() == 0) {
+                        this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.non1);
+                        this.activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getWrongSoundIndex(this.activity).intValue() == 1) {
+                        this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.non2);
+                        this.activity.mediaPlayer.start();
+                    } else if (SelectionActivity.getWrongSoundIndex(this.activity).intValue() == 2) {
+                        this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.non3);
+                        this.activity.mediaPlayer.start();
+                    }
+                    // The index is incremented and wrapped at 3: 0→1, 1→2, 2→3→0.
+                    SelectionActivity.setWrongSoundIndex(this.activity, Integer.valueOf(SelectionActivity.getWrongSoundIndex(this.activity).intValue() + 1));
+                    if (SelectionActivity.getWrongSoundIndex(this.activity).intValue() == 3) {
+                        SelectionActivity.setWrongSoundIndex(this.activity, Integer.valueOf(0));
+                    }
+                } catch (Exception e3) {
+                    // When playback fails, the index restarts at 0 and an empty player replaces
+                    // whatever create returned.
+                    SelectionActivity.setWrongSoundIndex(this.activity, Integer.valueOf(0));
+                    this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.non3);
+                    this.activity.mediaPlayer = new MediaPlayer();
+                }
+                // Together with the wrap above, this check makes a run starting at 0 alternate
+                // non1, non2, non1, non2.
+                if (SelectionActivity.getWrongSoundIndex(this.activity).intValue() == 2) {
+                    SelectionActivity.setWrongSoundIndex(this.activity, Integer.valueOf(0));
+                }
+                PrintStream out;
+                StringBuilder builder;
+                // List type "0" adds wrong question ids to the first list and type "1" to the
+                // second. Ids are comma-separated with no leading comma, for example "" → "12" →
+                // "12,7". Any other type records nothing.
+                if (SelectionActivity.getListType(this.activity).equals("0")) {
+                    if (SelectionActivity.getFirstWrongList(this.activity).isEmpty()) {
+                        SelectionActivity.setFirstWrongList(this.activity, String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getQuestionId()));
+                        // The printing below only writes to System.out and changes no state.
+                        PrintStream printStream = System.out;
+                        StringBuilder firstLine = TextHelper.newBuilder("Reponse Fausse1 :");
+                        TextHelper.printWrongAnswers(this.activity, firstLine, printStream);
+                        System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
+                        out = System.out;
+                        builder = new StringBuilder();
+                    } else {
+                        SelectionActivity.setFirstWrongList(this.activity, SelectionActivity.getFirstWrongList(this.activity) + "," + String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getQuestionId()));
+                        PrintStream printStream = System.out;
+                        StringBuilder firstLine = TextHelper.newBuilder("Reponse Fausse1 :");
+                        TextHelper.printWrongAnswers(this.activity, firstLine, printStream);
+                        System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
+                        out = System.out;
+                        builder = new StringBuilder();
+                    }
+                    // For type "0", both branches end by printing the second list, even though
+                    // only the first list changed.
+                    out.println(builder.append("Reponse Fausse 2 :").append(SelectionActivity.getSecondWrongList(this.activity)).toString());
+                } else if (SelectionActivity.getListType(this.activity).equals("1")) {
+                    // For type "1", the first id is stored silently. Printing starts with the
+                    // second id.
+                    if (SelectionActivity.getSecondWrongList(this.activity).isEmpty()) {
+                        SelectionActivity.setSecondWrongList(this.activity, String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getQuestionId()));
+                    } else {
+                        SelectionActivity.setSecondWrongList(this.activity, SelectionActivity.getSecondWrongList(this.activity) + "," + String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getQuestionId()));
+                        PrintStream printStream2 = System.out;
+                        StringBuilder firstLine = TextHelper.newBuilder("Reponse Fausse1 :");
+                        TextHelper.printWrongAnswers(this.activity, firstLine, printStream2);
+                        System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
+                        out = System.out;
+                        builder = new StringBuilder();
+                        out.println(builder.append("Reponse Fausse 2 :").append(SelectionActivity.getSecondWrongList(this.activity)).toString());
+                    }
+                }
+                // Show the right answer in green
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice2().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                    // Every button from 2 to 9 whose text equals the correct answer turns green,
+                    // so duplicate choices light up together. Button 1 is skipped because it was
+                    // just graded wrong.
+                    SelectionActivity.getChoiceButton2(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice3().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                    SelectionActivity.getChoiceButton3(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice4().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                    SelectionActivity.getChoiceButton4(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice5().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                    SelectionActivity.getChoiceButton5(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice6().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                    SelectionActivity.getChoiceButton6(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice7().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                    SelectionActivity.getChoiceButton7(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice8().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                    SelectionActivity.getChoiceButton8(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice9().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                    SelectionActivity.getChoiceButton9(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                }
+            } else {
+                // Correct answer: button 1 turns green and the score goes up by one.
+                SelectionActivity.getChoiceButton1(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                SelectionActivity.getResultText(this.activity).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
+                SelectionActivity.setScore(this.activity, Integer.valueOf(SelectionActivity.getScore(this.activity).intValue() + 1));
+                System.out.println("***************************************************************************** :");
+                System.out.println("***************** Le Score est :  \" + score+ \"  *********************************************** :");
+                // Play the voice clip matching the current voice index (3 to 35)
+                playVoice:
+                {
+                    try {
+                        SelectionActivity selectionActivity3;
+                        MediaPlayer mediaPlayer;
+                        // Most voice indexes play the clip with the same number. The exceptions
+                        // are 3→voix28, 6→voix24, 13→voix7, 15→voix29, 16→voix23 and 24→voix6.
+                        if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 3) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix28);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 4) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix4);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 5) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix5);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 6) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix24);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 7) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix7);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 8) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix8);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 9) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix9);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 10) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix10);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 11) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix11);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 12) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix12);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 13) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix7);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 14) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix14);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 15) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix29);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 16) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix23);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 17) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix17);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 18) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix18);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 19) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix19);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 20) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix20);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 21) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix21);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 22) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix22);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 23) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix23);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 24) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix6);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 25) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix25);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 26) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix26);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 27) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix27);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 28) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix28);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 29) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix29);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 30) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix30);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 31) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix31);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 32) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix32);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 33) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix33);
+                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 34) {
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix34);
+                        } else {
+                            // An index outside 3 to 35 leaves the block without playing and
+                            // without touching mediaPlayer.
+                            if (SelectionActivity.getVoiceIndex(this.activity).intValue() != 35) {
+                                break playVoice;
+                            }
+                            selectionActivity3 = this.activity;
+                            mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix35);
+                        }
+                        // If create returned null, the start() below throws. The catch then sets
+                        // the index to 3, and the increment after the block turns it into 4.
+                        selectionActivity3.mediaPlayer = mediaPlayer;
+                        this.activity.mediaPlayer.start();
+                    } catch (Exception e4) {
+                        SelectionActivity.setVoiceIndex(this.activity, Integer.valueOf(3));
+                        this.activity.mediaPlayer = new MediaPlayer();
+                    }
+                }
+                // The voice index advances on every correct answer, even when nothing played. Once
+                // it passes 35, this method never brings it back into range, so later correct
+                // answers stay silent.
+                SelectionActivity.setVoiceIndex(this.activity, Integer.valueOf(SelectionActivity.getVoiceIndex(this.activity).intValue() + 1));
+            }
+            // Both right and wrong answers move on after 3000 ms. The Handler posts to the looper
+            // of the thread running this click.
+            new Handler().postDelayed(new NextQuestionTask2(this), 3000L);
+        }
+        // The value read here is discarded. Only the set below changes state.
+        SelectionActivity.getClickCount(this.activity);
+        // Every click raises the count, including clicks that were not graded. Only a count of 0
+        // passes the check at the top, so later clicks on the same question are ignored.
+        SelectionActivity.setClickCount(this.activity, Integer.valueOf(SelectionActivity.getClickCount(this.activity).intValue() + 1));
+    }
+}

@@ -1,0 +1,35 @@
+package app.quiz;
+
+import android.view.View;
+
+import norrovik.maths.multiplication.R;
+import norrovik.maths.multiplication.SelectionMultipleActivity;
+
+/**
+ * Toggles the first choice of a multiple-selection question between unselected (0, white button)
+ * and selected (1, beige button).
+ */
+public class SelectionFirstToggle implements View.OnClickListener {
+
+    public final SelectionMultipleActivity activity;
+
+    public SelectionFirstToggle(SelectionMultipleActivity activity) {
+        this.activity = activity;
+    }
+
+    /*
+    * Fonction de chageument de pallette
+    * */
+    @Override
+    public void onClick(View v) {
+        // Any state other than 0 or 1 is left unchanged, and so is the button background.
+        if (SelectionMultipleActivity.getFirstSelection(activity) == 0) {
+            SelectionMultipleActivity.getFirstButton(activity).setBackgroundResource(R.drawable.btn_beige);
+            SelectionMultipleActivity.setFirstSelection(activity, 1);
+        } else if (SelectionMultipleActivity.getFirstSelection(activity) == 1) {
+            SelectionMultipleActivity.getFirstButton(activity).setBackgroundResource(R.drawable.btn_blanc);
+            SelectionMultipleActivity.setFirstSelection(activity, 0);
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.quiz;
+
+import android.view.View;
+
+import norrovik.maths.multiplication.R;
+import norrovik.maths.multiplication.SelectionMultipleActivity;
+
+/**
+ * Toggles the second choice between unselected (0, white button) and selected (1, beige button).
+ */
+public class SelectionSecondToggle implements View.OnClickListener {
+
+    public final SelectionMultipleActivity activity;
+
+    public SelectionSecondToggle(SelectionMultipleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Any state other than 0 or 1 is left unchanged, and so is the button background.
+        if (SelectionMultipleActivity.getSecondSelection(activity) == 0) {
+            SelectionMultipleActivity.getSecondButton(activity).setBackgroundResource(R.drawable.btn_beige);
+            SelectionMultipleActivity.setSecondSelection(activity, 1);
+        } else if (SelectionMultipleActivity.getSecondSelection(activity) == 1) {
+            SelectionMultipleActivity.getSecondButton(activity).setBackgroundResource(R.drawable.btn_blanc);
+            SelectionMultipleActivity.setSecondSelection(activity, 0);
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.quiz;
+
+import android.view.View;
+
+import norrovik.maths.multiplication.R;
+import norrovik.maths.multiplication.SelectionMultipleActivity;
+
+/**
+ * Toggles a selection button between state 0, with a white background, and state 1, with a beige
+ * background. A state with any other value is left unchanged.
+ */
+public class SelectionToggleListener2
+implements View.OnClickListener
+{
+
+    public final SelectionMultipleActivity selectionActivity;
+
+    public SelectionToggleListener2(SelectionMultipleActivity local_SelectionActivity) {
+        this.selectionActivity = local_SelectionActivity;
+    }
+
+    @Override
+    public void onClick(View paramView)
+    {
+        if (SelectionMultipleActivity.getToggleState(selectionActivity).intValue() == 0)
+        {
+            SelectionMultipleActivity.getToggleButton(selectionActivity).setBackgroundResource(R.drawable.btn_beige);
+            SelectionMultipleActivity.setToggleState(selectionActivity, Integer.valueOf(1));
+            // This return is required. Without it, the state just set to 1 would match the next
+            // check and flip straight back to 0.
+            return;
+        }
+        if (SelectionMultipleActivity.getToggleState(selectionActivity).intValue() == 1)
+        {
+            SelectionMultipleActivity.getToggleButton(selectionActivity).setBackgroundResource(R.drawable.btn_blanc);
+            SelectionMultipleActivity.setToggleState(selectionActivity, Integer.valueOf(0));
+        }
+    }
+}

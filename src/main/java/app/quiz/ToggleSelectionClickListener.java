@@ -1,0 +1,32 @@
+package app.quiz;
+
+import android.view.View;
+
+import norrovik.maths.multiplication.R;
+import norrovik.maths.multiplication.SelectionMultipleActivity;
+
+/**
+ * Flips the first toggle between state 0 (white background) and state 1 (beige background).
+ */
+public class ToggleSelectionClickListener implements View.OnClickListener {
+    public final SelectionMultipleActivity activity;
+
+    public ToggleSelectionClickListener(SelectionMultipleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (SelectionMultipleActivity.getFirstToggleState(activity) == 0) {
+            SelectionMultipleActivity.getFirstToggleButton(activity).setBackgroundResource(R.drawable.btn_beige);
+            SelectionMultipleActivity.setFirstToggleState(activity, 1);
+        } else {
+            // A state other than 0 or 1 is left unchanged, and the click does nothing.
+            if (SelectionMultipleActivity.getFirstToggleState(activity) != 1) {
+                return;
+            }
+            SelectionMultipleActivity.getFirstToggleButton(activity).setBackgroundResource(R.drawable.btn_blanc);
+            SelectionMultipleActivity.setFirstToggleState(activity, 0);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package norrovik.maths.multiplication;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.l.a.f;
+
+import c.b.b.a.a.d_2;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Fragment that hosts a single banner ad view.
+ */
+public class AdmobFragment extends f {
+    public AdView adView;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup vg, Bundle savedInstanceState) {
+        // attachToRoot is false because the caller attaches the returned view.
+        View v = inflater.inflate(R.layout.fragment_admob, vg, false);
+        adView = v.findViewById(R.id.adView);
+
+        d_2 adRequest = new d_2.a_2().a();
+
+        adView.a(adRequest);
+
+        // Any exception here is swallowed, so the view is still returned.
+        try {
+
+            Calendar cd= Calendar.getInstance(Locale.FRANCE);
+            cd.setLenient(false);
+            // Hours before 6 count as the previous day.
+            if (cd.get(Calendar.HOUR_OF_DAY)<6){cd.add(Calendar.DATE, -1);}
+            // Calendar.MONTH is zero-based, hence +1; one-digit values get a leading zero, so
+            // index 2 gives "03".
+            String month=(cd.get(Calendar.MONTH)+1)<10?"0"+(cd.get(Calendar.MONTH)+1):(cd.get(Calendar.MONTH)+1)+"";
+            // Builds day-month-year text with two-digit day and month.
+            String date=(cd.get(Calendar.DATE)<10?"0"+cd.get(Calendar.DATE):""+cd.get(Calendar.DATE))+"-"+month+"-"+cd.get(Calendar.YEAR);
+            if ((((cd.get(Calendar.MONTH)+1)==9)||((cd.get(Calendar.MONTH)+1)==10)||((cd.get(Calendar.MONTH)+1)==11)||((cd.get(Calendar.MONTH)+1)==12))&&(cd.get(Calendar.YEAR)==2019))
+            {
+
+            }
+            else {
+                cd.get(Calendar.YEAR);
+            }
+
+        } catch (Exception e) {
+        }
+
+        return v;
+    }
+}

@@ -1,0 +1,53 @@
+package norrovik.maths.multiplication;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import b.l.a.f;
+
+import app.quiz.ConjugaisonClickListener;
+import app.quiz.GrammaireClickListener;
+import app.quiz.LexiqueClickListener;
+import app.quiz.OrthographeClickListener;
+import app.quiz.UnusedChoiceListener;
+
+/**
+ * Menu with four discipline buttons, each wired to its own click listener.
+ */
+public class ChoixFragment extends f {
+    public Button grammarButton , conjugationButton ,orthographyButton ,lexiconButton;
+
+    /**
+     * Field initializers run before this body, so conjugationListener and grammarListener already
+     * exist here. With the two set below, all four are non-null by the time a() wires them.
+     */
+    public ChoixFragment() {
+        new UnusedChoiceListener(this);
+        orthographyListener = new OrthographeClickListener(this);
+        lexiconListener = new LexiqueClickListener(this);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false, so inflate returns the inflated view itself and not container.
+        View view = inflater.inflate(R.layout.fragment_choix, container, false);
+
+        grammarButton = (Button) view.findViewById(R.id.Grammaire);
+        conjugationButton= (Button) view.findViewById(R.id.conjugaison);
+        orthographyButton= (Button) view.findViewById(R.id.Orthographe);
+        lexiconButton = (Button) view.findViewById(R.id.Lexique);
+        conjugationButton.setOnClickListener(conjugationListener);
+        orthographyButton.setOnClickListener(orthographyListener);
+        grammarButton.setOnClickListener(grammarListener);
+        lexiconButton.setOnClickListener(lexiconListener);
+        return view;
+    }
+
+    public View.OnClickListener conjugationListener = new ConjugaisonClickListener(this);
+    public View.OnClickListener grammarListener = new GrammaireClickListener(this);
+    public View.OnClickListener orthographyListener;
+    public View.OnClickListener lexiconListener;
+}

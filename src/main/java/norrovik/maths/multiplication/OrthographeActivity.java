@@ -1,0 +1,90 @@
+package norrovik.maths.multiplication;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.a.m;
+
+import app.quiz.PrincipalNavListener;
+import app.quiz.ShareClickListener;
+import app.quiz.ChoiceNavigationListener;
+import app.quiz.OrthographeClickListener;
+import app.quiz.OrthographeMeasureClick;
+import app.quiz.OrthographeCourseClick;
+import app.quiz.OrthographeLiaisonClick;
+import app.quiz.HamzaChoixListener;
+import app.quiz.AlifChoixListener;
+
+/**
+ * Menu of spelling courses. Each wired course button opens its course through its own listener.
+ */
+public class OrthographeActivity extends m {
+    public ImageView returnHomeImage, shareImage;
+
+    public Button course1Button, course2Button,course3Button,course4Button,course5Button,course9Button, course10Button,course11Button,course12Button;
+
+    /**
+     * Returns text exactly as given. The activity argument has no effect on the result.
+     */
+    public static String identity(OrthographeActivity activity, String text) {
+        return text;
+    }
+
+    public void onBackPressed() {
+        // Back opens PrincipalActivity explicitly instead of popping to the previous screen.
+        startActivity(new Intent(getApplicationContext(), PrincipalActivity.class));
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        // 1024 is FLAG_FULLSCREEN. It is set before the content is inflated so the window starts
+        // fullscreen.
+        getWindow().setFlags(1024, 1024);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_orthographe);
+        TextView textView1 = (TextView)findViewById(R.id.btnEntete);
+        this.course1Button = (Button)findViewById(R.id.cours1);
+        this.course2Button = (Button)findViewById(R.id.cours2);
+        this.course3Button = (Button)findViewById(R.id.cours3);
+        this.course4Button = (Button)findViewById(R.id.cours4);
+        this.course5Button = (Button)findViewById(R.id.cours5);
+        Button course6Button = (Button)findViewById(R.id.cours6);
+        Button course7Button = (Button)findViewById(R.id.cours7);
+        Button course8Button = (Button)findViewById(R.id.cours8);
+
+        this.course9Button = (Button)findViewById(R.id.cours9);
+        this.course10Button = (Button)findViewById(R.id.cours10);
+
+        this.course11Button = (Button)findViewById(R.id.cours11);
+        this.course12Button = (Button)findViewById(R.id.cours12);
+        Button phraseButton = (Button)findViewById(R.id.phrase);
+
+        this.returnHomeImage = (ImageView) findViewById(R.id.retourPrincipal1);
+        this.shareImage = (ImageView) findViewById(R.id.partage);
+
+        // 8 is View.GONE, so courses 10 to 12 take no layout space. Course 10 still gets a
+        // listener below, but it cannot be tapped while hidden.
+        this.course10Button.setVisibility(8);
+        this.course11Button.setVisibility(8);
+        this.course12Button.setVisibility(8);
+
+
+        this.returnHomeImage.setOnClickListener(new PrincipalNavListener(this));
+        this.shareImage.setOnClickListener(new ShareClickListener(this));
+
+        this.course1Button.setOnClickListener(new ChoiceNavigationListener(this));
+        this.course2Button.setOnClickListener(new OrthographeClickListener(this));
+
+        this.course3Button.setOnClickListener(new OrthographeMeasureClick(this));
+        this.course4Button.setOnClickListener(new OrthographeCourseClick(this));
+
+        this.course5Button.setOnClickListener(new OrthographeLiaisonClick(this));
+
+        this.course9Button.setOnClickListener(new HamzaChoixListener(this));
+
+        this.course10Button.setOnClickListener(new AlifChoixListener(this));
+
+    }
+}
