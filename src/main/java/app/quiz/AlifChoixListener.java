@@ -7,17 +7,16 @@ import norrovik.maths.multiplication.ChoixActivity;
 import norrovik.maths.multiplication.OrthographeActivity;
 
 /**
- * Holds the activity only for its application context, which addresses ChoixActivity with
- * discipline ORTHOGRAPHE and a fixed course.
+ * Opens ChoixActivity with discipline ORTHOGRAPHE and a fixed course.
  */
 public class AlifChoixListener implements View.OnClickListener {
     public final OrthographeActivity activity;
 
     public void onClick(View v) {
-        // The intent is prepared but never started
         Intent alifChoixActivity = new Intent(this.activity.getApplicationContext(), ChoixActivity.class);
         alifChoixActivity.putExtra("DISCIPLINE", "ORTHOGRAPHE");
         alifChoixActivity.putExtra("COURS", "الألف الممدودة و الألف المقصورة");
+        this.activity.startActivity(alifChoixActivity);
     }
 
     public AlifChoixListener(OrthographeActivity activity) {

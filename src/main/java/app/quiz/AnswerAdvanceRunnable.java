@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import c.b.b.a.e.a.jg;
 
-import common.support.text.helper.TextHelper;
+import app.util.TextHelper;
 
 import norrovik.maths.multiplication.ChoixActivity;
 import norrovik.maths.multiplication.ChoixLong;
@@ -26,9 +26,9 @@ public class AnswerAdvanceRunnable implements Runnable {
     /**
      * All quiz state is read from and written to owner.activity.
      */
-    public final QuizHolder owner;
+    public final SelectionOptionClickListener owner;
 
-    public AnswerAdvanceRunnable(QuizHolder activity) {
+    public AnswerAdvanceRunnable(SelectionOptionClickListener activity) {
         this.owner = activity;
     }
 
@@ -59,8 +59,8 @@ public class AnswerAdvanceRunnable implements Runnable {
         // At the end or every ten questions: show the interstitial if loaded, else the score screen
         if (this.owner.activity.questions.size() == 0 || SelectionActivity.getIndex(this.owner.activity) == 10|| SelectionActivity.getIndex(this.owner.activity) == 20|| SelectionActivity.getIndex(this.owner.activity) == 30) {
             // This is checked before the index is advanced below, so it fires on the question
-            // whose index is 10, 20 or 30 at the time of answering. Nothing returns after this
-            // block, so the recording, advance and dispatch below still run.
+            // whose index is 10, 20 or 30 at the time of answering. The run ends with this
+            // block, so no next-question screen is opened on top of the score screen.
             if (((jg) this.owner.activity.adLoader).a()) {
                 ((jg) this.owner.activity.adLoader).b();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
@@ -84,13 +84,14 @@ public class AnswerAdvanceRunnable implements Runnable {
 
             }
 
+            return;
         }
 
         // The current question is recorded and the index moved only while questions remain. With
         // an empty list the code goes straight to the score handling below.
         if (this.owner.activity.questions.size() > 0) {
             // Add the current question to the unanswered list of the current round
-            if (SelectionActivity.getMode(this.owner.activity) == 0) {
+            if (SelectionActivity.getPendingIndex(this.owner.activity) == 0) {
                 // In mode 0 the current question's id goes into the list for the round given by
                 // allAnswered: "0" and "3" into nonRepondu1, "1" into nonRepondu2, "2" into
                 // nonRepondu3 and "4" into nonRepondu4.
@@ -110,7 +111,7 @@ public class AnswerAdvanceRunnable implements Runnable {
                     SelectionActivity.setNonRepondu1(this.owner.activity, !SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? TextHelper.appendQuestion((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(",")) : String.valueOf(((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getId()));
 
                 } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("4")) {
-                    SelectionActivity.setNonRepondu4(this.owner.activity, SelectionActivity.getNonRepondu4(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendQuestion((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu4(this.owner.activity)).append(",")));
+                    SelectionActivity.setNonRepondu5(this.owner.activity, SelectionActivity.getNonRepondu5(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendQuestion((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu5(this.owner.activity)).append(",")));
 
                 }
             }
@@ -202,7 +203,7 @@ public class AnswerAdvanceRunnable implements Runnable {
                     SelectionActivity.setNonRepondu1(this.owner.activity, "");
 
 
-                    SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getNonRepondu4(this.owner.activity).isEmpty() ? SelectionActivity.getNonRepondu4(this.owner.activity) : SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu4(this.owner.activity));
+                    SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getNonRepondu5(this.owner.activity).isEmpty() ? SelectionActivity.getNonRepondu5(this.owner.activity) : SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu5(this.owner.activity));
                     System.out.println("***************************************************************************** :");
                     TextHelper.logRequete(this.owner.activity, TextHelper.startLog("Requete :"), System.out);
                     TextHelper.logNonRepondu(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
@@ -210,7 +211,7 @@ public class AnswerAdvanceRunnable implements Runnable {
                     TextHelper.logNonRepondu2(this.owner.activity, TextHelper.startLog("nonRepondu2 :"), System.out);
                     TextHelper.logNonRepondu3(this.owner.activity, TextHelper.startLog("nonRepondu3 :"), System.out);
                     System.out.println(TextHelper.startLog("nonRepondu4 :").append(SelectionActivity.getPendingReponse(this.owner.activity)).toString());
-                    System.out.println(TextHelper.startLog("nonRepondu5 :").append(SelectionActivity.getNonRepondu4(this.owner.activity)).toString());
+                    System.out.println(TextHelper.startLog("nonRepondu5 :").append(SelectionActivity.getNonRepondu5(this.owner.activity)).toString());
                     TextHelper.logSize(this.owner.activity.questions, TextHelper.startLog("SIZE :"), System.out);
                     System.out.println("PASSE :" + SelectionActivity.getIndex(this.owner.activity));
                     System.out.println("***************************************************************************** :");
@@ -223,7 +224,7 @@ public class AnswerAdvanceRunnable implements Runnable {
                 // gives "select * from lesquestions where id in(3,7,12)". The index is already 0,
                 // so the next screen uses the first row of the new list. An empty requete produces
                 // "in()".
-                this.owner.activity.questions = this.owner.activity.dbHelper.query(TextHelper.startLog("select * from lesquestions where id in(").append(SelectionActivity.getRequete(this.owner.activity)).append(")").toString());
+                this.owner.activity.questions = this.owner.activity.database.queryQuestions(TextHelper.startLog("select * from lesquestions where id in(").append(SelectionActivity.getRequete(this.owner.activity)).append(")").toString());
 
 
             } else

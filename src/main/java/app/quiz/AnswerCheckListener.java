@@ -5,7 +5,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.Toast;
 
-import app.common.util.text.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.Main1Activity;
 import norrovik.maths.multiplication.R;
 

@@ -1,10 +1,11 @@
 package app.quiz;
 
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.text.Html;
 import android.view.View;
 
-import common.support.util.text.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.R;
 import norrovik.maths.multiplication.SelectionActivity;
 
@@ -27,8 +28,8 @@ public class AnswerClickHandler implements View.OnClickListener {
         if (SelectionActivity.getClickCount(activity).intValue() == 0) {
             // This handler belongs to option 4, so option 4's text is compared with the correct
             // answer. The answer is fetched again through TextHelper.getAnswer, keyed by
-            // activity.questionIndex, each time it is used.
-            if (!((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption4().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+            // activity.passe, each time it is used.
+            if (!((Question) TextHelper.getAnswer(activity, activity.passe)).getOption4().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
                 SelectionActivity.getOption4Button(activity).setBackgroundResource(R.drawable.btn_grenat);
                 SelectionActivity.books(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 // Queue mode 0 flushes speech still playing, so the feedback is not delayed behind
@@ -47,49 +48,49 @@ public class AnswerClickHandler implements View.OnClickListener {
                     // bare number, otherwise ",n" is appended, so misses on 3 then 7 give "3,7".
                     // Any other player value records nothing.
                     if (SelectionActivity.getFirstWrongAnswers(activity).isEmpty()) {
-                        SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getQuestionNumber()));
+                        SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(((Question) TextHelper.getAnswer(activity, activity.passe)).getQuestionNumber()));
                         TextHelper.appendAndPrint(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     } else {
-                        SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getQuestionNumber()));
+                        SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.getAnswer(activity, activity.passe)).getQuestionNumber()));
                         TextHelper.appendAndPrint(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     }
                 } else if (SelectionActivity.getCurrentPlayer(activity).equals("1")) {
                     if (SelectionActivity.getSecondWrongAnswers(activity).isEmpty()) {
-                        SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getQuestionNumber()));
+                        SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(((Question) TextHelper.getAnswer(activity, activity.passe)).getQuestionNumber()));
                     } else {
-                        SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getQuestionNumber()));
+                        SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.getAnswer(activity, activity.passe)).getQuestionNumber()));
                         TextHelper.appendAndPrint(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     }
                 }
                 // Show the correct option in green
-                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption9().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption9().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption9Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption1().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption1().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption1Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption2().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption2().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption2Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption3().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption3().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption3Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption5().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption5().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption5Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption6().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption6().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption6Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption7().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption7().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption7Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getOption8().equals(((AnswerState) TextHelper.getAnswer(activity, activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption8().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption8Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             } else {
@@ -218,6 +219,8 @@ public class AnswerClickHandler implements View.OnClickListener {
                 // clip. Index 10 becomes 11, and after the reset in the catch the index becomes 4.
                 SelectionActivity.setVoiceIndex(activity, Integer.valueOf(SelectionActivity.getVoiceIndex(activity).intValue() + 1));
             }
+            // Right or wrong, the quiz moves on after 3000 ms, as from option 1.
+            new Handler().postDelayed(new QuestionAdvancer(this), 3000L);
         }
         SelectionActivity.getClickCount(activity);
         // The count rises on every tap, judged or not, which keeps later taps from being judged

@@ -26,17 +26,17 @@ public class AnswerClickListener10 implements View.OnClickListener {
 
         // Only react while chosenAnswer is still 0
         if (reponses.getChosenAnswer() == 0) {
-            if (reponses.getThirteenthChoiceState() == 0) {
-                reponses.getChoiceView5().setBackgroundColor(Color.TRANSPARENT);  // Clear background
+            if (LierReponses.getLien1(reponses) == 0) {
+                reponses.getChoiceView1().setBackgroundColor(Color.TRANSPARENT);  // Clear background
             }
-            if (reponses.getThirteenthChoiceState() == 0) {
-                reponses.getChoiceView5().setBackgroundColor(Color.TRANSPARENT);  // Clear background
+            if (reponses.getTenthChoiceState() == 0) {
+                reponses.getChoiceView2().setBackgroundColor(Color.TRANSPARENT);  // Clear background
             }
-            if (reponses.getThirteenthChoiceState() == 0) {
-                reponses.getChoiceView5().setBackgroundColor(Color.TRANSPARENT);  // Clear background
+            if (reponses.getEleventhChoiceState() == 0) {
+                reponses.getChoiceView32().setBackgroundColor(Color.TRANSPARENT);  // Clear background
             }
-            if (reponses.getThirteenthChoiceState() == 0) {
-                reponses.getChoiceView5().setBackgroundColor(Color.TRANSPARENT);  // Clear background
+            if (reponses.getTwelfthChoiceState() == 0) {
+                reponses.getChoiceView4().setBackgroundColor(Color.TRANSPARENT);  // Clear background
             }
             // "5" is stored as the left pick before the right label is compared below, so the
             // delayed tasks see both labels.
@@ -59,15 +59,15 @@ public class AnswerClickListener10 implements View.OnClickListener {
                     reponses.getChoiceView5().setBackgroundResource(R.color.colorVertMilitaire);  // Highlight green
 
                     // Find the answer text containing "5" and draw a green line to it
-                    if (((QuestionItem) TextHelper.getAnswerState(reponses, reponses.questions)).textOne.toString().contains("5")) {
+                    if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textOne.toString().contains("5")) {
                         // The answer texts are tested in order one to five, and only the first one
                         // containing "5" gets the line. The string passed to setAnswerText records
                         // which slot that was.
                         reponses.getChoiceView6().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewOne().setCouleur6("vert");
                         // Point A sits at the answer's offset x (shifted by -50) and the answer
-                        // row's Y. Point B is the left edge of choice 5, raised by 4 dp converted
-                        // to pixels, so the line ends just above that view.
+                        // row's Y. Point B is the left edge of choice 5, raised by a quarter of its
+                        // height, so the line ends just above that view.
                         reponses.getLineViewOne().setPointA(new PointF(TextHelper.xOffsetOne(reponses, -50), reponses.getChoiceView6().getY()));
                         reponses.getLineViewOne().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.dpToPx(reponses, 4)));
                         // The line is drawn before it is made visible, so it never shows with
@@ -75,7 +75,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.getLineViewOne().drawLine();
                         reponses.getLineViewOne().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("0");
-                    } else if (((QuestionItem) TextHelper.getAnswerState(reponses, reponses.questions)).textTwo.toString().contains("5")) {
+                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textTwo.toString().contains("5")) {
                         reponses.getChoiceView7().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewTwo().setCouleur7("vert");
                         reponses.getLineViewTwo().setPointA(new PointF(TextHelper.xOffsetTwo(reponses, -50), reponses.getChoiceView7().getY()));
@@ -83,7 +83,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.getLineViewTwo().drawLine();
                         reponses.getLineViewTwo().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("1");
-                    } else if (((QuestionItem) TextHelper.getAnswerState(reponses, reponses.questions)).textThree.toString().contains("5")) {
+                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textThree.toString().contains("5")) {
                         reponses.getChoiceView8().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewThree().setCouleur8("vert");
                         reponses.getLineViewThree().setPointA(new PointF(TextHelper.xOffsetThree(reponses, -50), reponses.getChoiceView8().getY()));
@@ -91,7 +91,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.getLineViewThree().drawLine();
                         reponses.getLineViewThree().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("2");
-                    } else if (((QuestionItem) TextHelper.getAnswerState(reponses, reponses.questions)).textFour.toString().contains("5")) {
+                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textFour.toString().contains("5")) {
                         reponses.getChoiceView9().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewFour().setCouleur9("vert");
                         reponses.getLineViewFour().setPointA(new PointF(TextHelper.xOffsetFour(reponses, -50), reponses.getChoiceView9().getY()));
@@ -99,7 +99,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.getLineViewFour().drawLine();
                         reponses.getLineViewFour().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("3");
-                    } else if (((QuestionItem) TextHelper.getAnswerState(reponses, reponses.questions)).textFive.toString().contains("5")) {
+                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textFive.toString().contains("5")) {
                         reponses.getChoiceView3().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewSix().setCouleur10("vert");
                         reponses.getLineViewSix().setPointA(new PointF(TextHelper.xOffsetFive(reponses, -50), reponses.getChoiceView3().getY()));
@@ -130,7 +130,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                     reponses.setChosenAnswer(1);
                     // The answer that is marked red is the first one whose text contains the right
                     // label, not the one containing "5".
-                    if (((QuestionItem) TextHelper.getAnswerState(reponses, reponses.questions)).textOne.toString().contains(reponses.getRightLabel())) {
+                    if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textOne.toString().contains(reponses.getRightLabel())) {
                         reponses.getChoiceView6().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewOne().setCouleur6("ROUGE");
                         reponses.getLineViewOne().setPointA(new PointF(TextHelper.xOffsetOne(reponses, -50), reponses.getChoiceView6().getY()));
@@ -139,7 +139,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.setAnswerText("0");
                         reponses.getLineViewOne().setVisibility(View.VISIBLE);
 
-                    } else if (((QuestionItem) TextHelper.getAnswerState(reponses, reponses.questions)).textTwo.toString().contains(reponses.getRightLabel())) {
+                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textTwo.toString().contains(reponses.getRightLabel())) {
                         reponses.getChoiceView7().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewTwo().setCouleur7("ROUGE");
                         reponses.getLineViewTwo().setPointA(new PointF(TextHelper.xOffsetTwo(reponses, -50), reponses.getChoiceView7().getY()));
@@ -148,7 +148,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.setAnswerText("1");
                         reponses.getLineViewTwo().setVisibility(View.VISIBLE);
 
-                    } else if (((QuestionItem) TextHelper.getAnswerState(reponses, reponses.questions)).textThree.toString().contains(reponses.getRightLabel())) {
+                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textThree.toString().contains(reponses.getRightLabel())) {
                         reponses.getChoiceView8().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewThree().setCouleur8("ROUGE");
                         reponses.getLineViewThree().setPointA(new PointF(TextHelper.xOffsetThree(reponses, -50), reponses.getChoiceView8().getY()));
@@ -156,7 +156,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.getLineViewThree().drawLine();
                         reponses.getLineViewThree().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("2");
-                    } else if (((QuestionItem) TextHelper.getAnswerState(reponses, reponses.questions)).textFour.toString().contains(reponses.getRightLabel())) {
+                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textFour.toString().contains(reponses.getRightLabel())) {
                         reponses.getChoiceView9().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewFour().setCouleur9("ROUGE");
                         reponses.getLineViewFour().setPointA(new PointF(TextHelper.xOffsetFour(reponses, -50), reponses.getChoiceView9().getY()));
@@ -165,7 +165,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.getLineViewFour().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("3");
 
-                    } else if (((QuestionItem) TextHelper.getAnswerState(reponses, reponses.questions)).textFive.toString().contains(reponses.getRightLabel())) {
+                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textFive.toString().contains(reponses.getRightLabel())) {
                         reponses.getChoiceView3().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewSix().setCouleur10("ROUGE");
                         reponses.getLineViewSix().setPointA(new PointF(reponses.getChoiceView3().getRight() - 50, reponses.getChoiceView3().getY()));

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import android.os.Handler;
 import android.view.View;
 
-import app.common.util.helper.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.LierReponses;
 import norrovik.maths.multiplication.R;
 
@@ -57,15 +57,15 @@ public class AnswerClickListener11 implements View.OnClickListener {
             // The right label is the first of the digits 1 to 5 found in the answer text, tested
             // in that order. For example, "42" gives "2" and "15" gives "1". If none is found, as
             // with "60", the right label keeps its previous value.
-            if (((QuestionItem) TextHelper.getCurrentItem(activity, activity.questions)).answer.toString().contains("1")) {
+            if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("1")) {
                 LierReponses.setRightLabel(activity, "1");
-            } else if (((QuestionItem) TextHelper.getCurrentItem(activity, activity.questions)).answer.toString().contains("2")) {
+            } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("2")) {
                 LierReponses.setRightLabel(activity, "2");
-            } else if (((QuestionItem) TextHelper.getCurrentItem(activity, activity.questions)).answer.toString().contains("3")) {
+            } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("3")) {
                 LierReponses.setRightLabel(activity, "3");
-            } else if (((QuestionItem) TextHelper.getCurrentItem(activity, activity.questions)).answer.toString().contains("4")) {
+            } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("4")) {
                 LierReponses.setRightLabel(activity, "4");
-            } else if (((QuestionItem) TextHelper.getCurrentItem(activity, activity.questions)).answer.toString().contains("5")) {
+            } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("5")) {
                 LierReponses.setRightLabel(activity, "5");
             }
 
@@ -128,15 +128,15 @@ public class AnswerClickListener11 implements View.OnClickListener {
                     LierReponses.getChoiceView6(activity).setBackgroundResource(R.color.colorBlancCasse);
 
 
-                    if (((QuestionItem) TextHelper.getCurrentItem(activity, activity.questions)).answer.toString().contains("1")) {
+                    if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("1")) {
                         LierReponses.setRightLabel(activity, "1");
-                    } else if (((QuestionItem) TextHelper.getCurrentItem(activity, activity.questions)).answer.toString().contains("2")) {
+                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("2")) {
                         LierReponses.setRightLabel(activity, "2");
-                    } else if (((QuestionItem) TextHelper.getCurrentItem(activity, activity.questions)).answer.toString().contains("3")) {
+                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("3")) {
                         LierReponses.setRightLabel(activity, "3");
-                    } else if (((QuestionItem) TextHelper.getCurrentItem(activity, activity.questions)).answer.toString().contains("4")) {
+                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("4")) {
                         LierReponses.setRightLabel(activity, "4");
-                    } else if (((QuestionItem) TextHelper.getCurrentItem(activity, activity.questions)).answer.toString().contains("5")) {
+                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("5")) {
                         LierReponses.setRightLabel(activity, "5");
                     }
 
@@ -165,15 +165,15 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
                     // Same right-label derivation as in the first branch. It must run before the
                     // comparison below, which reads the right label.
-                    if (((QuestionItem) TextHelper.getCurrentItem(activity, activity.questions)).answer.toString().contains("1")) {
+                    if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("1")) {
                         LierReponses.setRightLabel(activity, "1");
-                    } else if (((QuestionItem) TextHelper.getCurrentItem(activity, activity.questions)).answer.toString().contains("2")) {
+                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("2")) {
                         LierReponses.setRightLabel(activity, "2");
-                    } else if (((QuestionItem) TextHelper.getCurrentItem(activity, activity.questions)).answer.toString().contains("3")) {
+                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("3")) {
                         LierReponses.setRightLabel(activity, "3");
-                    } else if (((QuestionItem) TextHelper.getCurrentItem(activity, activity.questions)).answer.toString().contains("4")) {
+                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("4")) {
                         LierReponses.setRightLabel(activity, "4");
-                    } else if (((QuestionItem) TextHelper.getCurrentItem(activity, activity.questions)).answer.toString().contains("5")) {
+                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("5")) {
                         LierReponses.setRightLabel(activity, "5");
                     }
 
@@ -194,10 +194,10 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 
                             LierReponses.getLineViewOne(activity).setCouleur6("ROUGE");
-                            // The line starts at lineStartX with -50 and at choice view 6's Y. It
+                            // The line starts at lineStartX6 with -50 and at choice view 6's Y. It
                             // ends at the chosen view's left edge, raised by that choice's offset
                             // for 4.
-                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX(activity,-50), LierReponses.getChoiceView6(activity).getY()));
+                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50), LierReponses.getChoiceView6(activity).getY()));
                             LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView1(activity).getLeft(), LierReponses.getChoiceView1(activity).getY() - TextHelper.choiceOneOffset(activity,4)));
                             // The order is points, then refresh, then visibility, so the line
                             // becomes visible only after its end points are updated.
@@ -210,7 +210,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 
                             LierReponses.getLineViewOne(activity).setCouleur6("ROUGE");
-                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX(activity,-50), LierReponses.getChoiceView6(activity).getY()));
+                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50), LierReponses.getChoiceView6(activity).getY()));
                             LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView2(activity).getLeft(), LierReponses.getChoiceView2(activity).getY() - TextHelper.choiceTwoOffset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
@@ -221,7 +221,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 
                             LierReponses.getLineViewOne(activity).setCouleur6("ROUGE");
-                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX(activity,-50),  LierReponses.getChoiceView6(activity).getY()));
+                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50),  LierReponses.getChoiceView6(activity).getY()));
                             LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView32(activity).getLeft(), LierReponses.getChoiceView32(activity).getY() - TextHelper.choiceThreeOffset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
@@ -232,7 +232,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 
                             LierReponses.getLineViewOne(activity).setCouleur6("ROUGE");
-                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX(activity,-50), LierReponses.getChoiceView6(activity).getY()));
+                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50), LierReponses.getChoiceView6(activity).getY()));
                             LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(activity).getY() - TextHelper.choiceFourOffset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
@@ -243,7 +243,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 
                             LierReponses.getLineViewOne(activity).setCouleur6("ROUGE");
-                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX(activity,-50),  LierReponses.getChoiceView6(activity).getY()));
+                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50),  LierReponses.getChoiceView6(activity).getY()));
                             LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView5(activity).getLeft(), LierReponses.getChoiceView5(activity).getY() - TextHelper.choiceFiveOffset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
@@ -265,10 +265,8 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 
                             LierReponses.getLineViewOne(activity).setCouleur6("vert");
-                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX(activity,-50),  LierReponses.getChoiceView6(activity).getY()));
-                            // Here the offset is subtracted twice, so this end point sits one
-                            // offset higher than in the red branch for choice 1.
-                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView1(activity).getLeft(), LierReponses.getChoiceView1(activity).getY() - TextHelper.choiceOneOffset(activity,4) - TextHelper.choiceOneOffset(activity,4)));
+                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50),  LierReponses.getChoiceView6(activity).getY()));
+                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView1(activity).getLeft(), LierReponses.getChoiceView1(activity).getY() - TextHelper.choiceOneOffset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
 
@@ -279,7 +277,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 
                             LierReponses.getLineViewOne(activity).setCouleur6("vert");
-                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX(activity,-50), LierReponses.getChoiceView6(activity).getY()));
+                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50), LierReponses.getChoiceView6(activity).getY()));
                             LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView2(activity).getLeft(), LierReponses.getChoiceView2(activity).getY() - TextHelper.choiceTwoOffset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
@@ -290,7 +288,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 
                             LierReponses.getLineViewOne(activity).setCouleur6("vert");
-                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX(activity,-50), LierReponses.getChoiceView6(activity).getY()));
+                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50), LierReponses.getChoiceView6(activity).getY()));
                             LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView32(activity).getLeft(), LierReponses.getChoiceView32(activity).getY() - TextHelper.choiceThreeOffset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
@@ -301,7 +299,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 
                             LierReponses.getLineViewOne(activity).setCouleur6("vert");
-                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX(activity,-50), LierReponses.getChoiceView6(activity).getY()));
+                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50), LierReponses.getChoiceView6(activity).getY()));
                             LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(activity).getY() - TextHelper.choiceFourOffset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
@@ -312,7 +310,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 
                             LierReponses.getLineViewOne(activity).setCouleur6("vert");
-                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX(activity,-50), LierReponses.getChoiceView6(activity).getY()));
+                            LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50), LierReponses.getChoiceView6(activity).getY()));
                             LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView5(activity).getLeft(), LierReponses.getChoiceView5(activity).getY() - TextHelper.choiceFiveOffset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.os.Handler;
 import android.view.View;
 
-import app.shared.util.helper.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.LierReponses;
 import norrovik.maths.multiplication.R;
 
@@ -83,15 +83,15 @@ public class AnswerClickListener12 implements View.OnClickListener {
 
 
                 // The correct answer number is taken from the current question
-                if (((Question) TextHelper.getQuestion(responses, responses.questionPosition)).answer.toString().contains("1"))
+                if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("1"))
                     LierReponses.setRightLabel(responses, "1");//1
-                else if (((Question) TextHelper.getQuestion(responses, responses.questionPosition)).answer.toString().contains("2"))
+                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("2"))
                     LierReponses.setRightLabel(responses, "2");//2
-                else if (((Question) TextHelper.getQuestion(responses, responses.questionPosition)).answer.toString().contains("3"))
+                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("3"))
                     LierReponses.setRightLabel(responses, "3");//3
-                else if (((Question) TextHelper.getQuestion(responses, responses.questionPosition)).answer.toString().contains("4"))
+                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("4"))
                     LierReponses.setRightLabel(responses, "4");//4
-                else if (((Question) TextHelper.getQuestion(responses, responses.questionPosition)).answer.toString().contains("5"))
+                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("5"))
                     LierReponses.setRightLabel(responses, "5");//5
 
                 System.out.println("valeurdroite    DDDDDDDDD: DROITE 3AMRA   " + LierReponses.getLeftLabel(responses));
@@ -113,7 +113,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                         // Both ends are recomputed from the views' current positions on every
                         // click. Point A takes its y from this choice. Point B sits at the target
                         // view's left edge, raised by that view's offset.
-                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX(responses, -50), LierReponses.getChoiceView7(responses).getY()));
+                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
                         LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView1(responses).getLeft(), LierReponses.getChoiceView1(responses).getY() - TextHelper.firstChoiceOffset(responses, 4)));
                         // The line is refreshed with its new points before it is made visible, so
                         // it never shows the previous coordinates.
@@ -124,7 +124,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                     else if (LierReponses.getLeftLabel(responses) == "2" || LierReponses.getLeftLabel(responses).equals("2")) {//2
                         LierReponses.getChoiceView2(responses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewTwo(responses).setCouleur7("ROUGE");
-                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX(responses, -50), LierReponses.getChoiceView7(responses).getY()));
+                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
                         LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView2(responses).getLeft(), LierReponses.getChoiceView2(responses).getY() - TextHelper.secondChoiceOffset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                     else if (LierReponses.getLeftLabel(responses) == "3" || LierReponses.getLeftLabel(responses).equals("3")) {//3
                         LierReponses.getChoiceView32(responses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewTwo(responses).setCouleur7("ROUGE");
-                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX(responses, -50), LierReponses.getChoiceView7(responses).getY()));
+                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
                         LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView32(responses).getLeft(), LierReponses.getChoiceView32(responses).getY() - TextHelper.thirdChoiceOffset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                     else if (LierReponses.getLeftLabel(responses) == "4" || LierReponses.getLeftLabel(responses).equals("4")) {//4
                         LierReponses.getChoiceView4(responses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewTwo(responses).setCouleur7("ROUGE");
-                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX(responses, -50), LierReponses.getChoiceView7(responses).getY()));
+                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
                         LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView4(responses).getLeft(), LierReponses.getChoiceView4(responses).getY() - TextHelper.fourthChoiceOffset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                     else if (LierReponses.getLeftLabel(responses) == "5" || LierReponses.getLeftLabel(responses).equals("5")) {//5
                         LierReponses.getChoiceView5(responses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewTwo(responses).setCouleur7("ROUGE");
-                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX(responses, -50), LierReponses.getChoiceView7(responses).getY()));
+                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
                         LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView5(responses).getLeft(), LierReponses.getChoiceView5(responses).getY() - TextHelper.fifthChoiceOffset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                     if (LierReponses.getLeftLabel(responses) == "1" || LierReponses.getLeftLabel(responses).equals("1")) {//1
                         LierReponses.getChoiceView1(responses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewTwo(responses).setCouleur7("vert");
-                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX(responses, -50), LierReponses.getChoiceView7(responses).getY()));
+                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
                         LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView1(responses).getLeft(), LierReponses.getChoiceView1(responses).getY() - TextHelper.firstChoiceOffset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
 
@@ -176,7 +176,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                     else if (LierReponses.getLeftLabel(responses) == "2" || LierReponses.getLeftLabel(responses).equals("2")) {//2
                         LierReponses.getChoiceView2(responses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewTwo(responses).setCouleur7("vert");
-                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX(responses, -50), LierReponses.getChoiceView7(responses).getY()));
+                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
                         LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView2(responses).getLeft(), LierReponses.getChoiceView2(responses).getY() - TextHelper.secondChoiceOffset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
 
@@ -186,7 +186,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                     else if (LierReponses.getLeftLabel(responses) == "3" || LierReponses.getLeftLabel(responses).equals("3")) {//3
                         LierReponses.getChoiceView32(responses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewTwo(responses).setCouleur7("vert");
-                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX(responses, -50), LierReponses.getChoiceView7(responses).getY()));
+                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
                         LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView32(responses).getLeft(), LierReponses.getChoiceView32(responses).getY() - TextHelper.thirdChoiceOffset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
 
@@ -196,7 +196,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                     else if (LierReponses.getLeftLabel(responses) == "4" || LierReponses.getLeftLabel(responses).equals("4")) {//4
                         LierReponses.getChoiceView4(responses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewTwo(responses).setCouleur7("vert");
-                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX(responses, -50), LierReponses.getChoiceView7(responses).getY()));
+                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
                         LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView4(responses).getLeft(), LierReponses.getChoiceView4(responses).getY() - TextHelper.fourthChoiceOffset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
 
@@ -205,7 +205,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                     else if (LierReponses.getLeftLabel(responses) == "5" || LierReponses.getLeftLabel(responses).equals("5")) {//5
                         LierReponses.getChoiceView5(responses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewTwo(responses).setCouleur7("vert");
-                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX(responses, -50), LierReponses.getChoiceView7(responses).getY()));
+                        LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
                         LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView5(responses).getLeft(), LierReponses.getChoiceView5(responses).getY() - TextHelper.fifthChoiceOffset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
@@ -219,15 +219,15 @@ public class AnswerClickListener12 implements View.OnClickListener {
             } else {
 
                 LierReponses.getChoiceView7(responses).setBackgroundResource(R.color.colorBlancCasse);
-                if (((Question) TextHelper.getQuestion(responses, responses.questionPosition)).answer.toString().contains("1"))
+                if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("1"))
                     LierReponses.setRightLabel(responses, "1");
-                else if (((Question) TextHelper.getQuestion(responses, responses.questionPosition)).answer.toString().contains("2"))
+                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("2"))
                     LierReponses.setRightLabel(responses, "2");
-                else if (((Question) TextHelper.getQuestion(responses, responses.questionPosition)).answer.toString().contains("3"))
+                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("3"))
                     LierReponses.setRightLabel(responses, "3");
-                else if (((Question) TextHelper.getQuestion(responses, responses.questionPosition)).answer.toString().contains("4"))
+                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("4"))
                     LierReponses.setRightLabel(responses, "4");
-                else if (((Question) TextHelper.getQuestion(responses, responses.questionPosition)).answer.toString().contains("5"))
+                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("5"))
                     LierReponses.setRightLabel(responses, "5");
 
 
@@ -269,15 +269,15 @@ public class AnswerClickListener12 implements View.OnClickListener {
             LierReponses.setFourthChoiceState(responses, 0);
 
 
-            if (((Question) TextHelper.getQuestion(responses, responses.questionPosition)).answer.toString().contains("1"))
+            if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("1"))
                 LierReponses.setRightLabel(responses, "1");
-            else if (((Question) TextHelper.getQuestion(responses, responses.questionPosition)).answer.toString().contains("2"))
+            else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("2"))
                 LierReponses.setRightLabel(responses, "2");
-            else if (((Question) TextHelper.getQuestion(responses, responses.questionPosition)).answer.toString().contains("3"))
+            else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("3"))
                 LierReponses.setRightLabel(responses, "3");
-            else if (((Question) TextHelper.getQuestion(responses, responses.questionPosition)).answer.toString().contains("4"))
+            else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("4"))
                 LierReponses.setRightLabel(responses, "4");
-            else if (((Question) TextHelper.getQuestion(responses, responses.questionPosition)).answer.toString().contains("5"))
+            else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("5"))
                 LierReponses.setRightLabel(responses, "5");
 
 

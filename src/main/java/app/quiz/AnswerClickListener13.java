@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import android.os.Handler;
 import android.view.View;
 
-import app.common.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.LierReponses;
 import norrovik.maths.multiplication.R;
 
@@ -63,7 +63,7 @@ public class AnswerClickListener13 implements View.OnClickListener{
 
             if (LierReponses.getLeftLabel(this.quiz) == "" || LierReponses.getLeftLabel(this.quiz).equals("")) {
                 LierReponses.getChoiceView8(this.quiz).setBackgroundResource(R.color.colorBlancCasse);
-                String rep = ((AnswerState) TextHelper.getQuestion(this.quiz, this.quiz.position)).answer.toString();
+                String rep = ((Question) TextHelper.getQuestion(this.quiz, this.quiz.passe)).answer3.toString();
 
                 if (rep.contains("1") ) {
                     LierReponses.setRightLabel(this.quiz, "1");
@@ -104,7 +104,7 @@ public class AnswerClickListener13 implements View.OnClickListener{
                 // checked in that order and not by position. For example, "52" gives "2" and "35"
                 // gives "3". If the answer holds none of these digits, the right label keeps its
                 // earlier value.
-                String rep = ((AnswerState) TextHelper.getQuestion(this.quiz, this.quiz.position)).answer.toString();
+                String rep = ((Question) TextHelper.getQuestion(this.quiz, this.quiz.passe)).answer3.toString();
 
                 if (rep.contains("1") ) {
                     LierReponses.setRightLabel(this.quiz, "1");
@@ -131,7 +131,7 @@ public class AnswerClickListener13 implements View.OnClickListener{
                         // Point A's x comes from the helper with -50, and its y is this view's top
                         // edge. Point B sits at the target's left edge, with only its y shifted by
                         // the per-choice offset helper.
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
                         LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView1(this.quiz).getLeft(), LierReponses.getChoiceView1(this.quiz).getY() - TextHelper.choice1Offset(this.quiz, 4)));
                         // Both points are set before refresh and before the view is made visible,
                         // so the first frame drawn uses the new endpoints.
@@ -140,28 +140,28 @@ public class AnswerClickListener13 implements View.OnClickListener{
                     } else if (LierReponses.getLeftLabel(this.quiz) == "2" || LierReponses.getLeftLabel(this.quiz).equals("2")) {
                         LierReponses.getChoiceView2(this.quiz).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineView(this.quiz).setCouleur8("ROUGE");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
                         LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView2(this.quiz).getLeft(), LierReponses.getChoiceView2(this.quiz).getY() - TextHelper.choice2Offset(this.quiz, 4)));
                         LierReponses.getLineView(this.quiz).refresh();
                         LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
                     } else if (LierReponses.getLeftLabel(this.quiz) == "3" || LierReponses.getLeftLabel(this.quiz).equals("3")) {
                         LierReponses.getChoiceView32(this.quiz).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineView(this.quiz).setCouleur8("ROUGE");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
                         LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView32(this.quiz).getLeft(), LierReponses.getChoiceView32(this.quiz).getY() - TextHelper.choice3Offset(this.quiz, 4)));
                         LierReponses.getLineView(this.quiz).refresh();
                         LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
                     } else if (LierReponses.getLeftLabel(this.quiz) == "4" || LierReponses.getLeftLabel(this.quiz).equals("4")) {
                         LierReponses.getChoiceView4(this.quiz).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineView(this.quiz).setCouleur8("ROUGE");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
                         LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView4(this.quiz).getLeft(), LierReponses.getChoiceView4(this.quiz).getY() - TextHelper.choice4Offset(this.quiz, 4)));
                         LierReponses.getLineView(this.quiz).refresh();
                         LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
                     } else if (LierReponses.getLeftLabel(this.quiz) == "5" || LierReponses.getLeftLabel(this.quiz).equals("5")) {
                         LierReponses.getChoiceView5(this.quiz).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineView(this.quiz).setCouleur8("ROUGE");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
                         LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView5(this.quiz).getLeft(), LierReponses.getChoiceView5(this.quiz).getY() - TextHelper.choice5Offset(this.quiz, 4)));
                         LierReponses.getLineView(this.quiz).refresh();
                         LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
@@ -178,35 +178,35 @@ public class AnswerClickListener13 implements View.OnClickListener{
                     if (LierReponses.getLeftLabel(this.quiz) == "1" || LierReponses.getLeftLabel(this.quiz).equals("1")) {
                         LierReponses.getChoiceView1(this.quiz).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineView(this.quiz).setCouleur8("vert");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
                         LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView1(this.quiz).getLeft(), LierReponses.getChoiceView1(this.quiz).getY() - TextHelper.choice1Offset(this.quiz, 4)));
                         LierReponses.getLineView(this.quiz).refresh();
                         LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
                     } else if (LierReponses.getLeftLabel(this.quiz) == "2" || LierReponses.getLeftLabel(this.quiz).equals("2")) {
                         LierReponses.getChoiceView2(this.quiz).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineView(this.quiz).setCouleur8("vert");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
                         LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView2(this.quiz).getLeft(), LierReponses.getChoiceView2(this.quiz).getY() - TextHelper.choice2Offset(this.quiz, 4)));
                         LierReponses.getLineView(this.quiz).refresh();
                         LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
                     } else if (LierReponses.getLeftLabel(this.quiz) == "3" || LierReponses.getLeftLabel(this.quiz).equals("3")) {
                         LierReponses.getChoiceView32(this.quiz).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineView(this.quiz).setCouleur8("vert");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
                         LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView32(this.quiz).getLeft(), LierReponses.getChoiceView32(this.quiz).getY() - TextHelper.choice3Offset(this.quiz, 4)));
                         LierReponses.getLineView(this.quiz).refresh();
                         LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
                     } else if (LierReponses.getLeftLabel(this.quiz) == "4" || LierReponses.getLeftLabel(this.quiz).equals("4")) {
                         LierReponses.getChoiceView4(this.quiz).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineView(this.quiz).setCouleur8("vert");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
                         LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView4(this.quiz).getLeft(), LierReponses.getChoiceView4(this.quiz).getY() - TextHelper.choice4Offset(this.quiz, 4)));
                         LierReponses.getLineView(this.quiz).refresh();
                         LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
                     } else if (LierReponses.getLeftLabel(this.quiz) == "5" || LierReponses.getLeftLabel(this.quiz).equals("5")) {
                         LierReponses.getChoiceView5(this.quiz).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineView(this.quiz).setCouleur8("vert");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
                         LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView5(this.quiz).getLeft(), LierReponses.getChoiceView5(this.quiz).getY() - TextHelper.choice5Offset(this.quiz, 4)));
                         LierReponses.getLineView(this.quiz).refresh();
                         LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
@@ -250,7 +250,7 @@ public class AnswerClickListener13 implements View.OnClickListener{
             // The right label is recomputed before the toggle check, so a click that only
             // deselects still updates it. The same first-digit rule applies as in the other
             // branch.
-            String rep = ((AnswerState) TextHelper.getQuestion(this.quiz, this.quiz.position)).answer.toString();
+            String rep = ((Question) TextHelper.getQuestion(this.quiz, this.quiz.passe)).answer3.toString();
 
             if (rep.contains("1") ) {
                 LierReponses.setRightLabel(this.quiz, "1");

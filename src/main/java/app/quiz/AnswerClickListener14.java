@@ -7,16 +7,16 @@ import android.view.View;
 
 import app.util.TextHelper;
 import norrovik.maths.multiplication.R;
-import norrovik.maths.multiplication.Selection1Activity;
+import norrovik.maths.multiplication.SelectionActivity;
 
 /**
  * Handles a tap on the fourth answer choice. It grades the answer, gives spoken or sound feedback
  * and marks the correct choice in green. All state lives on the shared activity.
  */
 public class AnswerClickListener14 implements View.OnClickListener {
-    public final Selection1Activity activity;
+    public final SelectionActivity activity;
 
-    public AnswerClickListener14(Selection1Activity activity) {
+    public AnswerClickListener14(SelectionActivity activity) {
         this.activity = activity;
     }
 
@@ -30,7 +30,7 @@ public class AnswerClickListener14 implements View.OnClickListener {
 
                 // Choice 4 is graded by comparing its text with the answer text using equals. Any
                 // difference, including case or spacing, counts as wrong.
-                if (!((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getChoice4().equals(((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getAnswer())) {
+                if (!((Question) TextHelper.getQuestion(activity, activity.passe)).getOption4().equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getAnswer())) {
                     activity.resultText.setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
 
                     // Only the tapped button turns the wrong-answer colour. The loops below turn
@@ -46,16 +46,16 @@ public class AnswerClickListener14 implements View.OnClickListener {
 
                     // The attempt is compared as a string. Only "0" and "1" record the question;
                     // any other value records nothing.
-                    if (activity.attempt.equals("0")){
+                    if (activity.condFausseRep.equals("0")){
                         // The list is built without a leading comma. The first id is stored alone
                         // and later ids are prefixed with ",", e.g. "12" then "12,15".
                         if (activity.firstWrongAnswers.isEmpty()) {
-                            activity.firstWrongAnswers = String.valueOf(((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getId());
+                            activity.firstWrongAnswers = String.valueOf(((Question) TextHelper.getQuestion(activity, activity.passe)).getId());
 
                             System.out.println("Reponse Fausse1 :" + activity.firstWrongAnswers);//Pas de virgule
 
                         } else {
-                           activity.firstWrongAnswers = activity.firstWrongAnswers+","+String.valueOf(((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getId());
+                           activity.firstWrongAnswers = activity.firstWrongAnswers+","+String.valueOf(((Question) TextHelper.getQuestion(activity, activity.passe)).getId());
 
                             TextHelper.appendAndPrint(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                             System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
@@ -63,15 +63,15 @@ public class AnswerClickListener14 implements View.OnClickListener {
                         }
 
                     }else
-                    if (activity.attempt.equals("1")){
+                    if (activity.condFausseRep.equals("1")){
                         // Same comma-separated rule as the first-attempt list, kept separately for
                         // the second attempt.
                         if (activity.secondWrongAnswers.isEmpty()) {
 
-                            activity.secondWrongAnswers = String.valueOf(((AnswerState) TextHelper.getQuestion( activity, activity.questionIndex)).getId());
+                            activity.secondWrongAnswers = String.valueOf(((Question) TextHelper.getQuestion( activity, activity.passe)).getId());
 
                         } else {
-                            activity.secondWrongAnswers = activity.secondWrongAnswers+","+String.valueOf(((AnswerState) TextHelper.getQuestion( activity, activity.questionIndex)).getId());
+                            activity.secondWrongAnswers = activity.secondWrongAnswers+","+String.valueOf(((Question) TextHelper.getQuestion( activity, activity.passe)).getId());
                             TextHelper.appendAndPrint(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                             System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                             System.out.println("Reponse Fausse 2 :" + activity.secondWrongAnswers); //Ajouter Virgule
@@ -80,29 +80,29 @@ public class AnswerClickListener14 implements View.OnClickListener {
                     }
                     // Choice 4 is skipped here because it is already known to be wrong. If several
                     // other choices equal the answer, each of them turns green.
-                    if (((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getChoice1().equals(((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getAnswer())) {
+                    if (((Question) TextHelper.getQuestion(activity, activity.passe)).getOption1().equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getAnswer())) {
                       activity.choiceButton1.setBackgroundResource(R.drawable.btn_vertmilitaire);
                     }
-                    if (((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getChoice2().equals(((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getAnswer())) {
+                    if (((Question) TextHelper.getQuestion(activity, activity.passe)).getOption2().equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getAnswer())) {
                        activity.choiceButton2.setBackgroundResource(R.drawable.btn_vertmilitaire);
                     }
-                    if (((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getChoice3().equals(((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getAnswer())) {
+                    if (((Question) TextHelper.getQuestion(activity, activity.passe)).getOption3().equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getAnswer())) {
                         activity.choiceButton3.setBackgroundResource((R.drawable.btn_vertmilitaire));
 
                     }
-                    if (((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getChoice5().equals(((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getAnswer())) {
+                    if (((Question) TextHelper.getQuestion(activity, activity.passe)).getOption5().equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getAnswer())) {
                         activity.choiceButton5.setBackgroundResource((R.drawable.btn_vertmilitaire));
                     }
-                    if (((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getChoice6().equals(((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getAnswer())) {
+                    if (((Question) TextHelper.getQuestion(activity, activity.passe)).getOption6().equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getAnswer())) {
                         activity.choiceButton6.setBackgroundResource((R.drawable.btn_vertmilitaire));
                     }
-                    if (((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getChoice7().equals(((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getAnswer())) {
+                    if (((Question) TextHelper.getQuestion(activity, activity.passe)).getOption7().equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getAnswer())) {
                         activity.choiceButton7.setBackgroundResource((R.drawable.btn_vertmilitaire));
                     }
-                    if (((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getChoice8().equals(((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getAnswer())) {
+                    if (((Question) TextHelper.getQuestion(activity, activity.passe)).getOption8().equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getAnswer())) {
                        activity.choiceButton8.setBackgroundResource((R.drawable.btn_vertmilitaire));
                     }
-                    if (((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getChoice9().equals(((AnswerState) TextHelper.getQuestion(activity, activity.questionIndex)).getAnswer())) {
+                    if (((Question) TextHelper.getQuestion(activity, activity.passe)).getOption9().equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getAnswer())) {
                        activity.choiceButton9.setBackgroundResource((R.drawable.btn_vertmilitaire));
                     }
                 } else {
@@ -121,114 +121,114 @@ public class AnswerClickListener14 implements View.OnClickListener {
                         // index is still incremented below. Several indices reuse another number's
                         // clip: 3 and 28 share voix28, 15 and 29 share voix29, 16 and 23 share
                         // voix23, 6 uses voix24, 24 uses voix6, and 13 uses voix7.
-                        if (activity.voiceIndex == 3) {
+                        if (activity.encouragement == 3) {
                            // MediaPlayer.create returns null when the clip cannot be prepared. The
                            // start call then throws, and the catch block handles it.
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
                            activity.mediaPlayer.start();
 
-                        } else if (activity.voiceIndex == 4) {
+                        } else if (activity.encouragement == 4) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix4);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 5) {
+                        } else if (activity.encouragement == 5) {
 
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix5);
                            activity.mediaPlayer.start();
 
-                        } else if (activity.voiceIndex == 6) {
+                        } else if (activity.encouragement == 6) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix24);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 7) {
+                        } else if (activity.encouragement == 7) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix7);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 8) {
+                        } else if (activity.encouragement == 8) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix8);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 9) {
+                        } else if (activity.encouragement == 9) {
 
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix9);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 10) {
+                        } else if (activity.encouragement == 10) {
 
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix10);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 11) {
+                        } else if (activity.encouragement == 11) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix11);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 12) {
+                        } else if (activity.encouragement == 12) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix12);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 13) {
+                        } else if (activity.encouragement == 13) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix7);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 14) {
+                        } else if (activity.encouragement == 14) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix14);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 15) {
+                        } else if (activity.encouragement == 15) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix29);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 16) {
+                        } else if (activity.encouragement == 16) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix23);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 17) {
+                        } else if (activity.encouragement == 17) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix17);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 18) {
+                        } else if (activity.encouragement == 18) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix18);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 19) {
+                        } else if (activity.encouragement == 19) {
 
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix19);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 20) {
+                        } else if (activity.encouragement == 20) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix20);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 21) {
+                        } else if (activity.encouragement == 21) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix21);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 22) {
+                        } else if (activity.encouragement == 22) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix22);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 23) {
+                        } else if (activity.encouragement == 23) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix23);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 24) {
+                        } else if (activity.encouragement == 24) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix6);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 25) {
+                        } else if (activity.encouragement == 25) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix25);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 26) {
+                        } else if (activity.encouragement == 26) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix26);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 27) {
+                        } else if (activity.encouragement == 27) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix27);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 28) {
+                        } else if (activity.encouragement == 28) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 29) {
+                        } else if (activity.encouragement == 29) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix29);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 30) {
+                        } else if (activity.encouragement == 30) {
 
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix30);
                            activity.mediaPlayer.start();
 
-                        } else if (activity.voiceIndex == 31) {
+                        } else if (activity.encouragement == 31) {
 
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix31);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 32) {
+                        } else if (activity.encouragement == 32) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix32);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 33) {
+                        } else if (activity.encouragement == 33) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix33);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 34) {
+                        } else if (activity.encouragement == 34) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix34);
                            activity.mediaPlayer.start();
-                        } else if (activity.voiceIndex == 35) {
+                        } else if (activity.encouragement == 35) {
                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix35);
                            activity.mediaPlayer.start();
                         }
@@ -238,7 +238,7 @@ public class AnswerClickListener14 implements View.OnClickListener {
                            // After a playback failure the index is set to 3 and then raised by the
                            // increment below. So the next correct answer plays the clip for index
                            // 4.
-                           activity.voiceIndex = 3;
+                           activity.encouragement = 3;
                            // This leaves a non-null, unprepared player on the activity in place of
                            // the failed one.
                            activity.mediaPlayer =new MediaPlayer();
@@ -246,7 +246,7 @@ public class AnswerClickListener14 implements View.OnClickListener {
                     }
                     // This runs after every correct answer, whether or not playback succeeded.
                     // Once it passes 35, no further clips play.
-                    activity.voiceIndex = Integer.valueOf(activity.voiceIndex + 1);
+                    activity.encouragement = Integer.valueOf(activity.encouragement + 1);
 
                 }
                 break;

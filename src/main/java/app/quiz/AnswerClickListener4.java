@@ -47,7 +47,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
             String nonCorrect ="";
             // findAnswerState is called again for each of the ten choices rather than held in a
             // local. Any choice text it returns must be non-null, or contains throws.
-            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice1().contains("ظظ")){
+            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice1().contains("ظظ")){
                 // A selected marked choice gets white text on the R.color.colorVertMilitaire
                 // background and colour letter "v".
                 if( quiz. getQuestionPosition() ==1){
@@ -79,7 +79,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice2().contains("ظظ")){
+            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice2().contains("ظظ")){
 
                 if ( quiz. getFirstChoiceState() ==1){
                     //Si Choix 2 est coché
@@ -106,7 +106,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
 
             // Choice 3 is shown in getChoiceView32, not getChoiceView3.
-            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice3().contains("ظظ")){
+            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice3().contains("ظظ")){
 
                 if ( quiz. getSecondChoiceState() ==1){
                     //Si Choix 3 est coché
@@ -131,7 +131,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice4().contains("ظظ")){
+            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice4().contains("ظظ")){
                 if ( quiz. getThirdChoiceState() ==1){
                     //Si Choix 4 est coché
                     quiz. getChoiceView4().setBackgroundResource(R.color.colorVertMilitaire );
@@ -152,7 +152,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     nonCorrect="faux";
                 }
             }
-            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice5().contains("ظظ")){
+            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice5().contains("ظظ")){
 
                 if ( quiz. getFourthChoiceState()==1){
                     //Si Choix 5 est coché
@@ -178,7 +178,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
 
 
-            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice6().contains("ظظ")){
+            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice6().contains("ظظ")){
 
                 if ( quiz. getFifthChoiceState() ==1){
                     //Si Choix 6 est coché
@@ -202,7 +202,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice7().contains("ظظ")){
+            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice7().contains("ظظ")){
 
                 if ( quiz. getSixthChoiceState() ==1){
                     //Si Choix 7 est coché
@@ -226,7 +226,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice8().contains("ظظ")){
+            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice8().contains("ظظ")){
 
                 if ( quiz. getSeventhChoiceState() ==1){
                     //Si Choix 8 est coché
@@ -250,7 +250,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice9().contains("ظظ")){
+            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice9().contains("ظظ")){
 
                 if ( quiz. getEighthChoiceState() ==1){
                     //Si Choix 9 est coché
@@ -276,7 +276,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
 
             // Choice 10 is shown in getChoiceView3 and is paired with getNinthChoiceState.
-            if(((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice10().contains("ظظ")){
+            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice10().contains("ظظ")){
 
                 if ( quiz. getNinthChoiceState() ==1){
                     //Si Choix 10 est coché
@@ -294,7 +294,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                 if ( quiz. getNinthChoiceState() ==1){
                     //Si Choix 10 est coché
                     quiz. getChoiceView3().setBackgroundResource(R.color.colorGrenat );
-                    quiz. setColour10Choice("v");
+                    quiz. setColour10Choice("r");
                     nonCorrect="faux";
                 }
             }
@@ -357,7 +357,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                 // This is looked up once here, so the same id is written to whichever list the
                 // condition selects.
-                AnswerState currentAnswer = ((AnswerState) TextHelper.findAnswerState(quiz, quiz.questions));
+                Question currentAnswer = ((Question) TextHelper.findAnswerState(quiz, quiz.questions));
                 System.out.println("SCORE :"+ quiz. getScore());
                 System.out.println("SCORE :"+ quiz. getScore());
                 //ecrire reponse fausse-----------------------------------------------------------------

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import android.os.Handler;
 import android.view.View;
 
-import app.util.Helper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.LierReponses;
 import norrovik.maths.multiplication.R;
 
@@ -67,12 +67,12 @@ public class AnswerClickListener5 implements View.OnClickListener {
                    reponses.getChoiceView1().setBackgroundResource(R.color.colorVertMilitaire);
 
                     //colorier la réponse qui contient le choix
-                    if (((Question) Helper.currentQuestion(reponses, reponses.questions)).answer1.toString().contains("1")) {
+                    if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).answer1.toString().contains("1")) {
 
                         reponses.getChoiceView6().setBackgroundResource(R.color.colorVertMilitaire);
                     reponses.getLineViewOne().setCouleur6("vert");
-                    reponses.getLineViewOne().setPointA(new PointF(reponses.getChoiceView6().getLeft() - 50, reponses.getChoiceView3().getY()));
-                    reponses.getLineViewOne().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - Helper.verticalOffset(reponses, 4)-Helper.verticalOffset(reponses, 4)));
+                    reponses.getLineViewOne().setPointA(new PointF(reponses.getChoiceView6().getRight() - 50, reponses.getChoiceView6().getY()));
+                    reponses.getLineViewOne().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
                     reponses.getLineViewOne().redraw();
                     reponses.getLineViewOne().setVisibility(View.VISIBLE);
                     // Each branch records which answer was linked as a text index for the delayed
@@ -83,43 +83,43 @@ public class AnswerClickListener5 implements View.OnClickListener {
                     }
 
 
-                    else if (((Question) Helper.currentQuestion(reponses, reponses.questions)).answer2.toString().contains("1")){
+                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).answer2.toString().contains("1")){
 
                         reponses.getChoiceView7().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewTwo().setCouleur7("vert");
-                        reponses.getLineViewTwo().setPointA(new PointF(Helper.lineStartX7(reponses, -50), reponses.getChoiceView7().getY()));
-                        reponses.getLineViewTwo().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - Helper.verticalOffset(reponses, 4)));
+                        reponses.getLineViewTwo().setPointA(new PointF(TextHelper.lineStartX7(reponses, -50), reponses.getChoiceView7().getY()));
+                        reponses.getLineViewTwo().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
                         reponses.getLineViewTwo().redraw();
                         reponses.getLineViewTwo().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("1");
 
                     }
 
-                    else if (((Question) Helper.currentQuestion(reponses, reponses.questions)).answer3.toString().contains("1")){
+                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).answer3.toString().contains("1")){
                         reponses.getChoiceView8().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewThree().setCouleur8("vert");
-                        reponses.getLineViewThree().setPointA(new PointF(Helper.lineStartX8(reponses, -50), reponses.getChoiceView8().getY()));
-                        reponses.getLineViewThree().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - Helper.verticalOffset(reponses, 4)));
+                        reponses.getLineViewThree().setPointA(new PointF(TextHelper.lineStartX8(reponses, -50), reponses.getChoiceView8().getY()));
+                        reponses.getLineViewThree().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
                         reponses.getLineViewThree().redraw();
                         reponses.getLineViewThree().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("2");
                     }
 
-                    else if (((Question) Helper.currentQuestion(reponses, reponses.questions)).answer4.toString().contains("1")){
+                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).answer4.toString().contains("1")){
                         reponses.getChoiceView9().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewFour().setCouleur9("vert");
-                        reponses.getLineViewFour().setPointA(new PointF(Helper.lineStartX9(reponses, -50), reponses.getChoiceView9().getY()));
-                        reponses.getLineViewFour().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - Helper.verticalOffset(reponses, 4)));
+                        reponses.getLineViewFour().setPointA(new PointF(TextHelper.lineStartX9(reponses, -50), reponses.getChoiceView9().getY()));
+                        reponses.getLineViewFour().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
                         reponses.getLineViewFour().redraw();
                         reponses.getLineViewFour().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("3");
                     }
 
-                    else if (((Question) Helper.currentQuestion(reponses, reponses.questions)).answer5.toString().contains("1")){
+                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).answer5.toString().contains("1")){
                         reponses.getChoiceView3().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewSix().setCouleur10("vert");
-                        reponses.getLineViewSix().setPointA(new PointF(Helper.lineStartX3(reponses, -50), reponses.getChoiceView3().getY()));
-                        reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - Helper.verticalOffset(reponses, 4)));
+                        reponses.getLineViewSix().setPointA(new PointF(TextHelper.lineStartX3(reponses, -50), reponses.getChoiceView3().getY()));
+                        reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
                         reponses.getLineViewSix().redraw();
                         reponses.getLineViewSix().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("5");
@@ -152,57 +152,57 @@ public class AnswerClickListener5 implements View.OnClickListener {
                     // The answers are tested in order and only the first one whose text contains
                     // the right label is coloured, so overlapping texts resolve to the lowest
                     // index.
-                    if (((Question) Helper.currentQuestion(reponses, reponses.questions)).answer1.toString().contains(reponses.getRightLabel())) {
+                    if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).answer1.toString().contains(reponses.getRightLabel())) {
 
 
                         reponses.getChoiceView6().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewOne().setCouleur6("ROUGE");
-                        reponses.getLineViewOne().setPointA(new PointF(Helper.lineStartX6(reponses, -50), reponses.getChoiceView6().getY()));
-                        reponses.getLineViewOne().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - Helper.verticalOffset(reponses, 4)));
+                        reponses.getLineViewOne().setPointA(new PointF(TextHelper.lineStartX6(reponses, -50), reponses.getChoiceView6().getY()));
+                        reponses.getLineViewOne().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
                         reponses.getLineViewOne().redraw();
                         reponses.setAnswerText("0");
                         reponses.getLineViewOne().setVisibility(View.VISIBLE);
 
                     }
 
-                    else if (((Question) Helper.currentQuestion(reponses, reponses.questions)).answer2.toString().contains(reponses.getRightLabel())) {
+                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).answer2.toString().contains(reponses.getRightLabel())) {
 
 
                         reponses.getChoiceView7().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewTwo().setCouleur7("ROUGE");
-                        reponses.getLineViewTwo().setPointA(new PointF(Helper.lineStartX7(reponses, -50), reponses.getChoiceView7().getY()));
-                        reponses.getLineViewTwo().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - Helper.verticalOffset(reponses, 4)));
+                        reponses.getLineViewTwo().setPointA(new PointF(TextHelper.lineStartX7(reponses, -50), reponses.getChoiceView7().getY()));
+                        reponses.getLineViewTwo().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
                         reponses.getLineViewTwo().redraw();
                         reponses.setAnswerText("1");
                         reponses.getLineViewTwo().setVisibility(View.VISIBLE);
 
                     }
 
-                    else if (((Question) Helper.currentQuestion(reponses, reponses.questions)).answer3.toString().contains(reponses.getRightLabel())){
+                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).answer3.toString().contains(reponses.getRightLabel())){
                         reponses.getChoiceView8().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewThree().setCouleur8("ROUGE");
-                        reponses.getLineViewThree().setPointA(new PointF(Helper.lineStartX8(reponses, -50), reponses.getChoiceView8().getY()));
-                        reponses.getLineViewThree().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - Helper.verticalOffset(reponses, 4)));
+                        reponses.getLineViewThree().setPointA(new PointF(TextHelper.lineStartX8(reponses, -50), reponses.getChoiceView8().getY()));
+                        reponses.getLineViewThree().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
                         reponses.getLineViewThree().redraw();
                         reponses.getLineViewThree().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("2");
                     }
 
-                    else if (((Question) Helper.currentQuestion(reponses, reponses.questions)).answer4.toString().contains(reponses.getRightLabel())){
+                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).answer4.toString().contains(reponses.getRightLabel())){
                         reponses.getChoiceView9().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewFour().setCouleur9("ROUGE");
-                        reponses.getLineViewFour().setPointA(new PointF(Helper.lineStartX9(reponses, -50), reponses.getChoiceView9().getY()));
-                        reponses.getLineViewFour().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - Helper.verticalOffset(reponses, 4)));
+                        reponses.getLineViewFour().setPointA(new PointF(TextHelper.lineStartX9(reponses, -50), reponses.getChoiceView9().getY()));
+                        reponses.getLineViewFour().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
                         reponses.getLineViewFour().redraw();
                         reponses.getLineViewFour().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("3");
                     }
 
-                    else if (((Question) Helper.currentQuestion(reponses, reponses.questions)).answer5.toString().contains(reponses.getRightLabel())){
+                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).answer5.toString().contains(reponses.getRightLabel())){
                         reponses.getChoiceView3().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewSix().setCouleur10("ROUGE");
                         reponses.getLineViewSix().setPointA(new PointF((reponses.getChoiceView3().getRight()-50), reponses.getChoiceView3().getY()));
-                        reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - Helper.verticalOffset(reponses, 4)));
+                        reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
                         reponses.getLineViewOne().redraw();
                         reponses.getLineViewSix().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("5");

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import android.os.Handler;
 import android.view.View;
 
-import app.common.util.text.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.LierReponses;
 import norrovik.maths.multiplication.R;
 
@@ -34,11 +34,11 @@ implements View.OnClickListener
 
         // A choice view whose state is 0 loses its highlight before the new selection is drawn. A
         // view with a nonzero state keeps its colour.
-        if (LierReponses.getEleventhChoiceState(answerScreen).intValue() == 0) {
-            LierReponses.getChoiceView32(answerScreen).setBackgroundColor(Color.TRANSPARENT);
+        if (LierReponses.getLien1(answerScreen).intValue() == 0) {
+            LierReponses.getChoiceView1(answerScreen).setBackgroundColor(Color.TRANSPARENT);
         }
-        if (LierReponses.getEleventhChoiceState(answerScreen).intValue() == 0) {
-            LierReponses.getChoiceView32(answerScreen).setBackgroundColor(Color.TRANSPARENT);
+        if (LierReponses.getTenthChoiceState(answerScreen).intValue() == 0) {
+            LierReponses.getChoiceView2(answerScreen).setBackgroundColor(Color.TRANSPARENT);
         }
         if (LierReponses.getTwelfthChoiceState(answerScreen).intValue() == 0) {
             LierReponses.getChoiceView4(answerScreen).setBackgroundColor(0);
@@ -79,8 +79,8 @@ implements View.OnClickListener
                 if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).firstLinks.toString().contains("3")) {
                     LierReponses.getChoiceView6(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewOne(answerScreen).setCouleur6("vert");
-                    LierReponses.getLineViewOne(answerScreen).setPointA(new PointF(-50 + LierReponses.getChoiceView6(answerScreen).getLeft(), LierReponses.getChoiceView3(answerScreen).getY()));
-                    LierReponses.getLineViewOne(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), LierReponses.getChoiceView32(answerScreen).getY() - TextHelper.choiceView32Offset(answerScreen, 4) - TextHelper.choiceView32Offset(answerScreen, 4)));
+                    LierReponses.getLineViewOne(answerScreen).setPointA(new PointF(-50 + LierReponses.getChoiceView6(answerScreen).getRight(), LierReponses.getChoiceView6(answerScreen).getY()));
+                    LierReponses.getLineViewOne(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), LierReponses.getChoiceView32(answerScreen).getY() - TextHelper.choiceView32Offset(answerScreen, 4)));
                     // a() is called after both points are set and before the line is made visible.
                     LierReponses.getLineViewOne(answerScreen).a();
                     LierReponses.getLineViewOne(answerScreen).setVisibility(View.VISIBLE);

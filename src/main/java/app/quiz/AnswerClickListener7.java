@@ -21,16 +21,16 @@ public class AnswerClickListener7 implements View.OnClickListener
         // Clicks do nothing while a link is on screen (flag 1). The reset task posted below sets
         // the flag back to 0.
         if (LierReponses.getChosenAnswer(this.activity) == 0) {
-            if (LierReponses.getTwelfthChoiceState(this.activity) == 0) {
-                LierReponses.getChoiceView4(this.activity).setBackgroundColor(
+            if (LierReponses.getLien1(this.activity) == 0) {
+                LierReponses.getChoiceView1(this.activity).setBackgroundColor(
                         Color.TRANSPARENT);
             }
-            if (LierReponses.getTwelfthChoiceState(this.activity) == 0) {
-                LierReponses.getChoiceView4(this.activity).setBackgroundColor(
+            if (LierReponses.getTenthChoiceState(this.activity) == 0) {
+                LierReponses.getChoiceView2(this.activity).setBackgroundColor(
                         Color.TRANSPARENT);
             }
-            if (LierReponses.getTwelfthChoiceState(this.activity) == 0) {
-                LierReponses.getChoiceView4(this.activity).setBackgroundColor(
+            if (LierReponses.getEleventhChoiceState(this.activity) == 0) {
+                LierReponses.getChoiceView32(this.activity).setBackgroundColor(
                         Color.TRANSPARENT);
             }
             if (LierReponses.getThirteenthChoiceState(this.activity) == 0) {
@@ -64,8 +64,8 @@ public class AnswerClickListener7 implements View.OnClickListener
                     if(((Question) TextHelper.getQuestion(activity, activity.questions)).choiceOne.toString().contains("4")){
                         LierReponses.getChoiceView6(activity).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewOne(activity).setCouleur6("vert");
-                        LierReponses.getLineViewOne(activity).setPointA(new PointF(LierReponses.getChoiceView6(this.activity).getLeft() -50 , LierReponses.getChoiceView3(this.activity).getY()));
-                        LierReponses.getLineViewOne(activity).setPointB( new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.verticalOffset(this.activity, 4) - TextHelper.verticalOffset(this.activity, 4)));
+                        LierReponses.getLineViewOne(activity).setPointA(new PointF(LierReponses.getChoiceView6(this.activity).getRight() -50 , LierReponses.getChoiceView6(this.activity).getY()));
+                        LierReponses.getLineViewOne(activity).setPointB( new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.verticalOffset(this.activity, 4)));
                         LierReponses.getLineViewOne(activity).a();
                         LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
 

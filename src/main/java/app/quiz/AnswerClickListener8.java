@@ -5,20 +5,20 @@ import android.os.Handler;
 import android.text.Html;
 import android.view.View;
 
-import common.ui.text.helpers.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.R;
-import norrovik.maths.multiplication.Selection1Activity;
+import norrovik.maths.multiplication.SelectionActivity;
 
 /**
- * Click handler for an answer button in Selection1Activity. On the first click of a question it
+ * Click handler for an answer button in SelectionActivity. On the first click of a question it
  * marks the given answer, plays a sound, and either records the wrong answer or raises the score.
- * On every click it schedules AnswerDelayTask.
+ * On every click it schedules NextStepTask.
  */
 public class AnswerClickListener8 implements View.OnClickListener {
 
-    public final Selection1Activity activity;
+    public final SelectionActivity activity;
 
-    public AnswerClickListener8(Selection1Activity activity) {
+    public AnswerClickListener8(SelectionActivity activity) {
         this.activity = activity;
     }
 
@@ -26,34 +26,34 @@ public class AnswerClickListener8 implements View.OnClickListener {
     public void onClick(View v) {
 
         //Lorsqu'il s'agit du click sur le seul bouton au  moins, il change sa couleur
-        if (Selection1Activity.getClickCount(activity)==0) {
+        if (SelectionActivity.getClickCount(activity)==0) {
 
             // Feedback runs only while the click count is 0. The count goes up on every click
             // below, so later clicks only schedule the delayed task until the count is set back to
             // 0.
-            if (!(TextHelper.currentAnswerState(activity, this.activity.answerState).getGivenAnswer().equals(TextHelper.currentAnswerState(activity, this.activity.answerState).getCorrectAnswer()))){
+            if (!(TextHelper.currentAnswerState(activity, this.activity.passe).getGivenAnswer().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))){
 
                 // The picked button turns red. Then each option equal to the correct answer is
                 // turned green, each tested on its own, so the wrong pick and the right one show
                 // together.
-                Selection1Activity.getSelectedButton(activity).setBackgroundResource(R.drawable.btn_grenat);
+                SelectionActivity.getSelectedButton(activity).setBackgroundResource(R.drawable.btn_grenat);
                 // affiche  du message pour attirer l'attention de l'apprenant
-                Selection1Activity.getFeedbackView(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
+                SelectionActivity.getFeedbackView(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
 
                 // Le facteur son
                 try {
 
                     // Index 0, 1 or 2 selects one of three clips. MediaPlayer.create returns null
                     // when a clip cannot be prepared, and start then throws into the catch below.
-                    if (Selection1Activity.getWrongSoundIndex(activity)==0){
+                    if (SelectionActivity.getWrongSoundIndex(activity)==0){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.non1);
                         activity.mediaPlayer.start();
                     }
-                    else if (Selection1Activity.getWrongSoundIndex(activity)==1){
+                    else if (SelectionActivity.getWrongSoundIndex(activity)==1){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.non2);
                         activity.mediaPlayer.start();
                     }
-                    else if (Selection1Activity.getWrongSoundIndex(activity)==2){
+                    else if (SelectionActivity.getWrongSoundIndex(activity)==2){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.non3);
                         activity.mediaPlayer.start();
                     }
@@ -61,94 +61,94 @@ public class AnswerClickListener8 implements View.OnClickListener {
 
 
                     // Advance and wrap at 3, so the index stays within 0..2.
-                    Selection1Activity.setWrongSoundIndex(activity,Selection1Activity.getWrongSoundIndex(activity)+1);
+                    SelectionActivity.setWrongSoundIndex(activity,SelectionActivity.getWrongSoundIndex(activity)+1);
 
-                    if (Selection1Activity.getWrongSoundIndex(activity)==3) {
-                        Selection1Activity.setWrongSoundIndex(activity,0);
+                    if (SelectionActivity.getWrongSoundIndex(activity)==3) {
+                        SelectionActivity.setWrongSoundIndex(activity,0);
                     }
 
 
                 } catch (Exception ex) {
                     // On any failure the index restarts at 0, and mediaPlayer is left as a new
                     // idle MediaPlayer instead of null.
-                    Selection1Activity.setWrongSoundIndex(activity,0);
+                    SelectionActivity.setWrongSoundIndex(activity,0);
                     activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext() , R.raw.non3);
                     activity.mediaPlayer = new MediaPlayer();
                 }
 
                 // Together with the wrap above, a wrong answer moves the index 0 -> 1, 1 -> 2 ->
                 // 0, and 2 -> 3 -> 0, so between clicks it holds only 0 or 1.
-                if (Selection1Activity.getWrongSoundIndex(activity) == 2) {Selection1Activity.setWrongSoundIndex(activity,0);}
+                if (SelectionActivity.getWrongSoundIndex(activity) == 2) {SelectionActivity.setWrongSoundIndex(activity,0);}
 
                 // Stage "0" appends to the first list and stage "1" to the second; any other stage
                 // records nothing. Lists are comma-separated with no leading comma: from "", the
                 // answer 7 gives "7", then 12 gives "7,12".
-                if (Selection1Activity.getWrongStage(activity).equals("0"))
+                if (SelectionActivity.getWrongStage(activity).equals("0"))
 
                 {
-                    if (Selection1Activity.getWrongAnswers1(activity).isEmpty()) {Selection1Activity.setWrongAnswers1(activity, String.valueOf(TextHelper.currentAnswerState(activity, this.activity.answerState).getAnswerValue()));
-                        System.out.println("Reponse Fausse1 :" +Selection1Activity.getWrongAnswers1(activity));
+                    if (SelectionActivity.getWrongAnswers1(activity).isEmpty()) {SelectionActivity.setWrongAnswers1(activity, String.valueOf(TextHelper.currentAnswerState(activity, this.activity.passe).getAnswerValue()));
+                        System.out.println("Reponse Fausse1 :" +SelectionActivity.getWrongAnswers1(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println("Reponse Fausse 2 :" +Selection1Activity.getWrongAnswers2(activity));
+                        System.out.println("Reponse Fausse 2 :" +SelectionActivity.getWrongAnswers2(activity));
                     }
-                    else {Selection1Activity.setWrongAnswers1(activity,Selection1Activity.getWrongAnswers1(activity) + "," + TextHelper.currentAnswerState(activity, this.activity.answerState).getAnswerValue());
-                        System.out.println("Reponse Fausse1 :" +Selection1Activity.getWrongAnswers1(activity));
+                    else {SelectionActivity.setWrongAnswers1(activity,SelectionActivity.getWrongAnswers1(activity) + "," + TextHelper.currentAnswerState(activity, this.activity.passe).getAnswerValue());
+                        System.out.println("Reponse Fausse1 :" +SelectionActivity.getWrongAnswers1(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println("Reponse Fausse 2 :" +Selection1Activity.getWrongAnswers2(activity));
+                        System.out.println("Reponse Fausse 2 :" +SelectionActivity.getWrongAnswers2(activity));
                     }
                 }
-                else if (Selection1Activity.getWrongStage(activity).equals("1"))
+                else if (SelectionActivity.getWrongStage(activity).equals("1"))
                 {
 
-                    if (Selection1Activity.getWrongAnswers2(activity).isEmpty()) {Selection1Activity.setWrongAnswers2(activity, String.valueOf(TextHelper.currentAnswerState(activity, this.activity.answerState).getAnswerValue())); }
-                    else {Selection1Activity.setWrongAnswers2(activity,Selection1Activity.getWrongAnswers2(activity) + "," + TextHelper.currentAnswerState(activity, this.activity.answerState).getAnswerValue());
-                        System.out.println("Reponse Fausse1 :" +Selection1Activity.getWrongAnswers1(activity));
+                    if (SelectionActivity.getWrongAnswers2(activity).isEmpty()) {SelectionActivity.setWrongAnswers2(activity, String.valueOf(TextHelper.currentAnswerState(activity, this.activity.passe).getAnswerValue())); }
+                    else {SelectionActivity.setWrongAnswers2(activity,SelectionActivity.getWrongAnswers2(activity) + "," + TextHelper.currentAnswerState(activity, this.activity.passe).getAnswerValue());
+                        System.out.println("Reponse Fausse1 :" +SelectionActivity.getWrongAnswers1(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println("Reponse Fausse 2 :" +Selection1Activity.getWrongAnswers2(activity));
+                        System.out.println("Reponse Fausse 2 :" +SelectionActivity.getWrongAnswers2(activity));
                     }
 
                 }
 
                 //indication de a la réponse correcte  :
                 //Si la première solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.answerState).getOptionOne().equals(TextHelper.currentAnswerState(activity, this.activity.answerState).getCorrectAnswer()))
-                {Selection1Activity.getButtonOne(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionOne().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                {SelectionActivity.getButtonOne(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la deuxième solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.answerState).getOptionTwo().equals(TextHelper.currentAnswerState(activity, this.activity.answerState).getCorrectAnswer()))
-                {Selection1Activity.getButtonTwo(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionTwo().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                {SelectionActivity.getButtonTwo(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la troisième solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.answerState).getOptionThree().equals(TextHelper.currentAnswerState(activity, this.activity.answerState).getCorrectAnswer()))
-                {Selection1Activity.getButtonThree(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionThree().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                {SelectionActivity.getButtonThree(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la quatrième solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.answerState).getOptionFour().equals(TextHelper.currentAnswerState(activity, this.activity.answerState).getCorrectAnswer()))
-                {Selection1Activity.getButtonFour(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionFour().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                {SelectionActivity.getButtonFour(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
 
 
                 //Si la cinquième solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.answerState).getOptionFive().equals(TextHelper.currentAnswerState(activity, this.activity.answerState).getCorrectAnswer()))
-                {Selection1Activity.getButtonFive(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionFive().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                {SelectionActivity.getButtonFive(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la sixième solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.answerState).getOptionSix().equals(TextHelper.currentAnswerState(activity, this.activity.answerState).getCorrectAnswer()))
-                {Selection1Activity.getButtonSix(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionSix().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                {SelectionActivity.getButtonSix(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
 
                 //Si la septième solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.answerState).getOptionSeven().equals(TextHelper.currentAnswerState(activity, this.activity.answerState).getCorrectAnswer()))
-                {Selection1Activity.getButtonSeven(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionSeven().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                {SelectionActivity.getButtonSeven(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la huitième solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.answerState).getOptionEight().equals(TextHelper.currentAnswerState(activity, this.activity.answerState).getCorrectAnswer()))
-                {Selection1Activity.getButtonEight(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionEight().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                {SelectionActivity.getButtonEight(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
 
             }
 
-            else if ((TextHelper.currentAnswerState(activity, this.activity.answerState).getGivenAnswer().equals(TextHelper.currentAnswerState(activity, this.activity.answerState).getCorrectAnswer()))){
+            else if ((TextHelper.currentAnswerState(activity, this.activity.passe).getGivenAnswer().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))){
                 // Reached only when the given answer equals the correct one, and only on the first
                 // click.
-                Selection1Activity.getSelectedButton(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                SelectionActivity.getSelectedButton(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
-                Selection1Activity.getFeedbackView(activity).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
+                SelectionActivity.getFeedbackView(activity).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
                 // The score rises at most once per question, because this branch needs the click
                 // count to be 0.
-                Selection1Activity.setScore(activity, Selection1Activity.getScore(activity) + 1 );
+                SelectionActivity.setScore(activity, SelectionActivity.getScore(activity) + 1 );
                 System.out.println("***************************************************************************** :");
                 System.out.println("*****************\"Le Score est :  \"+score*********************************************** :");
 
@@ -158,191 +158,191 @@ public class AnswerClickListener8 implements View.OnClickListener {
                     // Index values 3 to 35 select a clip. Any other value plays nothing, yet the
                     // index still advances below, so once past 35 no voice plays for correct
                     // answers. As above, a null from create makes start throw into the catch.
-                    if (Selection1Activity.getCorrectVoiceIndex(activity)==3){
+                    if (SelectionActivity.getCorrectVoiceIndex(activity)==3){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix28);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==4){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==4){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix4);
                         activity.mediaPlayer.start();
 
                     }
 
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==5){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==5){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix5);
                         activity.mediaPlayer.start();
 
                     }
 
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==6){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==6){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix24);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==7){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==7){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix7);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==8){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==8){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix8);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==9){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==9){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix9);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==10){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==10){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix10);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==11){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==11){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix11);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==12){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==12){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix12);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==13){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==13){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix7);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==14){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==14){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix14);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==15){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==15){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix29);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==16){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==16){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix23);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==17){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==17){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix17);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==18){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==18){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix18);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==19){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==19){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix19);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==20){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==20){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix20);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==21){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==21){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix21);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==22){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==22){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix22);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==23){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==23){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix23);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==24){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==24){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix6);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==25){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==25){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix25);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==26){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==26){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix26);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==27){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==27){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix27);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==28){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==28){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix28);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==29){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==29){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix29);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==30){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==30){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix30);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==31){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==31){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix31);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==32){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==32){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix32);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==33){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==33){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix33);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==34){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==34){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix34);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (Selection1Activity.getCorrectVoiceIndex(activity)==35){
+                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==35){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix35);
                         activity.mediaPlayer.start();
 
@@ -355,23 +355,23 @@ public class AnswerClickListener8 implements View.OnClickListener {
                 } catch (Exception ex) {
                     // After a failure the index is set to 3, and the increment after the try makes
                     // it 4. The next correct answer therefore plays the clip for 4, not 3.
-                    Selection1Activity.setCorrectVoiceIndex(activity,3);
+                    SelectionActivity.setCorrectVoiceIndex(activity,3);
                     activity.mediaPlayer = new MediaPlayer();
                 }
 
                 // Advances after every correct answer, whether or not a clip played.
-                Selection1Activity.setCorrectVoiceIndex(activity,Selection1Activity.getCorrectVoiceIndex(activity)+1);
+                SelectionActivity.setCorrectVoiceIndex(activity,SelectionActivity.getCorrectVoiceIndex(activity)+1);
             }
 
         }
         //Constitue le nombre de click  sur le bouton à au mpoins un:
-        Selection1Activity.getClickCount(activity);
+        SelectionActivity.getClickCount(activity);
         // Counted on every click, including those after the first.
-        Selection1Activity.setClickCount(activity,Selection1Activity.getClickCount(activity)+1);
+        SelectionActivity.setClickCount(activity,SelectionActivity.getClickCount(activity)+1);
 
-        // Every click posts its own AnswerDelayTask 3000 ms later, so fast repeated clicks queue
+        // Every click posts its own NextStepTask 3000 ms later, so fast repeated clicks queue
         // several tasks. new Handler() binds to the Looper of the thread that delivered the click.
-        new Handler().postDelayed(new AnswerDelayTask(this), 3000);
+        new Handler().postDelayed(new NextStepTask(this), 3000);
     }
 
 }

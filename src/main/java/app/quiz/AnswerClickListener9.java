@@ -6,9 +6,9 @@ import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
-import app.common.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.R;
-import norrovik.maths.multiplication.Selection1Activity;
+import norrovik.maths.multiplication.SelectionActivity;
 
 /**
  * Click handler for answer button 9. It grades choice 9 of the current question, then updates the
@@ -16,38 +16,38 @@ import norrovik.maths.multiplication.Selection1Activity;
  * activity.
  */
 public class AnswerClickListener9 implements View.OnClickListener {
-    private final Selection1Activity activity;
+    private final SelectionActivity activity;
 
-    public AnswerClickListener9(Selection1Activity activity) {
+    public AnswerClickListener9(SelectionActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * The current question is read again for every field. It must be an AnswerState, and its
+     * The current question is read again for every field. It must be a Question, and its
      * choices must be non-null because equals is called on them.
      */
     @Override
     public void onClick(View view) {
         // Only the first click on a question is evaluated
-        if ( Selection1Activity.getClickCount(activity).intValue() == 0) {
-            String buttonText = ((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getChoice9();
+        if ( SelectionActivity.getClickCount(activity).intValue() == 0) {
+            String buttonText = ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption9();
 
-            if (buttonText.equals(((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer()))
+            if (buttonText.equals(((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer()))
             {
-                Selection1Activity.getButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                Selection1Activity.getMessageView(activity).setText(Html
+                SelectionActivity.getButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                SelectionActivity.getMessageView(activity).setText(Html
                         .fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
                 // The sound index cycles. When it reaches the last phrase position it drops to 2,
                 // which matches no clip below, so that answer plays nothing and the increment
                 // after playback brings it to 3. With 36 phrases, index 35 becomes 2, then 3.
-                if ( Selection1Activity.getSoundIndex(activity).intValue() == Selection1Activity.getPhrases(activity).length -1) {
+                if ( SelectionActivity.getSoundIndex(activity).intValue() == SelectionActivity.getPhrases(activity).length -1) {
 
-                    Selection1Activity.setSoundIndex(activity,2);
+                    SelectionActivity.setSoundIndex(activity,2);
                 }
 
                 // The score is raised before any audio work, so a playback failure never costs the
                 // point.
-                Selection1Activity.setScore(activity,Selection1Activity.getScore(activity)+1);
+                SelectionActivity.setScore(activity,SelectionActivity.getScore(activity)+1);
                 System.out.println("***************************************************************************** :");
                 System.out.println("*****************\"Le Score est :  \"+score*********************************************** :");
 
@@ -59,170 +59,170 @@ public class AnswerClickListener9 implements View.OnClickListener {
                     // Indices 3 to 35 each pick a clip, but the clip number does not always match
                     // the index: 3 plays voix28, 6 plays voix24, 24 plays voix6 and 13 reuses
                     // voix7.
-                    if (Selection1Activity.getSoundIndex(activity).intValue()==3) {
+                    if (SelectionActivity.getSoundIndex(activity).intValue()==3) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix28);
 
-                    } else if (Selection1Activity.getSoundIndex(activity).intValue()==4) {
+                    } else if (SelectionActivity.getSoundIndex(activity).intValue()==4) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix4);
 
-                    } else if (Selection1Activity.getSoundIndex(activity).intValue()==5) {
+                    } else if (SelectionActivity.getSoundIndex(activity).intValue()==5) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix5);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==6) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==6) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix24);
 
                     }
-                    else if (Selection1Activity.getSoundIndex(activity).intValue()==7) {
+                    else if (SelectionActivity.getSoundIndex(activity).intValue()==7) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix7);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==8) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==8) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix8);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==9) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==9) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix9);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==10) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==10) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix10);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==11) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==11) {
 
                         activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.voix11);
                     }
-                    else if (Selection1Activity.getSoundIndex(activity).intValue()==12) {
+                    else if (SelectionActivity.getSoundIndex(activity).intValue()==12) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix12);
 
                     }
-                    else if (Selection1Activity.getSoundIndex(activity).intValue()==13) {
+                    else if (SelectionActivity.getSoundIndex(activity).intValue()==13) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix7);
 
                     }
-                    else if (Selection1Activity.getSoundIndex(activity).intValue()==14) {
+                    else if (SelectionActivity.getSoundIndex(activity).intValue()==14) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix14);
 
                     }
-                    else if (Selection1Activity.getSoundIndex(activity).intValue()==15) {
+                    else if (SelectionActivity.getSoundIndex(activity).intValue()==15) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix29);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==16) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==16) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix23);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==17) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==17) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix17);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==18) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==18) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix18);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==19) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==19) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix19);
 
-                    } else if (Selection1Activity.getSoundIndex(activity).intValue()==20) {
+                    } else if (SelectionActivity.getSoundIndex(activity).intValue()==20) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix20);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==21) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==21) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix21);
 
-                    } else if (Selection1Activity.getSoundIndex(activity).intValue()==22) {
+                    } else if (SelectionActivity.getSoundIndex(activity).intValue()==22) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix22);
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==23) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==23) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix23);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==24) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==24) {
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix6);
 
                     }
-                    else if (Selection1Activity.getSoundIndex(activity).intValue()==25) {
+                    else if (SelectionActivity.getSoundIndex(activity).intValue()==25) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix25);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==26) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==26) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix26);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==27) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==27) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix27);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==28) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==28) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix28);
 
                     }
-                    else if (Selection1Activity.getSoundIndex(activity).intValue()==29) {
+                    else if (SelectionActivity.getSoundIndex(activity).intValue()==29) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix29);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==30) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==30) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix30);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==31) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==31) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix31);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==32) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==32) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix32);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==33) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==33) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix33);
 
-                    } else if (Selection1Activity.getSoundIndex(activity).intValue() == 34) {
+                    } else if (SelectionActivity.getSoundIndex(activity).intValue() == 34) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix34);
 
-                    }else if (Selection1Activity.getSoundIndex(activity).intValue()==35) {
+                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==35) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix35);
@@ -239,133 +239,133 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 } catch (Exception e) {
                     // After any failure the index is set to 3, and the increment below makes it 4,
                     // so the next correct answer resumes at index 4.
-                    Selection1Activity.setSoundIndex(activity,3);
+                    SelectionActivity.setSoundIndex(activity,3);
                     activity.mediaPlayer = new MediaPlayer();
                 }
                 // This runs on every correct answer, also when no clip played or playback failed.
-                Selection1Activity.setSoundIndex(activity,Selection1Activity.getSoundIndex(activity)+1);
+                SelectionActivity.setSoundIndex(activity,SelectionActivity.getSoundIndex(activity)+1);
             } else {
 
-                Selection1Activity.getButton9(activity).setBackgroundResource(R.drawable.btn_grenat);
+                SelectionActivity.getButton9(activity).setBackgroundResource(R.drawable.btn_grenat);
 
-                Selection1Activity.getMessageView(activity).setText(Html
+                SelectionActivity.getMessageView(activity).setText(Html
                         .fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
 
                 // QUEUE_FLUSH drops any speech still queued or playing, so only the newest phrase
                 // is heard. The phrase index only takes 0 and 1, so the phrases array needs at
                 // least two entries.
-                activity.textToSpeech.speak(Selection1Activity.getPhrases(activity)[Selection1Activity.getPhraseIndex(activity).intValue()], TextToSpeech.QUEUE_FLUSH, null);
+                activity.textToSpeech.speak(SelectionActivity.getPhrases(activity)[SelectionActivity.getPhraseIndex(activity).intValue()], TextToSpeech.QUEUE_FLUSH, null);
 
-                Selection1Activity.setPhraseIndex(activity,Integer.valueOf(Selection1Activity.getPhraseIndex(activity).intValue()
+                SelectionActivity.setPhraseIndex(activity,Integer.valueOf(SelectionActivity.getPhraseIndex(activity).intValue()
                         + 1));
 
                 // This wraps the phrase index, giving 0, 1, 0, 1 on successive wrong answers.
-                if ( Selection1Activity.getPhraseIndex(activity).intValue() == 2) {
+                if ( SelectionActivity.getPhraseIndex(activity).intValue() == 2) {
 
-                    Selection1Activity.setPhraseIndex(activity,Integer.valueOf( 0));
+                    SelectionActivity.setPhraseIndex(activity,Integer.valueOf( 0));
                 }
 
                 // Modes "0" and "1" keep separate wrong-answer lists, and any other mode records
                 // nothing.
-                if (Selection1Activity.getMode(activity).equals("0"))
+                if (SelectionActivity.getCondFausseRep(activity).equals("0"))
                 {
-                    if(Selection1Activity.getWrongAnswers1(activity).isEmpty()) {
+                    if(SelectionActivity.getWrongAnswers1(activity).isEmpty()) {
 
                         // The first question number is stored without a separator and later ones
                         // are appended after a comma, so the list goes from "4" to "4,9".
-                        Selection1Activity.setWrongAnswers1(activity, String.valueOf(((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getQuestionNumber()));
+                        SelectionActivity.setWrongAnswers1(activity, String.valueOf(((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getQuestionNumber()));
 
-                        System.out.println("Reponse Fausse1 :"+ Selection1Activity.getWrongAnswers1(activity));
+                        System.out.println("Reponse Fausse1 :"+ SelectionActivity.getWrongAnswers1(activity));
                     }
                     else
                     {
 
-                        Selection1Activity.setWrongAnswers1(activity, Selection1Activity.getWrongAnswers1(activity) +"," + String.valueOf((((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getQuestionNumber())));
+                        SelectionActivity.setWrongAnswers1(activity, SelectionActivity.getWrongAnswers1(activity) +"," + String.valueOf((((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getQuestionNumber())));
 
                         TextHelper.printLine(activity, new StringBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println("Reponse Fausse 2 :"+Selection1Activity.getWrongAnswers2(activity));
+                        System.out.println("Reponse Fausse 2 :"+SelectionActivity.getWrongAnswers2(activity));
 
                     }
 
                 }
-                else if (Selection1Activity.getMode(activity).equals("1"))
+                else if (SelectionActivity.getCondFausseRep(activity).equals("1"))
                 {
 
-                    if(Selection1Activity.getWrongAnswers2(activity).isEmpty()) {
+                    if(SelectionActivity.getWrongAnswers2(activity).isEmpty()) {
 
-                        Selection1Activity.setWrongAnswers2(activity, String.valueOf((((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getQuestionNumber())));
+                        SelectionActivity.setWrongAnswers2(activity, String.valueOf((((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getQuestionNumber())));
 
                     }
                     else
                     {
 
-                        Selection1Activity.setWrongAnswers2(activity, Selection1Activity.getWrongAnswers2(activity) +","+ String.valueOf(((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getQuestionNumber()));
+                        SelectionActivity.setWrongAnswers2(activity, SelectionActivity.getWrongAnswers2(activity) +","+ String.valueOf(((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getQuestionNumber()));
                         TextHelper.printLine(activity, new StringBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println("Reponse Fausse 2 :"+Selection1Activity.getWrongAnswers2(activity));
+                        System.out.println("Reponse Fausse 2 :"+SelectionActivity.getWrongAnswers2(activity));
 
                     }
 
                 }
 
                 // Highlight the button holding the correct answer
-                if (((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getChoice1().equals(
-                        ((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption1().equals(
+                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
-                    Selection1Activity.getButton1(activity).setBackgroundColor(Color.GRAY);
+                    SelectionActivity.getButton1(activity).setBackgroundColor(Color.GRAY);
 
                 }
                 // Every choice equal to the answer is marked, not only the first. Choice 9 is not
                 // checked because this branch runs only when it does not match.
-                if (((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getChoice2().equals(
-                        ((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption2().equals(
+                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
-                    Selection1Activity.getButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-
-                }
-                if (((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getChoice3().equals(
-                        ((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
-
-                    Selection1Activity.getButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
-                if (((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getChoice4().equals(
-                        ((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption3().equals(
+                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
-                    Selection1Activity.getButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-
-                }
-                if (((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getChoice5().equals(
-                        ((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
-
-                    Selection1Activity.getButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
-                if (((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getChoice6().equals(
-                        ((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption4().equals(
+                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
-                    Selection1Activity.getButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-
-                }
-                if (((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getChoice7().equals(
-                        ((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
-
-                    Selection1Activity.getButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
-                if (((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getChoice8().equals(
-                        ((AnswerState) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption5().equals(
+                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
-                    Selection1Activity.getButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+
+                }
+                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption6().equals(
+                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+
+                    SelectionActivity.getButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+
+                }
+                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption7().equals(
+                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+
+                    SelectionActivity.getButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+
+                }
+                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption8().equals(
+                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+
+                    SelectionActivity.getButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
 
             }
         }
-        Selection1Activity.getClickCount(activity);
+        SelectionActivity.getClickCount(activity);
         // The count rises on every tap, graded or not, so later taps on the same question stay
         // ignored until the count is set back to 0.
-        Selection1Activity.setClickCount(activity,Integer.valueOf(Selection1Activity.getClickCount(activity).intValue() + 1));
+        SelectionActivity.setClickCount(activity,Integer.valueOf(SelectionActivity.getClickCount(activity).intValue() + 1));
     }
 }

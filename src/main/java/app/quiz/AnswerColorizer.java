@@ -13,8 +13,8 @@ import norrovik.maths.multiplication.R;
  * whose text contains "1". Both labels are emptied as the last step.
  */
 public class AnswerColorizer implements Runnable {
-    public final QuizHolder owner;
-    public AnswerColorizer(QuizHolder ctx) {this.owner = ctx;}
+    public final AnswerClickListener5 owner;
+    public AnswerColorizer(AnswerClickListener5 ctx) {this.owner = ctx;}
 
     @Override
     public void run() {
@@ -28,10 +28,10 @@ public class AnswerColorizer implements Runnable {
             // "4" included, changes no line.
             LierReponses.getLineViewOne(owner.reponses).setCouleur6("GRIS");
             // Point A comes from xOffsetSix with -50, at choice view 6's Y. Point B is choice view
-            // 1's left edge, raised by 4 dp converted to pixels, so every branch ends at the same
+            // 1's left edge, raised by a quarter of its height, so every branch ends at the same
             // spot.
             LierReponses.getLineViewOne(owner.reponses).setPointA(new PointF(TextHelper.xOffsetSix(owner.reponses,-50), LierReponses.getChoiceView6(owner.reponses).getY()));
-            LierReponses.getLineViewOne(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.dpToPx(owner.reponses,4)));
+            LierReponses.getLineViewOne(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.dpToPxA(owner.reponses,4)));
             // The points are set and redrawn before the line is made visible, so it first shows
             // with the new endpoints.
             LierReponses.getLineViewOne(owner.reponses).redraw();
@@ -42,7 +42,7 @@ public class AnswerColorizer implements Runnable {
         else if(LierReponses.getAnswerText(owner.reponses)=="1" || LierReponses.getAnswerText(this.owner.reponses).equals("1")){
             LierReponses.getLineViewTwo(owner.reponses).setCouleur7("GRIS");
             LierReponses.getLineViewTwo(owner.reponses).setPointA(new PointF(TextHelper.xOffsetSeven(owner.reponses,-50), LierReponses.getChoiceView7(owner.reponses).getY()));
-            LierReponses.getLineViewTwo(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.dpToPx(owner.reponses,4)));
+            LierReponses.getLineViewTwo(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.dpToPxA(owner.reponses,4)));
             LierReponses.getLineViewTwo(owner.reponses).redraw();
             LierReponses.getLineViewTwo(owner.reponses).setVisibility(View.VISIBLE);
 
@@ -50,7 +50,7 @@ public class AnswerColorizer implements Runnable {
         else if(LierReponses.getAnswerText(owner.reponses)=="2" || LierReponses.getAnswerText(this.owner.reponses).equals("2")){
             LierReponses.getLineViewThree(owner.reponses).setCouleur8("GRIS");
             LierReponses.getLineViewThree(owner.reponses).setPointA(new PointF(TextHelper.xOffsetEight(owner.reponses,-50), LierReponses.getChoiceView8(owner.reponses).getY()));
-            LierReponses.getLineViewThree(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.dpToPx(owner.reponses,4)));
+            LierReponses.getLineViewThree(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.dpToPxA(owner.reponses,4)));
             LierReponses.getLineViewThree(owner.reponses).redraw();
             LierReponses.getLineViewThree(owner.reponses).setVisibility(View.VISIBLE);
 
@@ -58,7 +58,7 @@ public class AnswerColorizer implements Runnable {
         else if(LierReponses.getAnswerText(owner.reponses)=="3" || LierReponses.getAnswerText(this.owner.reponses).equals("3") ){
             LierReponses.getLineViewFour(owner.reponses).setCouleur9("GRIS");
             LierReponses.getLineViewFour(owner.reponses).setPointA(new PointF(TextHelper.xOffsetNine(owner.reponses,-50), LierReponses.getChoiceView9(owner.reponses).getY()));
-            LierReponses.getLineViewFour(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.dpToPx(owner.reponses,4)));
+            LierReponses.getLineViewFour(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.dpToPxA(owner.reponses,4)));
             LierReponses.getLineViewFour(owner.reponses).redraw();
             LierReponses.getLineViewFour(owner.reponses).setVisibility(View.VISIBLE);
 
@@ -68,7 +68,7 @@ public class AnswerColorizer implements Runnable {
             // Unlike the other branches, point A is choice view 3's right edge minus 50 pixels. A
             // right edge of 400 gives x = 350.
             LierReponses.getLineViewSix(owner.reponses).setPointA(new PointF(LierReponses.getChoiceView3(owner.reponses).getRight()-50, LierReponses.getChoiceView3(owner.reponses).getY()));
-            LierReponses.getLineViewSix(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.dpToPx(owner.reponses,4)));
+            LierReponses.getLineViewSix(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.dpToPxA(owner.reponses,4)));
             LierReponses.getLineViewSix(owner.reponses).redraw();
             LierReponses.getLineViewSix(owner.reponses).setVisibility(View.VISIBLE);
 

@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import common.util.text.outlined.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.ImgMainActivity;
 import norrovik.maths.multiplication.R;
 

@@ -11,8 +11,8 @@ import norrovik.maths.multiplication.LierReponses;
  * text, and clears the background of the first answer slot containing the right label.
  */
 public class AnswerHider implements Runnable {
-    public final QuizHolder owner;
-    public AnswerHider(QuizHolder ctx) {this.owner = ctx;}
+    public final AnswerClickListener5 owner;
+    public AnswerHider(AnswerClickListener5 ctx) {this.owner = ctx;}
 
     @Override
     public void run() {

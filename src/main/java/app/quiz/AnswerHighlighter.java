@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.text.Html;
 import android.view.View;
 
-import common.ui.text.helpers.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.LierReponses;
 import norrovik.maths.multiplication.R;
 

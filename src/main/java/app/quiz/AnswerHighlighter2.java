@@ -49,7 +49,7 @@ implements Runnable {
                 LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
                 // Every line starts at the vertical position of choice 8 and ends at the left edge
                 // of the matched choice, raised by that choice's offset.
-                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
+                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
                 LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView1(this.quiz.quiz).getLeft(), LierReponses.getChoiceView1(this.quiz.quiz).getY() - TextHelper.firstChoiceOffset(this.quiz.quiz,4)));
                 // Both points are set and the line refreshed before it is made visible.
                 LierReponses.getLineView(this.quiz.quiz).refresh();
@@ -64,7 +64,7 @@ implements Runnable {
 
 
                 LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
-                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
+                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
                 LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView2(this.quiz.quiz).getLeft(), LierReponses.getChoiceView2(this.quiz.quiz).getY() - TextHelper.secondChoiceOffset(this.quiz.quiz,4)));
                 LierReponses.getLineView(this.quiz.quiz).refresh();
 
@@ -80,7 +80,7 @@ implements Runnable {
 
 
                 LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
-                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
+                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
                 LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView32(this.quiz.quiz).getLeft(), LierReponses.getChoiceView32(this.quiz.quiz).getY() - TextHelper.thirdChoiceOffset(this.quiz.quiz,4)));
                 LierReponses.getLineView(this.quiz.quiz).refresh();
 
@@ -93,7 +93,7 @@ implements Runnable {
 
 
                 LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
-                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
+                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
                 LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView4(this.quiz.quiz).getLeft(), LierReponses.getChoiceView4(this.quiz.quiz).getY() - TextHelper.fourthChoiceOffset(this.quiz.quiz,4)));
                 LierReponses.getLineView(this.quiz.quiz).refresh();
 

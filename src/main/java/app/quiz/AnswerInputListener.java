@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import common.text.build.util.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.MainActivity;
 import norrovik.maths.multiplication.R;
 

@@ -3,7 +3,7 @@ package app.quiz;
 import android.graphics.PointF;
 import android.text.Html;
 
-import common.support.util.text.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.LierReponses;
 import norrovik.maths.multiplication.LineView3;
 import norrovik.maths.multiplication.R;
@@ -33,10 +33,10 @@ public class AnswerLineRunnable implements Runnable {
             LierReponses.getChoiceView1(host.answers).setEnabled(LierReponses.getCounter(host.answers).intValue() != 0);
             LierReponses.passThroughIntegerCopy(host.answers, Integer.valueOf(1));
             LierReponses.getLineViewFour(host.answers).setCouleur9("GRIS");
-            // The line starts at the x from TextHelper.lineStartX with -50 and at the y of choice
+            // The line starts at the x from TextHelper.lineStartX9 with -50 and at the y of choice
             // view 9. It ends at the left edge of the matched choice, raised by that choice's
             // offset.
-            LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
+            LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
             LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView1(host.answers).getLeft(), LierReponses.getChoiceView1(host.answers).getY() - TextHelper.firstChoiceOffset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
             // Visibility 0 is View.VISIBLE. The line is shown only after both points are set and
@@ -47,7 +47,7 @@ public class AnswerLineRunnable implements Runnable {
             LierReponses.getChoiceView2(host.answers).setEnabled(LierReponses.getCounter(host.answers).intValue() != 0);
             LierReponses.setTenthChoiceState(host.answers, Integer.valueOf(1));
             LierReponses.getLineViewFour(host.answers).setCouleur9("GRIS");
-            LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
+            LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
             LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView2(host.answers).getLeft(), LierReponses.getChoiceView2(host.answers).getY() - TextHelper.secondChoiceOffset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
             LierReponses.getLineViewFour(host.answers).setVisibility(0);
@@ -60,7 +60,7 @@ public class AnswerLineRunnable implements Runnable {
             // dropped.
             LierReponses.getChoiceView32(host.answers).setText(Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView32(host.answers).getText().toString()).append("</font>").toString()));
             LierReponses.getLineViewFour(host.answers).setCouleur9("GRIS");
-            LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
+            LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
             LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView32(host.answers).getLeft(), LierReponses.getChoiceView32(host.answers).getY() - TextHelper.thirdChoiceOffset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
             LierReponses.getLineViewFour(host.answers).setVisibility(0);
@@ -69,7 +69,7 @@ public class AnswerLineRunnable implements Runnable {
             LierReponses.getChoiceView4(host.answers).setEnabled(LierReponses.getCounter(host.answers).intValue() != 0);
             LierReponses.setTwelfthChoiceState(host.answers, Integer.valueOf(1));
             LierReponses.getLineViewFour(host.answers).setCouleur9("GRIS");
-            LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
+            LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
             LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView4(host.answers).getLeft(), LierReponses.getChoiceView4(host.answers).getY() - TextHelper.fourthChoiceOffset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
             LierReponses.getLineViewFour(host.answers).setVisibility(0);

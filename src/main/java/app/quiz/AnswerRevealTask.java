@@ -12,9 +12,9 @@ import app.util.TextHelper;
  * then draws line view six between them. Each run ends with both labels empty.
  */
 public class AnswerRevealTask implements Runnable {
-    public final AnswerLinkHandler holder;
+    public final AnswerClickListener3 holder;
 
-    public AnswerRevealTask(AnswerLinkHandler holder) {
+    public AnswerRevealTask(AnswerClickListener3 holder) {
         this.holder = holder;
     }
 

@@ -37,9 +37,9 @@ public class AnswerSubmitListener implements View.OnClickListener {
 
             // The player is released before this screen is left, and the field is nulled so that
             // no later code reaches a released player.
-            if (activity.mediaPlayer != null) {
-                activity.mediaPlayer.release();
-                activity.mediaPlayer = null;
+            if (activity.soundPlayer != null) {
+                activity.soundPlayer.release();
+                activity.soundPlayer = null;
             }
 
 
@@ -224,7 +224,7 @@ public class AnswerSubmitListener implements View.OnClickListener {
                     // Requete is placed directly inside the IN clause, so it must hold only
                     // comma-separated ids. The result becomes the question list, and passe 0
                     // points at its first entry.
-                    activity.questions = activity.db.selectQuestions("select * from lesquestions where id in(" + LierReponses.getRequete(activity) + ")");
+                    activity.questions = activity.questionRepository.queryQuestions("select * from lesquestions where id in(" + LierReponses.getRequete(activity) + ")");
                 } else {
                     // Mid-round, the index simply moves to the next question in the same list.
                     LierReponses.setPasse(activity,LierReponses.getPasse(activity) + 1);

@@ -18,6 +18,7 @@ public class ChoiceNavigationListener implements View.OnClickListener {
 
         intent.putExtra("DISCIPLINE","ORTHOGRAPHE");
         intent.putExtra("COURS","التاء المربوطة");
+        activity.startActivity(intent);
 
     }
 }

@@ -21,7 +21,7 @@ public class ChoixClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent myIntent = new Intent(activity.getApplicationContext(), ChoixActivity.class);
-        myIntent.putExtra("COURS", "\u0645\u064f\u062a\u064e\u0642\u064e\u062f\u0651\u0650\u0645");
+        myIntent.putExtra("COURS", "\u0645\u064f\u062a\u064e\u0642\u064e\u062f\u0650\u0651\u0645");
         myIntent.putExtra("DISCIPLINE", "GRAMMAIRE");
         activity.startActivity(myIntent);
     }

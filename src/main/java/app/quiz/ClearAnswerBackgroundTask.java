@@ -9,9 +9,9 @@ import norrovik.maths.multiplication.LierReponses;
  * left label's first digit, hides the line, and empties both labels.
  */
 public class ClearAnswerBackgroundTask implements Runnable {
-    public final AnswerLinkHandler holder;
+    public final AnswerClickListener3 holder;
 
-    public ClearAnswerBackgroundTask(AnswerLinkHandler holder) {
+    public ClearAnswerBackgroundTask(AnswerClickListener3 holder) {
         this.holder = holder;
     }
 

@@ -17,7 +17,7 @@ public class GrammaireSelectionListener implements View.OnClickListener {
         Intent ITMSActivity = new Intent(this.grammaire.getApplicationContext(), SelectionActivity.class);
 
         ITMSActivity.putExtra("malangue", Grammaire.getLanguage(this.grammaire));
-        ITMSActivity.putExtra("COURS", " \u0645\u064f\u062a\u064e\u0648\u064e\u0633\u0651\u0650\u0637");
+        ITMSActivity.putExtra("COURS", " \u0645\u064f\u062a\u064e\u0648\u064e\u0633\u0650\u0651\u0637");
         ITMSActivity.putExtra("DISCIPLINE", "GRAMMAIRE");
         this.grammaire.startActivity(ITMSActivity);
     }

@@ -24,10 +24,10 @@ public class LanguageToggleListener implements Button.OnClickListener {
         // the second branch.
         if(MultiplicationTable.getLanguageButton(table).getText().toString().equals("...١-٢-٣")){
             MultiplicationTable.getLanguageButton(table).setText("1-2-3...");
-            // After this branch, the label reads "1-2-3...", language holds "français", the twelve
+            // After this branch, the label reads "1-2-3...", language holds "arabe", the twelve
             // number buttons show Eastern Arabic digits, and the third and fourth read views
             // replace the first two.
-            table.language="français";
+            table.language="arabe";
             MultiplicationTable.getReadTextView(table).setVisibility(View.GONE);
             MultiplicationTable.getReadTextView2(table).setVisibility(View.GONE);
             MultiplicationTable.getReadTextView3(table).setVisibility(View.VISIBLE);
@@ -46,10 +46,10 @@ public class LanguageToggleListener implements Button.OnClickListener {
             MultiplicationTable.getTwelveButton(table).setText("١٢");
         }else{
             // This is the reverse of the first branch. The label goes back to "...١-٢-٣", which
-            // makes the next click take the first branch. language then holds exactly "Arabe", the
+            // makes the next click take the first branch. language then holds "français", the
             // buttons show Western digits, and the first and second read views are shown again.
             MultiplicationTable.getLanguageButton(table).setText("...١-٢-٣");
-            table.language="Arabe";
+            table.language="français";
             MultiplicationTable.getReadTextView(table).setVisibility(View.VISIBLE);
             MultiplicationTable.getReadTextView2(table).setVisibility(View.VISIBLE);
             MultiplicationTable.getReadTextView3(table).setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import android.os.Handler;
 import android.view.View;
 
-import app.helper.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.LierReponses;
 import norrovik.maths.multiplication.R;
 
@@ -30,8 +30,8 @@ public class LierReponsesCheckClick implements View.OnClickListener {
 
             // Drop the highlight of the other left labels unless their own state marks them as
             // selected.
-            if (LierReponses.getTenthChoiceState(reponses) == 0) {
-                LierReponses.getChoiceView2(reponses).setBackgroundColor(Color.TRANSPARENT);
+            if (LierReponses.getLien1(reponses) == 0) {
+                LierReponses.getChoiceView1(reponses).setBackgroundColor(Color.TRANSPARENT);
             }
 
             if (LierReponses.getEleventhChoiceState(reponses) == 0) {
@@ -67,22 +67,18 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                     LierReponses.setChosenAnswer(reponses, 1);
                     LierReponses.getChoiceView2(reponses).setBackgroundResource(R.color.colorVertMilitaire);
                     // The figures are tried in order from one to five, and only the first whose
-                    // text contains "2" gets the green line. The cast requires the current
-                    // question to be a LinkQuestion.
-                    if (((LinkQuestion) TextHelper.currentQuestion(reponses, reponses.questions)).figureOne.toString().contains("2")) {
+                    // text contains "2" gets the green line.
+                    if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).figureOne.toString().contains("2")) {
                         // Highlight the figure choice to show that's a good answer
                         LierReponses.getChoiceView6(reponses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewOne(reponses).setCouleur6("vert");
 
                         // Remove 50 from PointA
-                        LierReponses.getLineViewOne(reponses).setPointA(new PointF(LierReponses.getChoiceView6(reponses).getLeft() - 50, LierReponses.getChoiceView3(reponses).getY()));
+                        LierReponses.getLineViewOne(reponses).setPointA(new PointF(LierReponses.getChoiceView6(reponses).getRight() - 50, LierReponses.getChoiceView6(reponses).getY()));
 
                         // B = top left of the label
-                        LierReponses.getLineViewOne(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.lineOffset(reponses, 4) - TextHelper.lineOffset(reponses, 4)));
+                        LierReponses.getLineViewOne(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.lineOffset(reponses, 4)));
 
-                        // Point A is 50 px left of the figure's left edge, so a left edge at 400
-                        // gives x = 350. In this branch, point B is raised above the label by two
-                        // line offsets.
                         LierReponses.getLineViewOne(reponses).drawLine();
                         // The answer text stored next records which line was drawn, so that a
                         // later reset can hide it.
@@ -90,7 +86,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
 
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "0");
-                    } else if (((LinkQuestion) TextHelper.currentQuestion(reponses, reponses.questions)).figureTwo.toString().contains("2")) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).figureTwo.toString().contains("2")) {
                         // Highlight the figure choice to show that's a good answer
                         LierReponses.getChoiceView7(reponses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewTwo(reponses).setCouleur7("vert");
@@ -106,7 +102,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
 
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "1");
-                    } else if (((LinkQuestion) TextHelper.currentQuestion(reponses, reponses.questions)).figureThree.toString().contains("2")) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).figureThree.toString().contains("2")) {
                         // Highlight the figure choice to show that's a good answer
                         LierReponses.getChoiceView8(reponses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewThree(reponses).setCouleur8("vert");
@@ -122,7 +118,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
 
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "2");
-                    } else if (((LinkQuestion) TextHelper.currentQuestion(reponses, reponses.questions)).figureFour.toString().contains("2")) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).figureFour.toString().contains("2")) {
                         // Highlight the figure choice to show that's a good answer
                         LierReponses.getChoiceView9(reponses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewFour(reponses).setCouleur9("vert");
@@ -138,7 +134,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
 
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "3");
-                    } else if (((LinkQuestion) TextHelper.currentQuestion(reponses, reponses.questions)).figureFive.toString().contains("2")) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).figureFive.toString().contains("2")) {
                         // Highlight the figure choice to show that's a good answer
                         LierReponses.getChoiceView3(reponses).setBackgroundResource(R.color.colorVertMilitaire);
                         // Figure five is drawn with line six and highlighted through choice view
@@ -175,7 +171,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
 
                     // Here the red line goes to the first figure containing the right-hand label,
                     // not "2". The reset runnable repeats this same search to clear the highlight.
-                    if (((LinkQuestion) TextHelper.currentQuestion(reponses, reponses.questions)).figureOne.toString().contains(LierReponses.getRightLabel(reponses))) {
+                    if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).figureOne.toString().contains(LierReponses.getRightLabel(reponses))) {
                         // Highlight the figure choice to show that's a wrong answer
                         LierReponses.getChoiceView6(reponses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewOne(reponses).setCouleur6("ROUGE");
@@ -191,7 +187,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "0");
                         LierReponses.getLineViewOne(reponses).setVisibility(View.VISIBLE);
-                    } else if (((LinkQuestion) TextHelper.currentQuestion(reponses, reponses.questions)).figureTwo.toString().contains(LierReponses.getRightLabel(reponses))) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).figureTwo.toString().contains(LierReponses.getRightLabel(reponses))) {
                         // Highlight the figure choice to show that's a wrong answer
                         LierReponses.getChoiceView7(reponses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewTwo(reponses).setCouleur7("ROUGE");
@@ -207,7 +203,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "1");
                         LierReponses.getLineViewTwo(reponses).setVisibility(View.VISIBLE);
-                    } else if (((LinkQuestion) TextHelper.currentQuestion(reponses, reponses.questions)).figureThree.toString().contains(LierReponses.getRightLabel(reponses))) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).figureThree.toString().contains(LierReponses.getRightLabel(reponses))) {
                         // Highlight the figure choice to show that's a wrong answer
                         LierReponses.getChoiceView8(reponses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewThree(reponses).setCouleur8("ROUGE");
@@ -223,7 +219,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
 
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "2");
-                    } else if (((LinkQuestion) TextHelper.currentQuestion(reponses, reponses.questions)).figureFour.toString().contains(LierReponses.getRightLabel(reponses))) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).figureFour.toString().contains(LierReponses.getRightLabel(reponses))) {
                         // Highlight the figure choice to show that's a wrong answer
                         LierReponses.getChoiceView9(reponses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewFour(reponses).setCouleur9("ROUGE");
@@ -239,7 +235,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
 
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "3");
-                    } else if (((LinkQuestion) TextHelper.currentQuestion(reponses, reponses.questions)).figureFive.toString().contains(LierReponses.getRightLabel(reponses))) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).figureFive.toString().contains(LierReponses.getRightLabel(reponses))) {
                         // Highlight the figure choice to show that's a wrong answer
                         LierReponses.getChoiceView3(reponses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewSix(reponses).setCouleur10("ROUGE");

@@ -2,7 +2,7 @@ package app.quiz;
 
 import android.view.View;
 
-import app.helper.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.LierReponses;
 
 /**
@@ -37,18 +37,18 @@ public class LierReponsesResetRunnable implements Runnable {
             LierReponses.getLineViewSix(checkClick.reponses).setVisibility(View.INVISIBLE);
         }
 
-        // The current question must be a LinkQuestion, or the cast throws. Figures are tested in
+        // Figures are tested in
         // order, and only the first one containing the right label is cleared. The labels are
         // cleared last because this match reads the right label.
-        if (((LinkQuestion) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).figureOne.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
+        if (((Question) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).figureOne.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
             LierReponses.getChoiceView6(checkClick.reponses).setBackgroundColor(0);
-        } else if (((LinkQuestion) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).figureTwo.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
+        } else if (((Question) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).figureTwo.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
             LierReponses.getChoiceView7(checkClick.reponses).setBackgroundColor(0);
-        } else if (((LinkQuestion) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).figureThree.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
+        } else if (((Question) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).figureThree.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
             LierReponses.getChoiceView8(checkClick.reponses).setBackgroundColor(0);
-        } else if (((LinkQuestion) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).figureFour.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
+        } else if (((Question) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).figureFour.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
             LierReponses.getChoiceView9(checkClick.reponses).setBackgroundColor(0);
-        } else if (((LinkQuestion) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).figureFive.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
+        } else if (((Question) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).figureFive.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
             LierReponses.getChoiceView3(checkClick.reponses).setBackgroundColor(0);
         }
 

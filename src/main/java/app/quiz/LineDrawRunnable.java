@@ -43,9 +43,8 @@ public class LineDrawRunnable
             // startLine and endLine are the same LineView1, so point A and point B are set on one
             // line.
             LineView1 startLine = LierReponses.getLineViewTwo(this.holder.responses);
-            // A negative offset puts the start point left of the line view's origin, at the height
-            // of choice view 7.
-            float startX = TextHelper.dpToPx(this.holder.responses, -50);
+            // The start point is 50 px inside the right edge of choice view 7, at its height.
+            float startX = TextHelper.lineStartX7(this.holder.responses, -50);
             float startY = LierReponses.getChoiceView7(this.holder.responses).getY();
             startLine.setPointA(new PointF(startX, startY));
             LineView1 endLine = LierReponses.getLineViewTwo(this.holder.responses);
@@ -67,7 +66,7 @@ public class LineDrawRunnable
             LierReponses.setTenthChoiceState(this.holder.responses, Integer.valueOf(1));
             LierReponses.getLineViewTwo(this.holder.responses).setCouleur7("GRIS");
             LineView1 startLine = LierReponses.getLineViewTwo(this.holder.responses);
-            float startX = TextHelper.dpToPx(this.holder.responses, -50);
+            float startX = TextHelper.lineStartX7(this.holder.responses, -50);
             float startY = LierReponses.getChoiceView7(this.holder.responses).getY();
             startLine.setPointA(new PointF(startX, startY));
             LineView1 endLine = LierReponses.getLineViewTwo(this.holder.responses);
@@ -91,7 +90,7 @@ public class LineDrawRunnable
                     .setText(Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView32(this.holder.responses).getText().toString()).append("</font>").toString()));
             LierReponses.getLineViewTwo(this.holder.responses).setCouleur7("GRIS");
             LineView1 startLine = LierReponses.getLineViewTwo(this.holder.responses);
-            float startX = TextHelper.dpToPx(this.holder.responses, -50);
+            float startX = TextHelper.lineStartX7(this.holder.responses, -50);
             float startY = LierReponses.getChoiceView7(this.holder.responses).getY();
             startLine.setPointA(new PointF(startX, startY));
             LineView1 endLine = LierReponses.getLineViewTwo(this.holder.responses);
@@ -110,7 +109,7 @@ public class LineDrawRunnable
             LierReponses.setTwelfthChoiceState(this.holder.responses, Integer.valueOf(1));
             LierReponses.getLineViewTwo(this.holder.responses).setCouleur7("GRIS");
             LineView1 startLine = LierReponses.getLineViewTwo(this.holder.responses);
-            float startX = TextHelper.dpToPx(this.holder.responses, -50);
+            float startX = TextHelper.lineStartX7(this.holder.responses, -50);
             float startY = LierReponses.getChoiceView7(this.holder.responses).getY();
             startLine.setPointA(new PointF(startX, startY));
             LineView1 endLine = LierReponses.getLineViewTwo(this.holder.responses);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.util.helper.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.ChoixActivity;
 import norrovik.maths.multiplication.ChoixLong;
 import norrovik.maths.multiplication.MainActivity;
@@ -182,7 +182,7 @@ public class NextQuestionListener implements View.OnClickListener {
             // The list becomes the id filter of the query: nonRepondu1 "7,12" gives "select * from
             // lesquestions where id in(7,12)". If the reload returns no rows, the check below
             // opens the score screen.
-            quiz2.questions = quiz2.database.loadQuestions(new StringBuilder().append("select * from lesquestions where id in(").append(ChoixLong.getRequete(this.quiz)).append(")").toString());
+            quiz2.questions = quiz2.database.queryQuestions(new StringBuilder().append("select * from lesquestions where id in(").append(ChoixLong.getRequete(this.quiz)).append(")").toString());
 
         } else {
             ChoixLong quiz3 = this.quiz;
@@ -347,9 +347,9 @@ public class NextQuestionListener implements View.OnClickListener {
             this.quiz.startActivity(intent9);
         } else if (this.quiz.currentIndex.intValue() < this.quiz.questions.size() || this.quiz.questions.get(this.quiz.currentIndex.intValue()).getKind().equals("1")) {
             this.questionView.setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getQuestionText() + "\n");
-            ChoixLong.getChoiceView1(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getChoice1().replace("xx", ""));
-            ChoixLong.getChoiceView2(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getChoice2().replace("xx", ""));
-            ChoixLong.getChoiceView3(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getChoice3().replace("xx", ""));
+            ChoixLong.getChoiceView1(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getOption1().replace("xx", ""));
+            ChoixLong.getChoiceView2(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getOption2().replace("xx", ""));
+            ChoixLong.getChoiceView3(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getOption3().replace("xx", ""));
             if (!(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getImage() == null || this.quiz.questions.get(this.quiz.currentIndex.intValue()).getImage().trim().equals(""))) {
             }
         }

@@ -25,9 +25,9 @@ import norrovik.maths.multiplication.SelectionMultipleActivity;
  * score screen when no questions are left.
  */
 public class NextQuestionTask implements Runnable {
-    public final QuizCallbackHolder owner;
+    public final Selection1ClickListener owner;
 
-    public NextQuestionTask(QuizCallbackHolder owner) {
+    public NextQuestionTask(Selection1ClickListener owner) {
         this.owner = owner;
     }
 
@@ -64,8 +64,7 @@ public class NextQuestionTask implements Runnable {
 
         // Checkpoint test. It reads position before the increment further down, so it fires while
         // leaving the question at index 10, 20 or 30. It also fires when the list is empty. The
-        // block does not return, so when the list is non-empty, execution continues into the
-        // advance and dispatch below.
+        // run ends with this block.
         if (owner.activity.questions.size() == 0 || SelectionActivity.getPosition(owner.activity) == 10 ||
                 SelectionActivity.getPosition(owner.activity) == 20 || SelectionActivity.getPosition(owner.activity) == 30
             )
@@ -100,6 +99,7 @@ public class NextQuestionTask implements Runnable {
                 owner.activity.startActivity(intent);
             }
 
+            return;
         }
 
         // Advance only when questions remain. An empty list skips straight to the dispatch, which
@@ -157,11 +157,11 @@ public class NextQuestionTask implements Runnable {
                 else if( SelectionActivity.getMode(owner.activity).equals("4"))
                 {
 
-                    SelectionActivity.setNonRepondu4(owner.activity,
-                            SelectionActivity.getNonRepondu4(owner.activity).isEmpty() ?
+                    SelectionActivity.setNonRepondu5(owner.activity,
+                            SelectionActivity.getNonRepondu5(owner.activity).isEmpty() ?
                                     String.valueOf(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getId()) :
                                     TextHelper.appendAnswer(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)),
-                                            new StringBuilder().append(SelectionActivity.getNonRepondu4(owner.activity)).append(","))
+                                            new StringBuilder().append(SelectionActivity.getNonRepondu5(owner.activity)).append(","))
                     );
                 }
             }
@@ -281,9 +281,9 @@ public class NextQuestionTask implements Runnable {
                                     SelectionActivity.setNonRepondu3(owner.activity,"");
                                     SelectionActivity.setNonRepondu1(owner.activity,"");
                                     SelectionActivity.setRequete(owner.activity,
-                                            SelectionActivity.getNonRepondu4(owner.activity).isEmpty() ?
-                                                    SelectionActivity.getNonRepondu4(owner.activity) :
-                                                    SelectionActivity.getRequete(owner.activity) + SelectionActivity.getNonRepondu4(owner.activity)
+                                            SelectionActivity.getNonRepondu5(owner.activity).isEmpty() ?
+                                                    SelectionActivity.getNonRepondu5(owner.activity) :
+                                                    SelectionActivity.getRequete(owner.activity) + SelectionActivity.getNonRepondu5(owner.activity)
                                     );
                                     System.out.println("***************************************************************************** :");
                                     TextHelper.printRequete(owner.activity, TextHelper.newLog("Requete :"), System.out);
@@ -291,8 +291,8 @@ public class NextQuestionTask implements Runnable {
                                     TextHelper.printNonRepondu1Status(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
                                     TextHelper.printNonRepondu2(owner.activity, TextHelper.newLog("nonRepondu2 :"), System.out);
                                     TextHelper.printNonRepondu3(owner.activity, TextHelper.newLog("nonRepondu3 :"), System.out);
-                                    System.out.println(TextHelper.newLog("nonRepondu4 :").append(SelectionActivity.getNonRepondu5(owner.activity)).toString());
-                                    System.out.println(TextHelper.newLog("nonRepondu5 :").append(SelectionActivity.getNonRepondu4(owner.activity)).toString());
+                                    System.out.println(TextHelper.newLog("nonRepondu4 :").append(SelectionActivity.getNonRepondu4(owner.activity)).toString());
+                                    System.out.println(TextHelper.newLog("nonRepondu5 :").append(SelectionActivity.getNonRepondu5(owner.activity)).toString());
                                     TextHelper.printSize(owner.activity.questions, TextHelper.newLog("SIZE :"), System.out);
                                     System.out.println("PASSE :"+ SelectionActivity.getPosition(owner.activity));
                                     System.out.println("***************************************************************************** :");
@@ -307,7 +307,7 @@ public class NextQuestionTask implements Runnable {
                 // next question comes from the start of the reloaded list. SQL gives no row order
                 // here without ORDER BY. If the query returns no rows, the empty-list branch below
                 // opens the score screen.
-                owner.activity.questions = owner.activity.dbHelper.query(
+                owner.activity.questions = owner.activity.database.queryQuestions(
                         TextHelper.newLog("select * from lesquestions where id in(")
                                 .append(SelectionActivity.getRequete(owner.activity))
                                 .append(")")

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import c.b.b.a.e.a.jg;
 
-import common.util.text.helper.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.ChoixActivity;
 import norrovik.maths.multiplication.ChoixLong;
 import norrovik.maths.multiplication.LierMultiplesReponses;
@@ -63,15 +63,14 @@ public class NextQuestionTask2 implements Runnable {
 			R.drawable.btn_blanc);
 		// A single space clears the feedback text from this question.
 		SelectionActivity.getFeedbackText(this.owner.activity).setText(" ");
-		// This block does not return, so the code below still runs afterwards. When questions is
-		// not empty at passe 10, 20 or 30, both this block and the next-question intent below can
-		// start an activity.
+		// The session ends here: after the ad or the score screen the run returns, so no
+		// next-question screen is opened on top of it.
 		if (this.owner.activity.questions.size() == 0 || ((SelectionActivity.getPasse(this.owner.activity) == 10 || SelectionActivity.getPasse(this.owner.activity) == 20 || SelectionActivity.getPasse(this.owner.activity) == 30))) {
 
-			// When a() on this.owner.activity.ad returns true, b() is called and the score screen
+			// When a() on this.owner.activity.adLoader returns true, b() is called and the score screen
 			// is not opened.
-			if(((jg) this.owner.activity.ad).a()) {
-				((jg) this.owner.activity.ad).b();
+			if(((jg) this.owner.activity.adLoader).a()) {
+				((jg) this.owner.activity.adLoader).b();
 				System.out.println("*********************  loadeddddddddddddddd ************************");
 			}else {
 
@@ -94,6 +93,7 @@ public class NextQuestionTask2 implements Runnable {
 				this.owner.activity.startActivity(intent);
 			}
 
+			return;
 		}
 		// The unanswered record and the move to the next question only happen while questions
 		// holds items.
@@ -108,8 +108,8 @@ public class NextQuestionTask2 implements Runnable {
 					// later one hands appendId the previous list followed by a comma, for example
 					// "12,".
 					String r = SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ?
-						String.valueOf(((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getId()) :
-						TextHelper.appendId((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions),
+						String.valueOf(((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getId()) :
+						TextHelper.appendId((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions),
 							 new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(","));
 
 					SelectionActivity.setNonRepondu1(this.owner.activity, r);
@@ -117,16 +117,16 @@ public class NextQuestionTask2 implements Runnable {
 
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("1")) {
 					String r = SelectionActivity.getNonRepondu2(this.owner.activity).isEmpty() ?
-						String.valueOf(((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getId()) :
-						TextHelper.appendId((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions),
+						String.valueOf(((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getId()) :
+						TextHelper.appendId((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions),
 								new StringBuilder().append(SelectionActivity.getNonRepondu2(this.owner.activity)).append(","));
 
 					SelectionActivity.setNonRepondu2(this.owner.activity, r);
 
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("2")) {
 					String r = SelectionActivity.getNonRepondu3(this.owner.activity).isEmpty() ?
-						String.valueOf(((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getId()) :
-						TextHelper.appendId((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions),
+						String.valueOf(((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getId()) :
+						TextHelper.appendId((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions),
 							 new StringBuilder().append(SelectionActivity.getNonRepondu3(this.owner.activity)).append(","));
 
 
@@ -134,8 +134,8 @@ public class NextQuestionTask2 implements Runnable {
 
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("3")) {
 					String r = SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ?
-						String.valueOf(((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getId()) :
-						TextHelper.appendId((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions),
+						String.valueOf(((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getId()) :
+						TextHelper.appendId((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions),
 							 new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(","));
 
 
@@ -144,8 +144,8 @@ public class NextQuestionTask2 implements Runnable {
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("4")) {
 
 					String r = SelectionActivity.getNonRepondu5(this.owner.activity).isEmpty() ?
-						String.valueOf(((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getId()) :
-						TextHelper.appendId((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions),
+						String.valueOf(((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getId()) :
+						TextHelper.appendId((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions),
 								new StringBuilder().append(SelectionActivity.getNonRepondu5(this.owner.activity)).append(","));
 
 
@@ -277,9 +277,9 @@ public class NextQuestionTask2 implements Runnable {
 
 				this.owner.activity.questions.clear();
 				// requete is a comma separated id list, so it fits inside "in(...)". The list from
-				// getQuestions replaces questions, and the next round holds only the ids left
+				// queryQuestions replaces questions, and the next round holds only the ids left
 				// unanswered.
-				this.owner.activity.questions = this.owner.activity.dbAdapter.getQuestions("select * from lesquestions where id in(" + SelectionActivity.getRequete(this.owner.activity) + ")");
+				this.owner.activity.questions = this.owner.activity.database.queryQuestions("select * from lesquestions where id in(" + SelectionActivity.getRequete(this.owner.activity) + ")");
 
 
 			} else {
@@ -292,8 +292,8 @@ public class NextQuestionTask2 implements Runnable {
 		// the reload at 242.
 		if (owner.activity.questions.size() == 0) {
 
-			if(((jg) this.owner.activity.ad).a()) {
-				((jg) this.owner.activity.ad).b();
+			if(((jg) this.owner.activity.adLoader).a()) {
+				((jg) this.owner.activity.adLoader).b();
 				System.out.println("*********************  loadeddddddddddddddd ************************");
 			}else {
 				// This is the same score screen as above, reached when the reload leaves no
@@ -321,37 +321,37 @@ public class NextQuestionTask2 implements Runnable {
 			// Pick the screen from the type of the current question. Types "0" and "4" both open
 			// MainActivity. For any type not listed here, the method returns without starting a
 			// screen.
-			if (((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("0")) {
+			if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("0")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
-			} else if (((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("1")) {
+				intent.putExtra("COURS", ((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
+			} else if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("1")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), ChoixActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
-			} else if (((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("11")) {
+				intent.putExtra("COURS", ((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
+			} else if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("11")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), ChoixLong.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
-			} else if (((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("2")) {
+				intent.putExtra("COURS", ((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
+			} else if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("2")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), SelectionActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
-			} else if (((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("3")) {
+				intent.putExtra("COURS", ((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
+			} else if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("3")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), SelectionMultipleActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
-			} else if (((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("4")) {
+				intent.putExtra("COURS", ((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
+			} else if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("4")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
-			}else if (((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("7")) {
+				intent.putExtra("COURS", ((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
+			}else if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("7")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), LierReponses.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 				// For type "7", COURS comes from the extra this screen received, not from the
 				// question.
 				intent.putExtra("COURS", TextHelper.getStringExtra(this.owner.activity, "COURS"));
-			} else if (((AnswerState) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("8")) {
+			} else if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("8")) {
 				// Type "8" builds its own full set of extras, starts its screen and returns. This
 				// keeps it out of the shared extras below.
 				intent = new Intent(this.owner.activity.getApplicationContext(), LierMultiplesReponses.class);

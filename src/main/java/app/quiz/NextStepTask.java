@@ -73,18 +73,17 @@ public class NextStepTask implements Runnable {
                 TextHelper.copyStringExtra(holder.activity, scoreIntent, "Encouragement");
                 TextHelper.copyIntExtra(holder.activity, scoreIntent, "Score");
                 scoreIntent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
-                scoreIntent.putExtra("fausseRep", SelectionActivity.getFalseAnswer1(holder.activity));
-                scoreIntent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer2(holder.activity));
-                scoreIntent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer3(holder.activity));
+                scoreIntent.putExtra("fausseRep", SelectionActivity.getFalseAnswer(holder.activity));
+                scoreIntent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
+                scoreIntent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
                 scoreIntent.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
                 scoreIntent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
                 scoreIntent.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
                 scoreIntent.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
                 holder.activity.startActivity(scoreIntent);
             }
+            return;
         }
-        // Starting the score screen above does not end this run. While questions remain, execution
-        // continues here and another screen may still be started at the end.
         if (holder.activity.questions.size() > 0) {
             // Nothing answered: remember the current question id as not answered for this step
             if (SelectionActivity.getAnsweredCount(holder.activity).intValue() == 0) {
@@ -328,7 +327,7 @@ public class NextStepTask implements Runnable {
                 SelectionActivity activity = holder.activity;
                 // The request is placed unquoted inside "in(...)". It must therefore stay a
                 // comma-separated list of ids, in the form built by the recording step above.
-                activity.questions = activity.database.query(TextHelper.builderOf("select * from lesquestions where id in(")
+                activity.questions = activity.database.queryQuestions(TextHelper.builderOf("select * from lesquestions where id in(")
                         .append(SelectionActivity.getRequest(holder.activity)).append(")").toString());
             } else {
                 // Otherwise the round goes on at the next position in the same list.
@@ -356,9 +355,9 @@ public class NextStepTask implements Runnable {
             // The score screen gets the round's getAllAnswered value and the false-answer fields.
             // It does not get the unanswered lists or the request.
             intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
-            intent.putExtra("fausseRep", SelectionActivity.getFalseAnswer1(holder.activity));
-            intent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer2(holder.activity));
-            intent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer3(holder.activity));
+            intent.putExtra("fausseRep", SelectionActivity.getFalseAnswer(holder.activity));
+            intent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
+            intent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
             intent.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
             intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
             intent.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
@@ -421,8 +420,8 @@ public class NextStepTask implements Runnable {
                 linkIntent.putExtra("NonRepondu2", SelectionActivity.getNonAnswered2(holder.activity));
                 linkIntent.putExtra("NonRepondu3", SelectionActivity.getNonAnswered3(holder.activity));
                 linkIntent.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
-                linkIntent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer2(holder.activity));
-                linkIntent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer3(holder.activity));
+                linkIntent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
+                linkIntent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
                 linkIntent.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
                 linkIntent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
                 linkIntent.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
@@ -446,8 +445,8 @@ public class NextStepTask implements Runnable {
             intent.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
             // Screens for the next question get only fausseRep1 and fausseRep2. The fausseRep
             // extra from getFalseAnswer1 is sent only to the score screen.
-            intent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer2(holder.activity));
-            intent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer3(holder.activity));
+            intent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
+            intent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
             intent.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
             intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
             intent.putExtra("non", SelectionActivity.getNonFlag(holder.activity));

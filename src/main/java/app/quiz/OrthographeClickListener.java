@@ -24,5 +24,6 @@ public class OrthographeClickListener implements View.OnClickListener {
 
         k.putExtra("DISCIPLINE", "ORTHOGRAPHE");
         k.putExtra("COURS", "التاء المبسوطة");
+        activity.startActivity(k);
     }
 }

@@ -24,5 +24,6 @@ public class OrthographeLiaisonClick implements View.OnClickListener {
         intent = new Intent(activity.getApplicationContext(), ChoixLong.class);
         intent.putExtra("DISCIPLINE", "ORTHOGRAPHE");
         intent.putExtra("COURS", "همزتا الوصل والقطع");
+        activity.startActivity(intent);
     }
 }

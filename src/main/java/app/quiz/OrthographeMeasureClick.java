@@ -38,5 +38,6 @@ public class OrthographeMeasureClick implements View.OnClickListener {
         // exactly these names.
         i.putExtra("DISCIPLINE", "ORTHOGRAPHE");
         i.putExtra("COURS", "وحدات قياس المساحة");
+        activity.startActivity(i);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 
 import c.b.b.a.e.a.jg;
-import common.util.TextHelper;
+import app.util.TextHelper;
 
 import norrovik.maths.multiplication.ChoixActivity;
 import norrovik.maths.multiplication.ChoixLong;
@@ -24,9 +24,9 @@ public class QuestionAdvancer implements Runnable {
      * The activity reached through this holder owns all the quiz state this runnable reads and
      * changes: the question list, the counters, the unanswered lists and the media player.
      */
-    public final ActivityHolder holder;
+    public final AnswerClickHandler holder;
 
-    public QuestionAdvancer(ActivityHolder holder) {
+    public QuestionAdvancer(AnswerClickHandler holder) {
         this.holder = holder;
     }
 
@@ -100,6 +100,7 @@ public class QuestionAdvancer implements Runnable {
                 holder.activity.startActivity(scoring);
             }
 
+            return;
         }
 
 
@@ -111,7 +112,7 @@ public class QuestionAdvancer implements Runnable {
 
             // The current question's id is recorded only when step is 0, so a question whose step
             // has moved on is not queued again.
-            if (SelectionActivity.getStep(holder.activity) == 0){
+            if (SelectionActivity.getAttemptCount(holder.activity) == 0){
                 if (SelectionActivity.getAllAnswered(holder.activity).equals("0")) {
 
                     {
@@ -122,8 +123,8 @@ public class QuestionAdvancer implements Runnable {
                         // Unanswered1 "4" with current id 9 becomes "4,9".
                         SelectionActivity.setUnanswered1(holder.activity,
                                 !SelectionActivity.getUnanswered1(holder.activity).isEmpty()
-                                        ? TextHelper.appendAnswerId((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(","))
-                                        : String.valueOf(((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
+                                        ? TextHelper.appendAnswerId((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(","))
+                                        : String.valueOf(((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
                         );
 
                     }
@@ -136,8 +137,8 @@ public class QuestionAdvancer implements Runnable {
                     SelectionActivity.setUnanswered2(holder.activity,
 
                             SelectionActivity.getUnanswered2(holder.activity).isEmpty()
-                                    ? String.valueOf(((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
-                                    : TextHelper.appendAnswerId((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered2(holder.activity)).append(","))
+                                    ? String.valueOf(((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
+                                    : TextHelper.appendAnswerId((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered2(holder.activity)).append(","))
                     );
 
                 } else if (SelectionActivity.getAllAnswered(holder.activity).equals("2")) {
@@ -145,8 +146,8 @@ public class QuestionAdvancer implements Runnable {
 
                     SelectionActivity.setUnanswered3(holder.activity,
                             SelectionActivity.getUnanswered3(holder.activity).isEmpty()
-                                    ? String.valueOf(((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
-                                    : TextHelper.appendAnswerId((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered3(holder.activity)).append(","))
+                                    ? String.valueOf(((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
+                                    : TextHelper.appendAnswerId((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered3(holder.activity)).append(","))
 
 
 
@@ -157,8 +158,8 @@ public class QuestionAdvancer implements Runnable {
 
                     SelectionActivity.setUnanswered1(holder.activity,
                             !SelectionActivity.getUnanswered1(holder.activity).isEmpty()
-                                    ? TextHelper.appendAnswerId((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(","))
-                                    : String.valueOf(((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
+                                    ? TextHelper.appendAnswerId((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(","))
+                                    : String.valueOf(((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
                     );
 
                 } else if (SelectionActivity.getAllAnswered(holder.activity).equals("4")) {
@@ -167,8 +168,8 @@ public class QuestionAdvancer implements Runnable {
                     SelectionActivity.setUnanswered4(holder.activity,
 
                             SelectionActivity.getUnanswered4(holder.activity).isEmpty()
-                                    ? String.valueOf(((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
-                                    : TextHelper.appendAnswerId((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered4(holder.activity)).append(","))
+                                    ? String.valueOf(((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
+                                    : TextHelper.appendAnswerId((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered4(holder.activity)).append(","))
                     );
                 }
             }
@@ -354,7 +355,7 @@ public class QuestionAdvancer implements Runnable {
         } else if (holder.activity.questions.size() > 0) {
 
             // Open the activity matching the type of the next question
-            String methods = ((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType();
+            String methods = ((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType();
             // The target activity is chosen from the current question's type, read after the index
             // has moved. The question opened is therefore the one at the new index, or the first
             // one of a reloaded batch.
@@ -366,7 +367,7 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
                 // For types "0", "1", "11", "2", "3" and "4", COURS is taken from the current
                 // question itself.
-                scoring.putExtra("COURS", ((AnswerState)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
+                scoring.putExtra("COURS", ((Question)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
                 TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
                 TextHelper.putScoreExtra(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
@@ -385,13 +386,13 @@ public class QuestionAdvancer implements Runnable {
 
 
 
-            } else if (((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("1")) {
+            } else if (((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("1")) {
 
 
                 // Type "1" opens ChoixActivity.
                 scoring = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                scoring.putExtra("COURS", ((AnswerState)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
+                scoring.putExtra("COURS", ((Question)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
                 TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
                 TextHelper.putScoreExtra(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
@@ -406,13 +407,13 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
                 scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
                 scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
-            } else if (((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("11")) {
+            } else if (((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("11")) {
 
                 // Type "11" is matched by an exact string comparison, so it is not confused with
                 // type "1".
                 scoring = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                scoring.putExtra("COURS", ((AnswerState)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
+                scoring.putExtra("COURS", ((Question)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
                 TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
                 TextHelper.putScoreExtra(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
@@ -427,12 +428,12 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
                 scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
                 scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
-            } else if (((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("2")) {
+            } else if (((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("2")) {
 
                 // Type "2" opens SelectionActivity again for the next question.
                 scoring = new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                scoring.putExtra("COURS", ((AnswerState)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
+                scoring.putExtra("COURS", ((Question)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
                 TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
                 TextHelper.putScoreExtra(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
@@ -449,12 +450,12 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
 
 
-            } else if (((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("3")) {
+            } else if (((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("3")) {
 
                 // Type "3" opens SelectionMultipleActivity.
                 scoring = new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                scoring.putExtra("COURS", ((AnswerState)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
+                scoring.putExtra("COURS", ((Question)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
                 TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
                 TextHelper.putScoreExtra(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
@@ -469,12 +470,12 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
                 scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
                 scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
-            } else if (((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("4")) {
+            } else if (((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("4")) {
 
 
                 scoring = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                scoring.putExtra("COURS", ((AnswerState)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
+                scoring.putExtra("COURS", ((Question)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
                 TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
                 TextHelper.putScoreExtra(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
@@ -490,7 +491,7 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
                 scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
 
-            } else if (((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("7")) {
+            } else if (((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("7")) {
 
 
                 // Type "7" opens LierReponses.
@@ -514,7 +515,7 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
                 scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
 
-            } else if (((AnswerState) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("8")) {
+            } else if (((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("8")) {
 
 
                 // For type "8", COURS is filled by putCourseExtra from this activity, not from the

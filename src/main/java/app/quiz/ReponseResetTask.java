@@ -2,7 +2,7 @@ package app.quiz;
 
 import android.view.View;
 
-import app.helper.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.LierReponses;
 
 /**

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.text.Html;
 import android.view.View;
 
-import app.helper.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.LierReponses;
 import norrovik.maths.multiplication.R;
 
@@ -33,9 +33,9 @@ public class ReponseRevealTask implements Runnable {
                             LierReponses.getLineViewSix(this.owner.answerScreen).setCouleur10("GRIS");
                             // For "5" the line starts 50 px left of the right edge of choice view
                             // 3, at its Y. Every branch ends at the left edge of choice view 32,
-                            // raised by TextHelper.verticalOffset(screen, 4).
+                            // raised by TextHelper.thirdChoiceOffset(screen, 4).
                             LierReponses.getLineViewSix(this.owner.answerScreen).setPointA(new PointF((float)(LierReponses.getChoiceView3(this.owner.answerScreen).getRight() - 50), (float)LierReponses.getChoiceView3(this.owner.answerScreen).getY()));
-                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointB(new PointF((float)LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float)LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.verticalOffset(this.owner.answerScreen, 4)));
+                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointB(new PointF((float)LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float)LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.thirdChoiceOffset(this.owner.answerScreen, 4)));
                             // Both points are set before redraw, so the line is painted with the
                             // new endpoints. Visibility 0 is View.VISIBLE.
                             LierReponses.getLineViewSix(this.owner.answerScreen).redraw();
@@ -48,7 +48,7 @@ public class ReponseRevealTask implements Runnable {
                         // choice view 9's Y. Each line view has its own colour setter, and each
                         // takes the name "GRIS".
                         LierReponses.getLineViewFour(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.choiceNineX(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView9(this.owner.answerScreen).getY()));
-                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.verticalOffset(this.owner.answerScreen, 4)));
+                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.thirdChoiceOffset(this.owner.answerScreen, 4)));
                         LierReponses.getLineViewFour(this.owner.answerScreen).redraw();
                         lineview = LierReponses.getLineViewFour(this.owner.answerScreen);
                         lineview.setVisibility(0);
@@ -56,7 +56,7 @@ public class ReponseRevealTask implements Runnable {
                 } else {
                     LierReponses.getLineViewThree(this.owner.answerScreen).setCouleur8("GRIS");
                     LierReponses.getLineViewThree(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.choiceEightX(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView8(this.owner.answerScreen).getY()));
-                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.verticalOffset(this.owner.answerScreen, 4)));
+                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.thirdChoiceOffset(this.owner.answerScreen, 4)));
                     LierReponses.getLineViewThree(this.owner.answerScreen).redraw();
                     lineview = LierReponses.getLineViewThree(this.owner.answerScreen);
                     lineview.setVisibility(0);
@@ -64,7 +64,7 @@ public class ReponseRevealTask implements Runnable {
             } else {
                 LierReponses.getLineViewTwo(this.owner.answerScreen).setCouleur7("GRIS");
                 LierReponses.getLineViewTwo(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.choiceSevenX(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView7(this.owner.answerScreen).getY()));
-                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.verticalOffset(this.owner.answerScreen, 4)));
+                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.thirdChoiceOffset(this.owner.answerScreen, 4)));
                 LierReponses.getLineViewTwo(this.owner.answerScreen).redraw();
                 lineview = LierReponses.getLineViewTwo(this.owner.answerScreen);
                 lineview.setVisibility(0);
@@ -72,7 +72,7 @@ public class ReponseRevealTask implements Runnable {
         } else {
             LierReponses.getLineViewOne(this.owner.answerScreen).setCouleur6("GRIS");
             LierReponses.getLineViewOne(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.choiceSixX(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView6(this.owner.answerScreen).getY()));
-            LierReponses.getLineViewOne(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.verticalOffset(this.owner.answerScreen, 4)));
+            LierReponses.getLineViewOne(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.thirdChoiceOffset(this.owner.answerScreen, 4)));
             LierReponses.getLineViewOne(this.owner.answerScreen).redraw();
             lineview = LierReponses.getLineViewOne(this.owner.answerScreen);
             lineview.setVisibility(0);

@@ -25,7 +25,7 @@ public class ScoreNavigationListener implements View.OnClickListener
     public void onClick(final View v) {
         // The request is put between "in(" and ")" as it is, so it must be a comma-separated id
         // list. For example, "3,7,12" gives "select * from lesquestions where id in(3,7,12)".
-        this.activity.results = this.activity.dbHelper.query(
+        this.activity.results = this.activity.helper.queryQuestions(
                 TextHelper.startBuilder("select * from lesquestions where id in(")
                         .append(ScoreActivity.getRequest(this.activity)).append(")").toString()
         );

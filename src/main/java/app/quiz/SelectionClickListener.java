@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.text.Html;
 import android.view.View;
 
-import app.util.text.helpers.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.R;
 import norrovik.maths.multiplication.SelectionActivity;
 
@@ -30,8 +30,8 @@ public class SelectionClickListener implements View.OnClickListener {
         if (SelectionActivity.getClickCount(this.activity).intValue() == 0) {
             // Choice 1 is compared with the correct answer by exact string equality. Any
             // difference in spacing or case counts as a wrong answer.
-            String str = ((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice1();
-            if (!str.equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+            String str = ((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption1();
+            if (!str.equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
                 // Wrong answer: the clicked button gets the btn_grenat background, and the correct
                 // one is marked green further down.
                 SelectionActivity.getChoiceButton1(this.activity).setBackgroundResource(R.drawable.btn_grenat);
@@ -73,7 +73,7 @@ public class SelectionClickListener implements View.OnClickListener {
                 // "12,7". Any other type records nothing.
                 if (SelectionActivity.getListType(this.activity).equals("0")) {
                     if (SelectionActivity.getFirstWrongList(this.activity).isEmpty()) {
-                        SelectionActivity.setFirstWrongList(this.activity, String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getQuestionId()));
+                        SelectionActivity.setFirstWrongList(this.activity, String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getQuestionId()));
                         // The printing below only writes to System.out and changes no state.
                         PrintStream printStream = System.out;
                         StringBuilder firstLine = TextHelper.newBuilder("Reponse Fausse1 :");
@@ -82,7 +82,7 @@ public class SelectionClickListener implements View.OnClickListener {
                         out = System.out;
                         builder = new StringBuilder();
                     } else {
-                        SelectionActivity.setFirstWrongList(this.activity, SelectionActivity.getFirstWrongList(this.activity) + "," + String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getQuestionId()));
+                        SelectionActivity.setFirstWrongList(this.activity, SelectionActivity.getFirstWrongList(this.activity) + "," + String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getQuestionId()));
                         PrintStream printStream = System.out;
                         StringBuilder firstLine = TextHelper.newBuilder("Reponse Fausse1 :");
                         TextHelper.printWrongAnswers(this.activity, firstLine, printStream);
@@ -97,9 +97,9 @@ public class SelectionClickListener implements View.OnClickListener {
                     // For type "1", the first id is stored silently. Printing starts with the
                     // second id.
                     if (SelectionActivity.getSecondWrongList(this.activity).isEmpty()) {
-                        SelectionActivity.setSecondWrongList(this.activity, String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getQuestionId()));
+                        SelectionActivity.setSecondWrongList(this.activity, String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getQuestionId()));
                     } else {
-                        SelectionActivity.setSecondWrongList(this.activity, SelectionActivity.getSecondWrongList(this.activity) + "," + String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getQuestionId()));
+                        SelectionActivity.setSecondWrongList(this.activity, SelectionActivity.getSecondWrongList(this.activity) + "," + String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getQuestionId()));
                         PrintStream printStream2 = System.out;
                         StringBuilder firstLine = TextHelper.newBuilder("Reponse Fausse1 :");
                         TextHelper.printWrongAnswers(this.activity, firstLine, printStream2);
@@ -110,31 +110,31 @@ public class SelectionClickListener implements View.OnClickListener {
                     }
                 }
                 // Show the right answer in green
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice2().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption2().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     // Every button from 2 to 9 whose text equals the correct answer turns green,
                     // so duplicate choices light up together. Button 1 is skipped because it was
                     // just graded wrong.
                     SelectionActivity.getChoiceButton2(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice3().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption3().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getChoiceButton3(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice4().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption4().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getChoiceButton4(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice5().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption5().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getChoiceButton5(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice6().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption6().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getChoiceButton6(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice7().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption7().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getChoiceButton7(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice8().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption8().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getChoiceButton8(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getChoice9().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.questionIndex)).getCorrectAnswer())) {
+                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption9().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getChoiceButton9(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             } else {

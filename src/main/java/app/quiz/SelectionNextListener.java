@@ -5,7 +5,7 @@ import android.view.View;
 
 import c.b.b.a.e.a.jg;
 
-import shared.util.string.outline.Outlines;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.ChoixActivity;
 import norrovik.maths.multiplication.ChoixLong;
 import norrovik.maths.multiplication.LierMultiplesReponses;
@@ -68,17 +68,17 @@ public class SelectionNextListener implements View.OnClickListener {
         // Checkpoint before any state changes: it runs when the list is empty or the position is
         // exactly 10, 20 or 30, and the position is only advanced further down.
         if (this.activity.questions.size() == 0 || SelectionActivity.getPasse(this.activity).intValue() == 10 || SelectionActivity.getPasse(this.activity).intValue() == 20 || SelectionActivity.getPasse(this.activity).intValue() == 30) {
-            // When interstitialAd's a() returns true, b() is called and no score screen is started
+            // When adLoader's a() returns true, b() is called and no score screen is started
             // from this block.
-            if (((jg) this.activity.interstitialAd).a()) {
-                ((jg) this.activity.interstitialAd).b();
+            if (((jg) this.activity.adLoader).a()) {
+                ((jg) this.activity.adLoader).b();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
             } else {
                 Intent intent = new Intent(this.activity.getApplicationContext(), (Class<?>) ScoreActivity.class);
                 intent.putExtra("PASSE_RANG", " passe.toString()");
-                Outlines.copyExtraTo(this.activity, "COURS", intent, "COURS");
-                Outlines.copyExtra(this.activity, intent, "Encouragement");
-                Outlines.passExtra(this.activity, intent, "Score");
+                TextHelper.copyExtraTo(this.activity, "COURS", intent, "COURS");
+                TextHelper.copyExtra(this.activity, intent, "Encouragement");
+                TextHelper.passExtra(this.activity, intent, "Score");
                 intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent.putExtra("fausseRep", SelectionActivity.getFausseRep(this.activity));
                 intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.activity));
@@ -89,6 +89,7 @@ public class SelectionNextListener implements View.OnClickListener {
                 intent.putExtra("malangue", SelectionActivity.getMalangue(this.activity));
                 this.activity.startActivity(intent);
             }
+            return;
         }
         if (this.activity.questions.size() > 0) {
             // An unanswered question is added to the list of the current round
@@ -98,59 +99,59 @@ public class SelectionNextListener implements View.OnClickListener {
                 // value records nothing.
                 if (SelectionActivity.getToutRepondu(this.activity).equals("0")) {
                     // The first id is written on its own with no leading comma: an empty list and
-                    // a question with id 7 give "7". Later ids go through Outlines.appendId with
+                    // a question with id 7 give "7". Later ids go through TextHelper.appendId with
                     // the old list and a comma in front.
                     if (SelectionActivity.getNonRepondu1(this.activity).isEmpty()) {
-                        strA2 = String.valueOf(((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getId());
+                        strA2 = String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId());
                     } else {
                         StringBuilder sb4 = new StringBuilder();
                         sb4.append(SelectionActivity.getNonRepondu1(this.activity));
                         sb4.append(",");
-                        strA2 = Outlines.appendId((Question) Outlines.currentQuestion(this.activity, this.activity.questions), sb4);
+                        strA2 = TextHelper.appendId((Question) TextHelper.currentQuestion(this.activity, this.activity.questions), sb4);
                     }
                     SelectionActivity.setNonRepondu1(this.activity, strA2);
                 } else if (SelectionActivity.getToutRepondu(this.activity).equals("1")) {
                     if (SelectionActivity.getNonRepondu2(this.activity).isEmpty()) {
-                        strA = String.valueOf(((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getId());
+                        strA = String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId());
                     } else {
                         StringBuilder sb5 = new StringBuilder();
                         sb5.append(SelectionActivity.getNonRepondu2(this.activity));
                         sb5.append(",");
-                        strA = Outlines.appendId((Question) Outlines.currentQuestion(this.activity, this.activity.questions), sb5);
+                        strA = TextHelper.appendId((Question) TextHelper.currentQuestion(this.activity, this.activity.questions), sb5);
                     }
                     SelectionActivity.setNonRepondu2(this.activity, strA);
                 } else if (SelectionActivity.getToutRepondu(this.activity).equals("2")) {
                     if (SelectionActivity.getNonRepondu3(this.activity).isEmpty()) {
-                        str = String.valueOf(((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getId());
+                        str = String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId());
                     } else {
                         StringBuilder sb6 = new StringBuilder();
                         sb6.append(SelectionActivity.getNonRepondu3(this.activity));
                         sb6.append(",");
-                        str = Outlines.appendId((Question) Outlines.currentQuestion(this.activity, this.activity.questions), sb6);
+                        str = TextHelper.appendId((Question) TextHelper.currentQuestion(this.activity, this.activity.questions), sb6);
                     }
                     SelectionActivity.setNonRepondu3(this.activity, str);
                 } else if (SelectionActivity.getToutRepondu(this.activity).equals("3")) {
                     // State "3" writes list 1 because the change from "3" at the end of a round
                     // goes back to "1", which reads list 1 as the next request.
                     if (SelectionActivity.getNonRepondu1(this.activity).isEmpty()) {
-                        sb3 = String.valueOf(((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getId());
+                        sb3 = String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId());
                     } else {
                         StringBuilder sb7 = new StringBuilder();
                         sb7.append(SelectionActivity.getNonRepondu1(this.activity));
                         sb7.append(",");
-                        sb3 = Outlines.appendId((Question) Outlines.currentQuestion(this.activity, this.activity.questions), sb7);
+                        sb3 = TextHelper.appendId((Question) TextHelper.currentQuestion(this.activity, this.activity.questions), sb7);
                     }
                     SelectionActivity.setNonRepondu1(this.activity, sb3);
                 } else if (SelectionActivity.getToutRepondu(this.activity).equals("4")) {
                     // State "4" has its own list 5, which the change from "4" to "5" turns into
                     // the next request.
                     if (SelectionActivity.getNonRepondu5(this.activity).isEmpty()) {
-                        sb2 = String.valueOf(((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getId());
+                        sb2 = String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId());
                     } else {
                         StringBuilder sb8 = new StringBuilder();
                         sb8.append(SelectionActivity.getNonRepondu5(this.activity));
                         sb8.append(",");
-                        sb2 = Outlines.appendId((Question) Outlines.currentQuestion(this.activity, this.activity.questions), sb8);
+                        sb2 = TextHelper.appendId((Question) TextHelper.currentQuestion(this.activity, this.activity.questions), sb8);
                     }
                     SelectionActivity.setNonRepondu5(this.activity, sb2);
                 }
@@ -185,23 +186,23 @@ public class SelectionNextListener implements View.OnClickListener {
                     // Diagnostic dump to standard output only; it changes no state.
                     System.out.println("***************************************************************************** :");
                     PrintStream printStream = System.out;
-                    StringBuilder sb9 = Outlines.newBuilder("Requete :");
-                    Outlines.printRequete(this.activity, sb9, printStream);
+                    StringBuilder sb9 = TextHelper.newBuilder("Requete :");
+                    TextHelper.printRequete(this.activity, sb9, printStream);
                     PrintStream printStream2 = System.out;
-                    StringBuilder sb10 = Outlines.newBuilder("nonRepondu1 :");
-                    Outlines.printNonRepondu(this.activity, sb10, printStream2);
+                    StringBuilder sb10 = TextHelper.newBuilder("nonRepondu1 :");
+                    TextHelper.printNonRepondu(this.activity, sb10, printStream2);
                     PrintStream printStream3 = System.out;
-                    StringBuilder sb11 = Outlines.newBuilder("nonRepondu1 :");
-                    Outlines.printNonRepondu1(this.activity, sb11, printStream3);
+                    StringBuilder sb11 = TextHelper.newBuilder("nonRepondu1 :");
+                    TextHelper.printNonRepondu1Copy(this.activity, sb11, printStream3);
                     PrintStream printStream4 = System.out;
-                    StringBuilder sb12 = Outlines.newBuilder("nonRepondu2 :");
-                    Outlines.printNonRepondu2(this.activity, sb12, printStream4);
+                    StringBuilder sb12 = TextHelper.newBuilder("nonRepondu2 :");
+                    TextHelper.printNonRepondu2(this.activity, sb12, printStream4);
                     PrintStream printStream5 = System.out;
-                    StringBuilder sb13 = Outlines.newBuilder("nonRepondu3 :");
-                    Outlines.printNonRepondu3(this.activity, sb13, printStream5);
+                    StringBuilder sb13 = TextHelper.newBuilder("nonRepondu3 :");
+                    TextHelper.printNonRepondu3(this.activity, sb13, printStream5);
                     PrintStream printStream6 = System.out;
-                    StringBuilder sb14 = Outlines.newBuilder("SIZE :");
-                    Outlines.printSize(this.activity.questions, sb14, printStream6);
+                    StringBuilder sb14 = TextHelper.newBuilder("SIZE :");
+                    TextHelper.printSize(this.activity.questions, sb14, printStream6);
                     PrintStream printStream7 = System.out;
                     StringBuilder sb15 = new StringBuilder();
                     sb15.append("PASSE :");
@@ -224,23 +225,23 @@ public class SelectionNextListener implements View.OnClickListener {
                         SelectionActivity.setRequete(selectionActivity9, SelectionActivity.getRequete(selectionActivity9) + SelectionActivity.getNonRepondu2(this.activity));
                         System.out.println("***************************************************************************** :");
                         PrintStream printStream8 = System.out;
-                        StringBuilder sb16 = Outlines.newBuilder("Requete :");
-                        Outlines.printRequete(this.activity, sb16, printStream8);
+                        StringBuilder sb16 = TextHelper.newBuilder("Requete :");
+                        TextHelper.printRequete(this.activity, sb16, printStream8);
                         PrintStream printStream9 = System.out;
-                        StringBuilder sb17 = Outlines.newBuilder("nonRepondu1 :");
-                        Outlines.printNonRepondu(this.activity, sb17, printStream9);
+                        StringBuilder sb17 = TextHelper.newBuilder("nonRepondu1 :");
+                        TextHelper.printNonRepondu(this.activity, sb17, printStream9);
                         PrintStream printStream10 = System.out;
-                        StringBuilder sb18 = Outlines.newBuilder("nonRepondu1 :");
-                        Outlines.printNonRepondu1(this.activity, sb18, printStream10);
+                        StringBuilder sb18 = TextHelper.newBuilder("nonRepondu1 :");
+                        TextHelper.printNonRepondu1Copy(this.activity, sb18, printStream10);
                         PrintStream printStream11 = System.out;
-                        StringBuilder sb19 = Outlines.newBuilder("nonRepondu2 :");
-                        Outlines.printNonRepondu2(this.activity, sb19, printStream11);
+                        StringBuilder sb19 = TextHelper.newBuilder("nonRepondu2 :");
+                        TextHelper.printNonRepondu2(this.activity, sb19, printStream11);
                         PrintStream printStream12 = System.out;
-                        StringBuilder sb20 = Outlines.newBuilder("nonRepondu3 :");
-                        Outlines.printNonRepondu3(this.activity, sb20, printStream12);
+                        StringBuilder sb20 = TextHelper.newBuilder("nonRepondu3 :");
+                        TextHelper.printNonRepondu3(this.activity, sb20, printStream12);
                         PrintStream printStream13 = System.out;
-                        StringBuilder sb21 = Outlines.newBuilder("SIZE :");
-                        Outlines.printSize(this.activity.questions, sb21, printStream13);
+                        StringBuilder sb21 = TextHelper.newBuilder("SIZE :");
+                        TextHelper.printSize(this.activity.questions, sb21, printStream13);
                         PrintStream printStream14 = System.out;
                         StringBuilder sb22 = new StringBuilder();
                         sb22.append("PASSE :");
@@ -262,23 +263,23 @@ public class SelectionNextListener implements View.OnClickListener {
                     }
                     System.out.println("***************************************************************************** :");
                     PrintStream printStream15 = System.out;
-                    StringBuilder sb23 = Outlines.newBuilder("Requete :");
-                    Outlines.printRequete(this.activity, sb23, printStream15);
+                    StringBuilder sb23 = TextHelper.newBuilder("Requete :");
+                    TextHelper.printRequete(this.activity, sb23, printStream15);
                     PrintStream printStream16 = System.out;
-                    StringBuilder sb24 = Outlines.newBuilder("nonRepondu1 :");
-                    Outlines.printNonRepondu(this.activity, sb24, printStream16);
+                    StringBuilder sb24 = TextHelper.newBuilder("nonRepondu1 :");
+                    TextHelper.printNonRepondu(this.activity, sb24, printStream16);
                     PrintStream printStream17 = System.out;
-                    StringBuilder sb25 = Outlines.newBuilder("nonRepondu1 :");
-                    Outlines.printNonRepondu1(this.activity, sb25, printStream17);
+                    StringBuilder sb25 = TextHelper.newBuilder("nonRepondu1 :");
+                    TextHelper.printNonRepondu1Copy(this.activity, sb25, printStream17);
                     PrintStream printStream18 = System.out;
-                    StringBuilder sb26 = Outlines.newBuilder("nonRepondu2 :");
-                    Outlines.printNonRepondu2(this.activity, sb26, printStream18);
+                    StringBuilder sb26 = TextHelper.newBuilder("nonRepondu2 :");
+                    TextHelper.printNonRepondu2(this.activity, sb26, printStream18);
                     PrintStream printStream19 = System.out;
-                    StringBuilder sb27 = Outlines.newBuilder("nonRepondu3 :");
-                    Outlines.printNonRepondu3(this.activity, sb27, printStream19);
+                    StringBuilder sb27 = TextHelper.newBuilder("nonRepondu3 :");
+                    TextHelper.printNonRepondu3(this.activity, sb27, printStream19);
                     PrintStream printStream20 = System.out;
-                    StringBuilder sb28 = Outlines.newBuilder("SIZE :");
-                    Outlines.printSize(this.activity.questions, sb28, printStream20);
+                    StringBuilder sb28 = TextHelper.newBuilder("SIZE :");
+                    TextHelper.printSize(this.activity.questions, sb28, printStream20);
                     PrintStream printStream21 = System.out;
                     StringBuilder sb29 = new StringBuilder();
                     sb29.append("PASSE :");
@@ -314,31 +315,31 @@ public class SelectionNextListener implements View.OnClickListener {
                     }
                     System.out.println("***************************************************************************** :");
                     PrintStream printStream22 = System.out;
-                    StringBuilder sb30 = Outlines.newBuilder("Requete :");
-                    Outlines.printRequete(this.activity, sb30, printStream22);
+                    StringBuilder sb30 = TextHelper.newBuilder("Requete :");
+                    TextHelper.printRequete(this.activity, sb30, printStream22);
                     PrintStream printStream23 = System.out;
-                    StringBuilder sb31 = Outlines.newBuilder("nonRepondu1 :");
-                    Outlines.printNonRepondu(this.activity, sb31, printStream23);
+                    StringBuilder sb31 = TextHelper.newBuilder("nonRepondu1 :");
+                    TextHelper.printNonRepondu(this.activity, sb31, printStream23);
                     PrintStream printStream24 = System.out;
-                    StringBuilder sb32 = Outlines.newBuilder("nonRepondu1 :");
-                    Outlines.printNonRepondu1(this.activity, sb32, printStream24);
+                    StringBuilder sb32 = TextHelper.newBuilder("nonRepondu1 :");
+                    TextHelper.printNonRepondu1Copy(this.activity, sb32, printStream24);
                     PrintStream printStream25 = System.out;
-                    StringBuilder sb33 = Outlines.newBuilder("nonRepondu2 :");
-                    Outlines.printNonRepondu2(this.activity, sb33, printStream25);
+                    StringBuilder sb33 = TextHelper.newBuilder("nonRepondu2 :");
+                    TextHelper.printNonRepondu2(this.activity, sb33, printStream25);
                     PrintStream printStream26 = System.out;
-                    StringBuilder sb34 = Outlines.newBuilder("nonRepondu3 :");
-                    Outlines.printNonRepondu3(this.activity, sb34, printStream26);
+                    StringBuilder sb34 = TextHelper.newBuilder("nonRepondu3 :");
+                    TextHelper.printNonRepondu3(this.activity, sb34, printStream26);
                     PrintStream printStream27 = System.out;
-                    StringBuilder sb35 = Outlines.newBuilder("nonRepondu4 :");
+                    StringBuilder sb35 = TextHelper.newBuilder("nonRepondu4 :");
                     sb35.append(SelectionActivity.getNonRepondu4(this.activity));
                     printStream27.println(sb35.toString());
                     PrintStream printStream28 = System.out;
-                    StringBuilder sb36 = Outlines.newBuilder("nonRepondu5 :");
+                    StringBuilder sb36 = TextHelper.newBuilder("nonRepondu5 :");
                     sb36.append(SelectionActivity.getNonRepondu5(this.activity));
                     printStream28.println(sb36.toString());
                     PrintStream printStream29 = System.out;
-                    StringBuilder sb37 = Outlines.newBuilder("SIZE :");
-                    Outlines.printSize(this.activity.questions, sb37, printStream29);
+                    StringBuilder sb37 = TextHelper.newBuilder("SIZE :");
+                    TextHelper.printSize(this.activity.questions, sb37, printStream29);
                     PrintStream printStream30 = System.out;
                     StringBuilder sb38 = new StringBuilder();
                     sb38.append("PASSE :");
@@ -353,7 +354,7 @@ public class SelectionNextListener implements View.OnClickListener {
                 // The request is put in the id list of the query as it is: a request of "12,15"
                 // gives "select * from lesquestions where id in(12,15)". The ids in it come only
                 // from getId() of the questions.
-                selectionActivity16.questions = selectionActivity16.database.query(Outlines.newBuilder("select * from lesquestions where id in(").append(SelectionActivity.getRequete(this.activity)).append(")").toString());
+                selectionActivity16.questions = selectionActivity16.database.queryQuestions(TextHelper.newBuilder("select * from lesquestions where id in(").append(SelectionActivity.getRequete(this.activity)).append(")").toString());
             } else {
                 SelectionActivity selectionActivity17 = this.activity;
                 // Not the end of the round: go to the next position in the same list.
@@ -365,8 +366,8 @@ public class SelectionNextListener implements View.OnClickListener {
         if (this.activity.questions.size() == 0) {
             // When a() returns true, b() is called and the method returns without opening the
             // score screen.
-            if (((jg) this.activity.interstitialAd).a()) {
-                ((jg) this.activity.interstitialAd).b();
+            if (((jg) this.activity.adLoader).a()) {
+                ((jg) this.activity.adLoader).b();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
                 return;
             }
@@ -374,9 +375,9 @@ public class SelectionNextListener implements View.OnClickListener {
             // settings, so it can show the result of the whole run.
             Intent intent2 = new Intent(this.activity.getApplicationContext(), (Class<?>) ScoreActivity.class);
             intent2.putExtra("PASSE_RANG", " passe.toString()");
-            Outlines.copyExtraTo(this.activity, "COURS", intent2, "COURS");
-            Outlines.copyExtra(this.activity, intent2, "Encouragement");
-            Outlines.passExtra(this.activity, intent2, "Score");
+            TextHelper.copyExtraTo(this.activity, "COURS", intent2, "COURS");
+            TextHelper.copyExtra(this.activity, intent2, "Encouragement");
+            TextHelper.passExtra(this.activity, intent2, "Score");
             intent2.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
             intent2.putExtra("fausseRep", SelectionActivity.getFausseRep(this.activity));
             intent2.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.activity));
@@ -393,14 +394,14 @@ public class SelectionNextListener implements View.OnClickListener {
         if (this.activity.questions.size() > 0) {
             // Type "0" opens MainActivity. Type "4" below opens the same screen with the same
             // extras.
-            if (((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getType().equals("0")) {
+            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("0")) {
                 Intent intent3 = new Intent(this.activity.getApplicationContext(), (Class<?>) MainActivity.class);
                 // The next screen gets the position as PASSE_RANG and the round lists and request
                 // as extras, so it can go on with the same round.
                 intent3.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                intent3.putExtra("COURS", ((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getCours());
-                Outlines.copyExtra(this.activity, intent3, "Encouragement");
-                Outlines.passExtra(this.activity, intent3, "Score");
+                intent3.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
+                TextHelper.copyExtra(this.activity, intent3, "Encouragement");
+                TextHelper.passExtra(this.activity, intent3, "Score");
                 intent3.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent3.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent3.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));
@@ -417,12 +418,12 @@ public class SelectionNextListener implements View.OnClickListener {
                 return;
             }
             // Type "1" opens ChoixActivity.
-            if (((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getType().equals("1")) {
+            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("1")) {
                 Intent intent4 = new Intent(this.activity.getApplicationContext(), (Class<?>) ChoixActivity.class);
                 intent4.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                intent4.putExtra("COURS", ((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getCours());
-                Outlines.copyExtra(this.activity, intent4, "Encouragement");
-                Outlines.passExtra(this.activity, intent4, "Score");
+                intent4.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
+                TextHelper.copyExtra(this.activity, intent4, "Encouragement");
+                TextHelper.passExtra(this.activity, intent4, "Score");
                 intent4.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent4.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent4.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));
@@ -439,12 +440,12 @@ public class SelectionNextListener implements View.OnClickListener {
                 return;
             }
             // Type "11" is compared as a whole string, so it never matches type "1" above.
-            if (((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getType().equals("11")) {
+            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("11")) {
                 Intent intent5 = new Intent(this.activity.getApplicationContext(), (Class<?>) ChoixLong.class);
                 intent5.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                intent5.putExtra("COURS", ((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getCours());
-                Outlines.copyExtra(this.activity, intent5, "Encouragement");
-                Outlines.passExtra(this.activity, intent5, "Score");
+                intent5.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
+                TextHelper.copyExtra(this.activity, intent5, "Encouragement");
+                TextHelper.passExtra(this.activity, intent5, "Score");
                 intent5.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent5.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent5.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));
@@ -462,12 +463,12 @@ public class SelectionNextListener implements View.OnClickListener {
             }
             // Type "2" opens a new instance of this same activity for the next question, with the
             // state passed again as extras.
-            if (((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getType().equals("2")) {
+            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("2")) {
                 Intent intent6 = new Intent(this.activity.getApplicationContext(), (Class<?>) SelectionActivity.class);
                 intent6.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                intent6.putExtra("COURS", ((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getCours());
-                Outlines.copyExtra(this.activity, intent6, "Encouragement");
-                Outlines.passExtra(this.activity, intent6, "Score");
+                intent6.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
+                TextHelper.copyExtra(this.activity, intent6, "Encouragement");
+                TextHelper.passExtra(this.activity, intent6, "Score");
                 intent6.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent6.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent6.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));
@@ -484,12 +485,12 @@ public class SelectionNextListener implements View.OnClickListener {
                 return;
             }
             // Type "3" opens SelectionMultipleActivity.
-            if (((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getType().equals("3")) {
+            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("3")) {
                 Intent intent7 = new Intent(this.activity.getApplicationContext(), (Class<?>) SelectionMultipleActivity.class);
                 intent7.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                intent7.putExtra("COURS", ((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getCours());
-                Outlines.copyExtra(this.activity, intent7, "Encouragement");
-                Outlines.passExtra(this.activity, intent7, "Score");
+                intent7.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
+                TextHelper.copyExtra(this.activity, intent7, "Encouragement");
+                TextHelper.passExtra(this.activity, intent7, "Score");
                 intent7.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent7.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent7.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));
@@ -506,12 +507,12 @@ public class SelectionNextListener implements View.OnClickListener {
                 return;
             }
             // Type "4" goes to MainActivity like type "0".
-            if (((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getType().equals("4")) {
+            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("4")) {
                 Intent intent8 = new Intent(this.activity.getApplicationContext(), (Class<?>) MainActivity.class);
                 intent8.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                intent8.putExtra("COURS", ((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getCours());
-                Outlines.copyExtra(this.activity, intent8, "Encouragement");
-                Outlines.passExtra(this.activity, intent8, "Score");
+                intent8.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
+                TextHelper.copyExtra(this.activity, intent8, "Encouragement");
+                TextHelper.passExtra(this.activity, intent8, "Score");
                 intent8.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent8.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent8.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));
@@ -529,12 +530,12 @@ public class SelectionNextListener implements View.OnClickListener {
             }
             // Types "7" and "8" take COURS from the incoming intent, not from the question, and
             // are not given malangue.
-            if (((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getType().equals("7")) {
+            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("7")) {
                 Intent intent9 = new Intent(this.activity.getApplicationContext(), (Class<?>) LierReponses.class);
                 intent9.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                Outlines.copyExtraTo(this.activity, "COURS", intent9, "COURS");
-                Outlines.copyExtra(this.activity, intent9, "Encouragement");
-                Outlines.passExtra(this.activity, intent9, "Score");
+                TextHelper.copyExtraTo(this.activity, "COURS", intent9, "COURS");
+                TextHelper.copyExtra(this.activity, intent9, "Encouragement");
+                TextHelper.passExtra(this.activity, intent9, "Score");
                 intent9.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent9.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent9.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));
@@ -551,12 +552,12 @@ public class SelectionNextListener implements View.OnClickListener {
             }
             // Type "8" opens LierMultiplesReponses. It is the last branch, so the method ends here
             // whether or not a screen was started.
-            if (((Question) Outlines.currentQuestion(this.activity, this.activity.questions)).getType().equals("8")) {
+            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("8")) {
                 Intent intent10 = new Intent(this.activity.getApplicationContext(), (Class<?>) LierMultiplesReponses.class);
                 intent10.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                Outlines.copyExtraTo(this.activity, "COURS", intent10, "COURS");
-                Outlines.copyExtra(this.activity, intent10, "Encouragement");
-                Outlines.passExtra(this.activity, intent10, "Score");
+                TextHelper.copyExtraTo(this.activity, "COURS", intent10, "COURS");
+                TextHelper.copyExtra(this.activity, intent10, "Encouragement");
+                TextHelper.passExtra(this.activity, intent10, "Score");
                 intent10.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent10.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent10.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));

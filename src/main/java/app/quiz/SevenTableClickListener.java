@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import android.text.Html;
 import android.view.View;
 
-import common.text.concat.outline.StringConcat;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.MultiplicationTable;
 import norrovik.maths.multiplication.R;
 
@@ -25,16 +25,16 @@ public class SevenTableClickListener implements View.OnClickListener {
     @SuppressLint("ResourceAsColor")
     public void onClick(View v) {
         //Set the table number
-        table.tableNumber = "7";
+        table.currentCourse = "7";
         String eng = "";
         String multiTable = "";
         String arabic = "";
         String arabic2 = "";
         // Rows 1 to 6 go to the first half. The second loop covers 7 to 12.
         for (int i = 1; i < 7;i++) {
-            multiTable = StringConcat.concatWithProduct(
+            multiTable = TextHelper.concatWithProduct(
                     i,7,
-                    StringConcat.concatWithNumber(multiTable,"<font color='#3F51B5'> 7 </font> x <font color='" +
+                    TextHelper.concatWithNumber(multiTable,"<font color='#3F51B5'> 7 </font> x <font color='" +
                             "#3F51B5'>",i,"</font> = <font color='#D81A60'> ")
                     ,"</font> <br/>");
             // Rebuilt from the whole string on each pass, so only the value after the last row
@@ -52,14 +52,14 @@ public class SevenTableClickListener implements View.OnClickListener {
                     .replace("0","٠");
             // An extra break after row 3 splits the half into two groups of three.
             if (i == 3) {
-                multiTable = StringConcat.concatPair(multiTable,"<br/> ");
+                multiTable = TextHelper.concatPair(multiTable,"<br/> ");
             }
         }
 
         for (int i = 7; i < 13;i++) {
-            eng = StringConcat.concatWithProduct(
+            eng = TextHelper.concatWithProduct(
                     i,7,
-                    StringConcat.concatWithNumber(eng,"<font color='#3F51B5'> 7 </font> x <font color='" +
+                    TextHelper.concatWithNumber(eng,"<font color='#3F51B5'> 7 </font> x <font color='" +
                             "#3F51B5'>",i,"</font> = <font color='#D81A60'> ")
                     ,"</font> <br/>");
             arabic2 = eng
@@ -75,7 +75,7 @@ public class SevenTableClickListener implements View.OnClickListener {
                     .replace("0","٠");
             // Same grouping for the second half, after row 9.
             if (i == 9) {
-                eng = StringConcat.concatPair(eng,"<br/> ");
+                eng = TextHelper.concatPair(eng,"<br/> ");
             }
         }
         MultiplicationTable.getEnglishFirstHalfView(table).setText(Html.fromHtml(multiTable));
@@ -90,18 +90,18 @@ public class SevenTableClickListener implements View.OnClickListener {
 
         // Release the previous clip first, so repeated taps don't leave several players holding
         // audio resources.
-        if (table.mediaPlayer != null) {
-            table.mediaPlayer.release();
-            table.mediaPlayer = null;
+        if (table.player != null) {
+            table.player.release();
+            table.player = null;
         }
 
         // MediaPlayer.create returns null on failure, so start throws. The catch then stores an
         // unprepared but non-null player.
         try {
-            table.mediaPlayer = MediaPlayer.create(table.getApplicationContext(), R.raw.voice7);
-            table.mediaPlayer.start();
+            table.player = MediaPlayer.create(table.getApplicationContext(), R.raw.voice7);
+            table.player.start();
         } catch (Exception e) {
-            table.mediaPlayer = new MediaPlayer();
+            table.player = new MediaPlayer();
         }
     }
 

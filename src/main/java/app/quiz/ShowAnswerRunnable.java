@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.text.Html;
 import android.view.View;
 
-import common.util.text.outlined.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.LierReponses;
 import norrovik.maths.multiplication.R;
 
@@ -46,9 +46,9 @@ public class ShowAnswerRunnable implements Runnable {
             LierReponses.passThroughIntegerCopy(this.host.activity, 1);
 
             LierReponses.getLineViewOne(this.host.activity).setCouleur6("GRIS");
-            // The line starts at the x given by lineStartX with -50, at choice 6's y. It ends at
+            // The line starts at the x given by lineStartX6 with -50, at choice 6's y. It ends at
             // the left edge of the matched choice, raised by that choice's own offset.
-            LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
+            LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX6(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
             LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView1(this.host.activity).getLeft(), LierReponses.getChoiceView1(this.host.activity).getY() - TextHelper.choiceOneOffset(this.host.activity, 4)));
             // Refreshes after both points are set and before the line is shown, so the new
             // position is what appears.
@@ -64,7 +64,7 @@ public class ShowAnswerRunnable implements Runnable {
                 LierReponses.setTenthChoiceState(this.host.activity, 1);
 
                 LierReponses.getLineViewOne(this.host.activity).setCouleur6("GRIS");
-                LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
+                LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX6(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
                 LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView2(this.host.activity).getLeft(), LierReponses.getChoiceView2(this.host.activity).getY() - TextHelper.choiceTwoOffset(this.host.activity, 4)));
                 LierReponses.getLineViewOne(this.host.activity).refresh();
                 LierReponses.getLineViewOne(this.host.activity).setVisibility(View.VISIBLE);
@@ -79,7 +79,7 @@ public class ShowAnswerRunnable implements Runnable {
                     // branches change only its background.
                     LierReponses.getChoiceView32(this.host.activity).setText(Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView32(this.host.activity).getText().toString()).append("</font>").toString()));
                     LierReponses.getLineViewOne(this.host.activity).setCouleur6("GRIS");
-                    LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
+                    LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX6(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
                     LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView32(this.host.activity).getLeft(), LierReponses.getChoiceView32(this.host.activity).getY() - TextHelper.choiceThreeOffset(this.host.activity, 4)));
                     LierReponses.getLineViewOne(this.host.activity).refresh();
                     LierReponses.getLineViewOne(this.host.activity).setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public class ShowAnswerRunnable implements Runnable {
                         LierReponses.getChoiceView4(this.host.activity).setEnabled(LierReponses.getCounter(this.host.activity) != 0);
                         LierReponses.setTwelfthChoiceState(this.host.activity, 1);
                         LierReponses.getLineViewOne(this.host.activity).setCouleur6("GRIS");
-                        LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
+                        LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX6(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
                         LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView4(this.host.activity).getLeft(), LierReponses.getChoiceView4(this.host.activity).getY() - TextHelper.choiceFourOffset(this.host.activity, 4)));
                         LierReponses.getLineViewOne(this.host.activity).refresh();
                         LierReponses.getLineViewOne(this.host.activity).setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public class ShowAnswerRunnable implements Runnable {
                             LierReponses.getChoiceView5(this.host.activity).setEnabled(LierReponses.getCounter(this.host.activity) != 0);
                             LierReponses.setThirteenthChoiceState(this.host.activity, 1);
                             LierReponses.getLineViewOne(this.host.activity).setCouleur6("GRIS");
-                            LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
+                            LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX6(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
                             LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView5(this.host.activity).getLeft(), LierReponses.getChoiceView5(this.host.activity).getY() - TextHelper.choiceFiveOffset(this.host.activity, 4)));
                             LierReponses.getLineViewOne(this.host.activity).refresh();
                             LierReponses.getLineViewOne(this.host.activity).setVisibility(View.VISIBLE);

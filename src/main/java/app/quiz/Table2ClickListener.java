@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import android.text.Html;
 import android.view.View;
 
-import app.util.text.helpers.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.MultiplicationTable;
 import norrovik.maths.multiplication.R;
 
@@ -27,7 +27,7 @@ public class Table2ClickListener implements View.OnClickListener {
         String line1 = "";
         String line2 = "";
         // Marks table "2" as the current selection on the shared MultiplicationTable screen.
-        this.table.selectedTable = "2";
+        this.table.currentCourse = "2";
         String txtContents = "";
         String txtContents2 = "";
         // Rows 1 to 6 build up the first column. Each pass appends one HTML row to the running
@@ -70,18 +70,18 @@ public class Table2ClickListener implements View.OnClickListener {
                 .replace("\u0623\u0646\u062a", "\u0623\u0646\u062a\u064a");
         // Any clip still held is released before a new one is created, so repeated clicks don't
         // keep several players alive.
-        if (table.mediaPlayer != null) {
-            table.mediaPlayer.release();
-            table.mediaPlayer = null;
+        if (table.player != null) {
+            table.player.release();
+            table.player = null;
         }
         try {
             // MediaPlayer.create returns null when the clip can't be prepared. start() then
             // throws, and the catch stores an empty player so the release above still finds an
             // object.
-            this.table.mediaPlayer = MediaPlayer.create(this.table.getApplicationContext(), R.raw.voice2);
-            this.table.mediaPlayer.start();
+            this.table.player = MediaPlayer.create(this.table.getApplicationContext(), R.raw.voice2);
+            this.table.player.start();
         } catch (Exception ignored) {
-            this.table.mediaPlayer = new MediaPlayer();
+            this.table.player = new MediaPlayer();
         }
     }
 }

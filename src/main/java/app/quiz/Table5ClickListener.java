@@ -24,7 +24,7 @@ public class Table5ClickListener implements View.OnClickListener {
     @SuppressLint("ResourceAsColor")
     @Override
     public void onClick(View v) {
-        table.selectedTable="5";
+        table.currentCourse="5";
         String plG="",plD="",mG="", mD="";
         // Left column: rows 1 to 6, right column: rows 7 to 12; the m* copies use Arabic-Indic digits
         for (int i = 1; i < 7; i++){
@@ -61,17 +61,17 @@ public class Table5ClickListener implements View.OnClickListener {
         String ZZZ = MultiplicationTable.getLeftArabicColumn(table).getText().toString().replace("\u0623\u064e\u0646\u0652\u062a\u064d", "أنتي") + MultiplicationTable.getRightArabicColumn(table).getText().toString().replace("أنت", "أنتي");
         // Any previous player is released first, so repeated clicks do not keep several players
         // alive.
-        if (table.mediaPlayer != null) {
-            table.mediaPlayer.release();
-            table.mediaPlayer = null;
+        if (table.player != null) {
+            table.player.release();
+            table.player = null;
         }
         // If creating or starting the player throws, an empty player is stored, so mediaPlayer is
         // not null once this method returns.
         try {
-            table.mediaPlayer = MediaPlayer.create(table.getApplicationContext(), R.raw.voice5);
-            table.mediaPlayer.start();
+            table.player = MediaPlayer.create(table.getApplicationContext(), R.raw.voice5);
+            table.player.start();
         } catch (Exception e) {
-            table.mediaPlayer = new MediaPlayer();
+            table.player = new MediaPlayer();
         }
     }
 }

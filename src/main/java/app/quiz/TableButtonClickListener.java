@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import android.text.Html;
 import android.view.View;
 
-import common.text.build.util.TextHelper;
+import app.util.TextHelper;
 import norrovik.maths.multiplication.MultiplicationTable;
 import norrovik.maths.multiplication.R;
 
@@ -23,7 +23,7 @@ public class TableButtonClickListener implements View.OnClickListener {
     @SuppressLint("ResourceAsColor")
     @Override
     public void onClick(View v) {
-        table.tableNumber = "8";
+        table.currentCourse = "8";
         String table1 = "";
         String table2 = "";
         String table3 = "";

@@ -31,14 +31,14 @@ public class TableDisplayListener implements View.OnClickListener {
 
      // The table number is fixed to "3" and parsed with Integer.parseInt in both loops. It must
      // stay a decimal integer string.
-     table.tableNumber = "3";
+     table.currentCourse = "3";
 
             for (int i = 1; i < 7; i++)
 
             {
                 // Each row is HTML with the operands in #3F51B5 and the product in #D81A60, ending
                 // in <br/>. For example, i = 4 renders " 3 x 4 = 12".
-                tableFrancais1 = tableFrancais1 + "<font color='#3F51B5'>" + " "+table.tableNumber+" " +"</font>" + " x "+ "<font color='#3F51B5'>" + i + "</font>" +" = "+ "<font color='#D81A60'>"  +""  +(i*Integer.parseInt(table.tableNumber))+ "</font>"+" "+ "<br/>";
+                tableFrancais1 = tableFrancais1 + "<font color='#3F51B5'>" + " "+table.currentCourse+" " +"</font>" + " x "+ "<font color='#3F51B5'>" + i + "</font>" +" = "+ "<font color='#D81A60'>"  +""  +(i*Integer.parseInt(table.currentCourse))+ "</font>"+" "+ "<br/>";
 
 
 
@@ -67,7 +67,7 @@ public class TableDisplayListener implements View.OnClickListener {
         for (int i = 7; i < 13; i++)
 
         {
-            tableFrancais2 = tableFrancais2 + "<font color='#3F51B5'>" + " "+table.tableNumber+" " +"</font>" + " x "+ "<font color='#3F51B5'>" + i + "</font>" +" = "+ "<font color='#D81A60'>"  +""  +(i*Integer.parseInt(table.tableNumber))+ "</font>"+" "+ "<br/>";
+            tableFrancais2 = tableFrancais2 + "<font color='#3F51B5'>" + " "+table.currentCourse+" " +"</font>" + " x "+ "<font color='#3F51B5'>" + i + "</font>" +" = "+ "<font color='#D81A60'>"  +""  +(i*Integer.parseInt(table.currentCourse))+ "</font>"+" "+ "<br/>";
 
 
 
@@ -108,18 +108,18 @@ public class TableDisplayListener implements View.OnClickListener {
 
 
         // The previous player is released first, so repeated taps never hold more than one player.
-        if (table.mediaPlayer != null) {
-            table.mediaPlayer.release();
-            table.mediaPlayer = null;
+        if (table.player != null) {
+            table.player.release();
+            table.player = null;
         }
         try {
 
             // MediaPlayer.create returns null on failure, so start() then throws. The catch leaves
             // an unprepared player in place of null.
-            table.mediaPlayer = MediaPlayer.create(table.getApplicationContext(), R.raw.voice3);
-            table.mediaPlayer.start();
+            table.player = MediaPlayer.create(table.getApplicationContext(), R.raw.voice3);
+            table.player.start();
         } catch (Exception e) {
-            table.mediaPlayer = new MediaPlayer();
+            table.player = new MediaPlayer();
         }
 
 

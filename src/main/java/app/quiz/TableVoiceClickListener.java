@@ -27,7 +27,7 @@ public class TableVoiceClickListener implements android.view.View.OnClickListene
     public void onClick(View v) {
 
         // Marks table 6 as the one shown. The number is stored as a string.
-        table.tableNumber = "6";
+        table.currentCourse = "6";
 
 
 
@@ -111,25 +111,25 @@ public class TableVoiceClickListener implements android.view.View.OnClickListene
 
             // The previous player is released before a new one is created, so repeated clicks do
             // not keep several players alive.
-            if(table.mediaPlayer!=null)
+            if(table.player!=null)
             {
-                table.mediaPlayer.release();
-                table.mediaPlayer=null;
+                table.player.release();
+                table.player=null;
             }
 
             try
             {
                 // create returns null if the resource cannot be prepared. start then throws, and
                 // the catch leaves an idle, unprepared player instead of null.
-                table.mediaPlayer = MediaPlayer.create(table.getApplicationContext(), R.raw.voice6);
+                table.player = MediaPlayer.create(table.getApplicationContext(), R.raw.voice6);
 
 
-                table.mediaPlayer.start();
+                table.player.start();
             }
 
             catch(Exception e)
             {
-                table.mediaPlayer = new MediaPlayer();
+                table.player = new MediaPlayer();
 
 
 

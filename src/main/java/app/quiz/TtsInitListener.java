@@ -3,17 +3,18 @@ package app.quiz;
 import android.speech.tts.TextToSpeech;
 import android.widget.Toast;
 
-import norrovik.maths.multiplication.ChoixImgActivity;
+import norrovik.maths.multiplication.ChoixActivity;
 
 import java.util.Locale;
 
 /**
- * Sets the text-to-speech language once the engine finishes initialising.
+ * Sets the text-to-speech language once the engine finishes initialising. It serves ChoixActivity
+ * and so ChoixImgActivity, which is a ChoixActivity.
  */
 public class TtsInitListener implements TextToSpeech.OnInitListener {
-    public final ChoixImgActivity activity;
+    public final ChoixActivity activity;
 
-    public TtsInitListener(ChoixImgActivity activity) {
+    public TtsInitListener(ChoixActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +23,7 @@ public class TtsInitListener implements TextToSpeech.OnInitListener {
         // Any status other than ERROR sets French. On ERROR only a toast is shown and no language
         // is set.
         if (status != TextToSpeech.ERROR) {
-            activity.textToSpeech.setLanguage(Locale.FRENCH);
+            activity.tts.setLanguage(Locale.FRENCH);
         } else {
             Toast.makeText(activity, "ERROR", Toast.LENGTH_SHORT).show();
         }

@@ -3,15 +3,15 @@ package app.quiz;
 import android.speech.tts.TextToSpeech;
 import android.widget.Toast;
 
-import norrovik.maths.multiplication.Selection1Activity;
+import norrovik.maths.multiplication.SelectionActivity;
 
 import java.util.Locale;
 
 public class TtsInitListener2 implements TextToSpeech.OnInitListener {
 
-    public final Selection1Activity activity;
+    public final SelectionActivity activity;
 
-    public TtsInitListener2(Selection1Activity activity) {
+    public TtsInitListener2(SelectionActivity activity) {
         this.activity = activity;
     }
 

@@ -23,7 +23,7 @@ public class VoiceAnswerClickListener implements View.OnClickListener {
 
         // Whitespace-only input counts as empty. The toast is shown and return leaves the player
         // untouched.
-        if (activity.answerInput.getText().toString().trim().equals("")) {
+        if (activity.answerField.getText().toString().trim().equals("")) {
             Toast.makeText(activity, " الرجاء كتابة إجابتكم.شكراً... ", Toast.LENGTH_SHORT).show();
             return;
         } else {

@@ -537,4 +537,28 @@ public class Choix2Activity extends m  implements c_2 {
 
 
     }
+
+    public static String getFausseRep1(Choix2Activity activity) {
+        return activity.fausseRep1;
+    }
+
+    public static String getFausseRep2(Choix2Activity activity) {
+        return activity.fausseRep2;
+    }
+
+    public static String getFausseRepCond(Choix2Activity activity) {
+        return activity.fausseRepCond;
+    }
+
+    public static String getDiscipline(Choix2Activity activity) {
+        return activity.discipline;
+    }
+
+    public static String getRequete(Choix2Activity activity) {
+        return activity.requete;
+    }
+
+    public static String getLangue(Choix2Activity activity) {
+        return activity.langue;
+    }
 }

@@ -406,7 +406,7 @@ public class ChoixActivity extends m implements c_2 {
      * For example, "4, 9,abc,12" gives "4,9,12". An empty input, or one with no numeric part,
      * gives "". The output holds only digits, minus signs and commas.
      */
-    private static String toIdList(String ids) {
+    public static String toIdList(String ids) {
         StringBuilder list = new StringBuilder();
         for (String part : ids.split(",")) {
             try {

@@ -11,7 +11,7 @@ import b.l.a.f;
 import app.quiz.ConjugaisonClickListener;
 import app.quiz.GrammaireClickListener;
 import app.quiz.LexiqueClickListener;
-import app.quiz.OrthographeClickListener;
+import app.quiz.OrthographeMenuClickListener;
 import app.quiz.UnusedChoiceListener;
 
 /**
@@ -26,7 +26,7 @@ public class ChoixFragment extends f {
      */
     public ChoixFragment() {
         new UnusedChoiceListener(this);
-        orthographyListener = new OrthographeClickListener(this);
+        orthographyListener = new OrthographeMenuClickListener(this);
         lexiconListener = new LexiqueClickListener(this);
     }
 

@@ -16,7 +16,7 @@ import b.b.a.m;
 
 import app.util.TextHelper;
 
-import app.quiz.AnswerState;
+import app.quiz.Question;
 import app.quiz.AnswerClickListener2;
 import app.quiz.AnswerClickListener3;
 import app.quiz.AnswerClickListener4;
@@ -52,14 +52,14 @@ public class LierReponses extends m {
             sixthChoiceState=0,seventhChoiceState=0,eighthChoiceState=0,ninthChoiceState=0,tenthChoiceState=0;
     public Integer eleventhChoiceState=0,twelfthChoiceState=0,thirteenthChoiceState=0;
     public Integer fourteenthChoiceState=0,fifteenthChoiceState=0,sixteenthChoiceState=0,seventeenthChoiceState=0,eighteenthChoiceState=0,nineteenthChoiceState=0;
-    public String falseAnswerCondition= "0",falseAnswer1="",falseAnswer2="",falseAnswerExtra="",nonRepondu1="",nonRepondu2="",nonRepondu3="",nonRepondu4="",nonRepondu5="",repTous="0";
+    public String falseAnswerCondition= "0",falseAnswer1="",falseAnswer2="",falseAnswerExtra="",nonRepondu1="",nonRepondu2="",nonRepondu3="",nonRepondu4="",nonRepondu5="",repTous="0",questionNonRepondu="";
     public QuestionDbHelper questionRepository = new QuestionDbHelper(this);
-    public List<AnswerState> questions;
-    public Integer counter=0;
+    public List<Question> questions;
+    public Integer counter=0,lien1=0,etatClic=0;
     public String discipline="";
     public String couleur1,couleur2,couleur3,couleur4,couleur5,couleur6,couleur7,couleur8,couleur9,couleur10,leftLabel="",rightLabel="";
     public String[] Text;
-    public MediaPlayer lecteurOnsrc;
+    public MediaPlayer soundPlayer;
     public String couleurtxtRead;
 
 
@@ -373,10 +373,11 @@ public class LierReponses extends m {
         lineViewSix.setVisibility(View.INVISIBLE);
         lineViewFour.setVisibility(View.INVISIBLE);
 
-        // After recreation, the colour markers and chosenAnswer come from the bundle and replace
+        // After recreation, the colour markers, chosenAnswer and score come from the bundle and replace
         // the intent values read above. The keys must match those written in onSaveInstanceState.
         if (savedInstanceState!=null) {
             chosenAnswer=savedInstanceState.getInt("reponsechoisiemoi");
+            score=savedInstanceState.getInt("scoremoi");
             couleur1= savedInstanceState.getString("couleur1moi");
             couleur2= savedInstanceState.getString("couleur2moi");
             couleur3= savedInstanceState.getString("couleur3moi");
@@ -560,7 +561,7 @@ public class LierReponses extends m {
         super.onSaveInstanceState(outState);
         outState.putInt("passemoi", passe);
         outState.putInt("reponsechoisiemoi", chosenAnswer);
-        outState.putInt("scoremon", score);
+        outState.putInt("scoremoi", score);
         outState.putString("couleur1moi", couleur1);
         outState.putString("couleur2moi", couleur2);
         outState.putString("couleur3moi", couleur3);
@@ -583,5 +584,196 @@ public class LierReponses extends m {
 
     }
 
+    // Accessors used by the listeners; several names may stand for one field.
+    public static String getAnswerText(LierReponses a) { return a.answerText; }
+    public static String setAnswerText(LierReponses a, String v) { a.answerText = v; return v; }
+    public static TextView getAnswerView1(LierReponses a) { return a.choiceView1; }
+    public static TextView getAnswerView2(LierReponses a) { return a.choiceView2; }
+    public static TextView getAnswerView3(LierReponses a) { return a.choiceView3; }
+    public static TextView getAnswerView4(LierReponses a) { return a.choiceView4; }
+    public static TextView getAnswerView5(LierReponses a) { return a.choiceView5; }
+    public static TextView getChoiceView1(LierReponses a) { return a.choiceView1; }
+    public static TextView getChoiceView2(LierReponses a) { return a.choiceView2; }
+    public static TextView getChoiceView4(LierReponses a) { return a.choiceView4; }
+    public static TextView getChoiceView5(LierReponses a) { return a.choiceView5; }
+    public static TextView getChoiceView6(LierReponses a) { return a.choiceView6; }
+    public static TextView getChoiceView7(LierReponses a) { return a.choiceView7; }
+    public static TextView getChoiceView8(LierReponses a) { return a.choiceView8; }
+    public static TextView getChoiceView9(LierReponses a) { return a.choiceView9; }
+    public static TextView getChoiceView3(LierReponses a) { return a.choiceView10; }
+    public static TextView getChoiceView32(LierReponses a) { return a.choiceView3; }
+    public static TextView getChoix1(LierReponses a) { return a.choiceView1; }
+    public static TextView getChoix2(LierReponses a) { return a.choiceView2; }
+    public static TextView getChoix3(LierReponses a) { return a.choiceView3; }
+    public static TextView getChoix4(LierReponses a) { return a.choiceView4; }
+    public static TextView getChoix5(LierReponses a) { return a.choiceView5; }
+    public static TextView getChoix6(LierReponses a) { return a.choiceView6; }
+    public static TextView getChoix7(LierReponses a) { return a.choiceView7; }
+    public static TextView getChoix8(LierReponses a) { return a.choiceView8; }
+    public static TextView getChoix9(LierReponses a) { return a.choiceView9; }
+    public static TextView getChoix10(LierReponses a) { return a.choiceView10; }
+    public static Integer getChosenAnswer(LierReponses a) { return a.chosenAnswer; }
+    public static Integer setChosenAnswer(LierReponses a, Integer v) { a.chosenAnswer = v; return v; }
+    public static Integer setSelectedCount(LierReponses a, Integer v) { a.chosenAnswer = v; return v; }
+    public static Integer setSelection(LierReponses a, Integer v) { a.chosenAnswer = v; return v; }
+    public static Integer setEtatClic(LierReponses a, Integer v) { a.etatClic = v; return v; }
+    public static String getCondFausseRep(LierReponses a) { return a.falseAnswerCondition; }
+    public static String getConnected(LierReponses a) { return a.connectedUser; }
+    public static Integer getCounter(LierReponses a) { return a.counter; }
+    public static String getDiscipline(LierReponses a) { return a.discipline; }
+    public static Integer getEncouragement(LierReponses a) { return a.encouragement; }
+    public static String getFausseRep1(LierReponses a) { return a.falseAnswer1; }
+    public static String getFausseRep2(LierReponses a) { return a.falseAnswer2; }
+    public static String getLeftLabel(LierReponses a) { return a.leftLabel; }
+    public static String setLeftLabel(LierReponses a, String v) { a.leftLabel = v; return v; }
+    public static String getSelectedAnswer(LierReponses a) { return a.leftLabel; }
+    public static String setFirstChoice(LierReponses a, String v) { a.leftLabel = v; return v; }
+    public static String getRightLabel(LierReponses a) { return a.rightLabel; }
+    public static String setRightLabel(LierReponses a, String v) { a.rightLabel = v; return v; }
+    public static String setSecondChoice(LierReponses a, String v) { a.rightLabel = v; return v; }
+    public static Integer getFirstChoiceState(LierReponses a) { return a.firstChoiceState; }
+    public static Integer setFirstChoiceState(LierReponses a, Integer v) { a.firstChoiceState = v; return v; }
+    public static Integer getSecondChoiceState(LierReponses a) { return a.secondChoiceState; }
+    public static Integer setSecondChoiceState(LierReponses a, Integer v) { a.secondChoiceState = v; return v; }
+    public static Integer getThirdChoiceState(LierReponses a) { return a.thirdChoiceState; }
+    public static Integer setThirdChoiceState(LierReponses a, Integer v) { a.thirdChoiceState = v; return v; }
+    public static Integer getFourthChoiceState(LierReponses a) { return a.fourthChoiceState; }
+    public static Integer setFourthChoiceState(LierReponses a, Integer v) { a.fourthChoiceState = v; return v; }
+    public static Integer getFifthChoiceState(LierReponses a) { return a.fifthChoiceState; }
+    public static Integer setFifthChoiceState(LierReponses a, Integer v) { a.fifthChoiceState = v; return v; }
+    public static Integer getSixthChoiceState(LierReponses a) { return a.sixthChoiceState; }
+    public static Integer setSixthChoiceState(LierReponses a, Integer v) { a.sixthChoiceState = v; return v; }
+    public static Integer getSeventhChoiceState(LierReponses a) { return a.seventhChoiceState; }
+    public static Integer setSeventhChoiceState(LierReponses a, Integer v) { a.seventhChoiceState = v; return v; }
+    public static Integer getEighthChoiceState(LierReponses a) { return a.eighthChoiceState; }
+    public static Integer setEighthChoiceState(LierReponses a, Integer v) { a.eighthChoiceState = v; return v; }
+    public static Integer getNinthChoiceState(LierReponses a) { return a.ninthChoiceState; }
+    public static Integer setNinthChoiceState(LierReponses a, Integer v) { a.ninthChoiceState = v; return v; }
+    public static Integer getTenthChoiceState(LierReponses a) { return a.tenthChoiceState; }
+    public static Integer setTenthChoiceState(LierReponses a, Integer v) { a.tenthChoiceState = v; return v; }
+    public static Integer getEleventhChoiceState(LierReponses a) { return a.eleventhChoiceState; }
+    public static Integer setEleventhChoiceState(LierReponses a, Integer v) { a.eleventhChoiceState = v; return v; }
+    public static Integer getTwelfthChoiceState(LierReponses a) { return a.twelfthChoiceState; }
+    public static Integer setTwelfthChoiceState(LierReponses a, Integer v) { a.twelfthChoiceState = v; return v; }
+    public static Integer getThirteenthChoiceState(LierReponses a) { return a.thirteenthChoiceState; }
+    public static Integer setThirteenthChoiceState(LierReponses a, Integer v) { a.thirteenthChoiceState = v; return v; }
+    public static Integer getFourteenthChoiceState(LierReponses a) { return a.fourteenthChoiceState; }
+    public static Integer setFourteenthChoiceState(LierReponses a, Integer v) { a.fourteenthChoiceState = v; return v; }
+    public static Integer getFifteenthChoiceState(LierReponses a) { return a.fifteenthChoiceState; }
+    public static Integer setFifteenthChoiceState(LierReponses a, Integer v) { a.fifteenthChoiceState = v; return v; }
+    public static Integer getSixteenthChoiceState(LierReponses a) { return a.sixteenthChoiceState; }
+    public static Integer setSixteenthChoiceState(LierReponses a, Integer v) { a.sixteenthChoiceState = v; return v; }
+    public static Integer getSeventeenthChoiceState(LierReponses a) { return a.seventeenthChoiceState; }
+    public static Integer setSeventeenthChoiceState(LierReponses a, Integer v) { a.seventeenthChoiceState = v; return v; }
+    public static Integer getEighteenthChoiceState(LierReponses a) { return a.eighteenthChoiceState; }
+    public static Integer setEighteenthChoiceState(LierReponses a, Integer v) { a.eighteenthChoiceState = v; return v; }
+    public static Integer setAllAnsweredFlag(LierReponses a, Integer v) { a.fifthChoiceState = v; return v; }
+    public static Integer getQuestionPosition(LierReponses a) { return a.nineteenthChoiceState; }
+    public static Integer setQuestionPosition(LierReponses a, Integer v) { a.nineteenthChoiceState = v; return v; }
+    public static Integer getLien1(LierReponses a) { return a.lien1; }
+    public static Integer passThroughIntegerCopy(LierReponses a, Integer v) { a.lien1 = v; return v; }
+    public static Integer getLien2(LierReponses a) { return a.tenthChoiceState; }
+    public static Integer getLien3(LierReponses a) { return a.eleventhChoiceState; }
+    public static Integer getLien4(LierReponses a) { return a.twelfthChoiceState; }
+    public static Integer getLien5(LierReponses a) { return a.thirteenthChoiceState; }
+    public static Integer getLien6(LierReponses a) { return a.fourteenthChoiceState; }
+    public static Integer getLien7(LierReponses a) { return a.fifteenthChoiceState; }
+    public static Integer getLien8(LierReponses a) { return a.sixteenthChoiceState; }
+    public static Integer getLien9(LierReponses a) { return a.seventeenthChoiceState; }
+    public static Integer getLien10(LierReponses a) { return a.eighteenthChoiceState; }
+    public static LineView getLineViewOne(LierReponses a) { return a.lineViewOne; }
+    public static LineView1 getLineViewTwo(LierReponses a) { return a.lineViewTwo; }
+    public static LineView2 getLineViewThree(LierReponses a) { return a.lineViewThree; }
+    public static LineView2 getLineView(LierReponses a) { return a.lineViewThree; }
+    public static LineView3 getLineViewFour(LierReponses a) { return a.lineViewFour; }
+    public static LineView3 getFeedbackView(LierReponses a) { return a.lineViewFour; }
+    public static LineView5 getLineViewSix(LierReponses a) { return a.lineViewSix; }
+    public static TextView getQuestionView(LierReponses a) { return a.choiceView9; }
+    public static Integer getNon(LierReponses a) { return a.nonFlag; }
+    public static String getNonRepondu1(LierReponses a) { return a.nonRepondu1; }
+    public static String getNonRepondu2(LierReponses a) { return a.nonRepondu2; }
+    public static String getNonRepondu3(LierReponses a) { return a.nonRepondu3; }
+    public static String getNonRepondu4(LierReponses a) { return a.nonRepondu4; }
+    public static String getNonRepondu5(LierReponses a) { return a.nonRepondu5; }
+    public static String setNonRepondu1(LierReponses a, String v) { a.nonRepondu1 = v; return v; }
+    public static String setNonRepondu2(LierReponses a, String v) { a.nonRepondu2 = v; return v; }
+    public static String setNonRepondu3(LierReponses a, String v) { a.nonRepondu3 = v; return v; }
+    public static String setNonRepondu5(LierReponses a, String v) { a.nonRepondu5 = v; return v; }
+    public static Integer getPasse(LierReponses a) { return a.passe; }
+    public static Integer setPasse(LierReponses a, Integer v) { a.passe = v; return v; }
+    public static String getQuestionNonRepondu(LierReponses a) { return a.questionNonRepondu; }
+    public static String getRequete(LierReponses a) { return a.requestQuery; }
+    public static String setRequete(LierReponses a, String v) { a.requestQuery = v; return v; }
+    public static Integer getScore(LierReponses a) { return a.score; }
+    public static TextView getTexteReponse(LierReponses a) { return a.readTextView; }
+    public static String getToutRepondu(LierReponses a) { return a.repTous; }
+    public static String setToutRepondu(LierReponses a, String v) { a.repTous = v; return v; }
+    public TextView getChoiceView1() { return choiceView1; }
+    public TextView getChoiceView2() { return choiceView2; }
+    public TextView getChoiceView4() { return choiceView4; }
+    public TextView getChoiceView5() { return choiceView5; }
+    public TextView getChoiceView6() { return choiceView6; }
+    public TextView getChoiceView7() { return choiceView7; }
+    public TextView getChoiceView8() { return choiceView8; }
+    public TextView getChoiceView9() { return choiceView9; }
+    public TextView getChoiceView3() { return choiceView10; }
+    public TextView getChoiceView32() { return choiceView3; }
+    public Integer getChosenAnswer() { return chosenAnswer; }
+    public Integer setChosenAnswer(Integer v) { chosenAnswer = v; return v; }
+    public Integer getFirstChoiceState() { return firstChoiceState; }
+    public Integer setFirstChoiceState(Integer v) { firstChoiceState = v; return v; }
+    public Integer getSecondChoiceState() { return secondChoiceState; }
+    public Integer setSecondChoiceState(Integer v) { secondChoiceState = v; return v; }
+    public Integer getThirdChoiceState() { return thirdChoiceState; }
+    public Integer setThirdChoiceState(Integer v) { thirdChoiceState = v; return v; }
+    public Integer getFourthChoiceState() { return fourthChoiceState; }
+    public Integer setFourthChoiceState(Integer v) { fourthChoiceState = v; return v; }
+    public Integer getFifthChoiceState() { return fifthChoiceState; }
+    public Integer setFifthChoiceState(Integer v) { fifthChoiceState = v; return v; }
+    public Integer getSixthChoiceState() { return sixthChoiceState; }
+    public Integer setSixthChoiceState(Integer v) { sixthChoiceState = v; return v; }
+    public Integer getSeventhChoiceState() { return seventhChoiceState; }
+    public Integer setSeventhChoiceState(Integer v) { seventhChoiceState = v; return v; }
+    public Integer getEighthChoiceState() { return eighthChoiceState; }
+    public Integer setEighthChoiceState(Integer v) { eighthChoiceState = v; return v; }
+    public Integer getNinthChoiceState() { return ninthChoiceState; }
+    public Integer setNinthChoiceState(Integer v) { ninthChoiceState = v; return v; }
+    public Integer getTenthChoiceState() { return tenthChoiceState; }
+    public Integer getEleventhChoiceState() { return eleventhChoiceState; }
+    public Integer getTwelfthChoiceState() { return twelfthChoiceState; }
+    public Integer getThirteenthChoiceState() { return thirteenthChoiceState; }
+    public Integer getQuestionPosition() { return nineteenthChoiceState; }
+    public Integer setQuestionPosition(Integer v) { nineteenthChoiceState = v; return v; }
+    public Integer getEncouragementLevel() { return encouragement; }
+    public Integer setEncouragementLevel(Integer v) { encouragement = v; return v; }
+    public String getFalseAnswer1() { return falseAnswer1; }
+    public String setFalseAnswer1(String v) { falseAnswer1 = v; return v; }
+    public String getFalseAnswer2() { return falseAnswer2; }
+    public String setFalseAnswer2(String v) { falseAnswer2 = v; return v; }
+    public String getFalseAnswerCondition() { return falseAnswerCondition; }
+    public String[] getFeedbackMessages() { return Text; }
+    public LineView getLineViewOne() { return lineViewOne; }
+    public LineView1 getLineViewTwo() { return lineViewTwo; }
+    public LineView2 getLineViewThree() { return lineViewThree; }
+    public LineView3 getLineViewFour() { return lineViewFour; }
+    public LineView5 getLineViewSix() { return lineViewSix; }
+    public Integer getNonFlag() { return nonFlag; }
+    public Integer setNonFlag(Integer v) { nonFlag = v; return v; }
+    public TextView getReadTextView() { return readTextView; }
+    public String getRightLabel() { return rightLabel; }
+    public String setLeftLabel(String v) { leftLabel = v; return v; }
+    public String setAnswerText(String v) { answerText = v; return v; }
+    public Integer getScore() { return score; }
+    public Integer setScore(Integer v) { score = v; return v; }
+    public String setColour1Choice(String v) { couleur1 = v; return v; }
+    public String setColour2Choice(String v) { couleur2 = v; return v; }
+    public String setColour3Choice(String v) { couleur3 = v; return v; }
+    public String setColour4Choice(String v) { couleur4 = v; return v; }
+    public String setColour5Choice(String v) { couleur5 = v; return v; }
+    public String setColour6Choice(String v) { couleur6 = v; return v; }
+    public String setColour7Choice(String v) { couleur7 = v; return v; }
+    public String setColour8Choice(String v) { couleur8 = v; return v; }
+    public String setColour9Choice(String v) { couleur9 = v; return v; }
+    public String setColour10Choice(String v) { couleur10 = v; return v; }
 
 }

@@ -25,13 +25,13 @@ import c.b.b.a.e.a.jg;
 import com.google.android.gms.ads.AdView;
 
 import app.quiz.core.AdsInitListener;
-import app.quiz.core.AnswerEditorActionListener;
+import app.quiz.AnswerEditorListener2;
 import app.quiz.core.HintClickListener;
 import app.quiz.core.NextClickListener;
 import app.quiz.Question;
 import app.quiz.QuestionDbHelper;
 import app.quiz.core.SpeechInitListener;
-import app.quiz.core.ValidateClickListener;
+import app.quiz.AnswerCheckListener;
 
 import java.util.List;
 import java.util.Locale;
@@ -260,7 +260,7 @@ public class Main1Activity extends m implements c_2 {
         // below.
         indiceButton.setOnClickListener(new HintClickListener(this));
 
-        validateButton.setOnClickListener(new ValidateClickListener(this));
+        validateButton.setOnClickListener(new AnswerCheckListener(this));
         nextButton.setOnClickListener(new NextClickListener(this));
 
     }
@@ -270,7 +270,7 @@ public class Main1Activity extends m implements c_2 {
      * onCreate registers it on the answer field.
      */
     public TextView.OnEditorActionListener editorActionListener =
-            new AnswerEditorActionListener(this);
+            new AnswerEditorListener2(this);
 
     /**
      * Keeps only the comma-separated tokens that parse as a long and joins them again with commas.

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import b.b.a.m;
 import b.t.N;
 
-import app.quiz.util.text.TextHelper;
+import app.util.TextHelper;
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.e_2;
 import c.b.b.a.a.h.b_2;
@@ -51,7 +51,7 @@ public class MainActivity extends m implements c_2 {
     public AdView adView;
     public String allAnswered = "0", query = "", unanswered1 = "", unanswered2 = "", unanswered3 = "", unanswered4 = "", unanswered5 = "";
     public TextToSpeech textToSpeech;
-    public MediaPlayer mediaPlayer = null;
+    public MediaPlayer player = null;
     public ImageView yesImage, nextButton;
     public String discipline = "";
     public String[] messages = null;
@@ -288,7 +288,7 @@ public class MainActivity extends m implements c_2 {
      * DatabaseUtils.sqlEscapeString, so every id ends up as exactly one SQL string literal. For
      * example, "4, '7',9" becomes '4','7','9'.
      */
-    private static String quoteIdList(String list) {
+    static String quoteIdList(String list) {
         StringBuilder quoted = new StringBuilder();
         for (String item : list.split(",")) {
             String value = item.trim();
@@ -470,6 +470,74 @@ public class MainActivity extends m implements c_2 {
 
     public static Button getHintButton(MainActivity mainActivity) {
         return mainActivity.hintButton;
+    }
+
+    public static EditText getAnswerInput(MainActivity mainActivity) {
+        return mainActivity.answerField;
+    }
+
+    public static TextView getAnswerView(MainActivity mainActivity) {
+        return mainActivity.correctAnswerView;
+    }
+
+    public static TextView getCorrectionView(MainActivity mainActivity) {
+        return mainActivity.messageView;
+    }
+
+    public static ImageView getFeedbackImage(MainActivity mainActivity) {
+        return mainActivity.yesImage;
+    }
+
+    public static Button getConfirmButton(MainActivity mainActivity) {
+        return mainActivity.validateButton;
+    }
+
+    public static Integer getEnabledFlag(MainActivity mainActivity) {
+        return mainActivity.pendingCount;
+    }
+
+    public static Integer getVoiceIndex(MainActivity mainActivity) {
+        return mainActivity.encouragement;
+    }
+
+    public static Integer setVoiceIndex(MainActivity mainActivity, Integer v) {
+        return mainActivity.encouragement = v;
+    }
+
+    public static Integer getErrorIndex(MainActivity mainActivity) {
+        return mainActivity.noCount;
+    }
+
+    public static Integer setErrorIndex(MainActivity mainActivity, Integer v) {
+        return mainActivity.noCount = v;
+    }
+
+    public static Integer getCurrentIndex(MainActivity mainActivity) {
+        return mainActivity.questionIndex;
+    }
+
+    public static String getPendingAnswers(MainActivity mainActivity) {
+        return mainActivity.extraText;
+    }
+
+    public static String getMode(MainActivity mainActivity) {
+        return mainActivity.wrongAnswerCondition;
+    }
+
+    public static String getFirstWrongAnswers(MainActivity mainActivity) {
+        return mainActivity.wrongAnswer1;
+    }
+
+    public static String setFirstWrongAnswers(MainActivity mainActivity, String v) {
+        return mainActivity.wrongAnswer1 = v;
+    }
+
+    public static String getSecondWrongAnswers(MainActivity mainActivity) {
+        return mainActivity.wrongAnswer2;
+    }
+
+    public static String setSecondWrongAnswers(MainActivity mainActivity, String v) {
+        return mainActivity.wrongAnswer2 = v;
     }
 
     /**

@@ -130,6 +130,87 @@ public class MultiplicationTable extends m implements TextToSpeech.OnInitListene
         return table.fiveButton;
     }
 
+    // Other names the table listeners use for the four row views
+    public static TextView getFirstColumnView(MultiplicationTable table) {
+        return table.readTextView;
+    }
+
+    public static TextView getLeftColumn(MultiplicationTable table) {
+        return table.readTextView;
+    }
+
+    public static TextView getFrenchTableView1(MultiplicationTable table) {
+        return table.readTextView;
+    }
+
+    public static TextView getFirstHalfText(MultiplicationTable table) {
+        return table.readTextView;
+    }
+
+    public static TextView getEnglishFirstHalfView(MultiplicationTable table) {
+        return table.readTextView;
+    }
+
+    public static TextView getSecondColumnView(MultiplicationTable table) {
+        return table.readTextView2;
+    }
+
+    public static TextView getRightColumn(MultiplicationTable table) {
+        return table.readTextView2;
+    }
+
+    public static TextView getFrenchTableView2(MultiplicationTable table) {
+        return table.readTextView2;
+    }
+
+    public static TextView getSecondHalfText(MultiplicationTable table) {
+        return table.readTextView2;
+    }
+
+    public static TextView getEnglishSecondHalfView(MultiplicationTable table) {
+        return table.readTextView2;
+    }
+
+    public static TextView getFirstArabicColumnView(MultiplicationTable table) {
+        return table.readTextView3;
+    }
+
+    public static TextView getLeftArabicColumn(MultiplicationTable table) {
+        return table.readTextView3;
+    }
+
+    public static TextView getArabicTableView1(MultiplicationTable table) {
+        return table.readTextView3;
+    }
+
+    public static TextView getArabicFirstHalfText(MultiplicationTable table) {
+        return table.readTextView3;
+    }
+
+    public static TextView getArabicFirstHalfView(MultiplicationTable table) {
+        return table.readTextView3;
+    }
+
+    public static TextView getSecondArabicColumnView(MultiplicationTable table) {
+        return table.readTextView4;
+    }
+
+    public static TextView getRightArabicColumn(MultiplicationTable table) {
+        return table.readTextView4;
+    }
+
+    public static TextView getArabicTableView2(MultiplicationTable table) {
+        return table.readTextView4;
+    }
+
+    public static TextView getArabicSecondHalfText(MultiplicationTable table) {
+        return table.readTextView4;
+    }
+
+    public static TextView getArabicSecondHalfView(MultiplicationTable table) {
+        return table.readTextView4;
+    }
+
     @Override
     public void onActivityResult(int receivedRequestCode, int resultCode, Intent data) {
         super.onActivityResult(receivedRequestCode, resultCode, data);

@@ -33,6 +33,16 @@ public class OrthographeActivity extends m {
         return text;
     }
 
+    /**
+     * Opens the given spelling course on the typed-answer screen, as the other course buttons do.
+     */
+    public static void openCourse(OrthographeActivity activity, String course) {
+        Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
+        intent.putExtra("DISCIPLINE", "ORTHOGRAPHE");
+        intent.putExtra("COURS", course);
+        activity.startActivity(intent);
+    }
+
     public void onBackPressed() {
         // Back opens PrincipalActivity explicitly instead of popping to the previous screen.
         startActivity(new Intent(getApplicationContext(), PrincipalActivity.class));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import b.b.a.m;
 
-import app.common.helpers.AnswerState;
+import app.quiz.Question;
 import app.quiz.QuestionDbHelper;
 import app.quiz.ScoreBackListener;
 import app.quiz.ScoreHomeListener;
@@ -33,7 +33,7 @@ public class ScoreActivity extends m {
      */
     public QuestionDbHelper helper = new QuestionDbHelper(this);
 
-    public List<AnswerState> questions;
+    public List<Question> questions, results;
 
     public Button returnMainButton, returnMainLongButton;
 
@@ -41,6 +41,10 @@ public class ScoreActivity extends m {
 
     // Static accessors for the answer state of a score screen
     public static String getWrongAnswer(ScoreActivity activity) {
+        return activity.wrongAnswer;
+    }
+
+    public static String getRequest(ScoreActivity activity) {
         return activity.wrongAnswer;
     }
 

@@ -1,0 +1,84 @@
+package app.quiz;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+
+import norrovik.maths.multiplication.R;
+import norrovik.maths.multiplication.SelectionActivity;
+
+/**
+ * Click handler for the choice buttons of SelectionActivity that have no handler of their own
+ * (2, 3, 5, 6, 7, 8). It grades option {@code option} on the first tap as SelectionClickListener
+ * grades option 1, then moves on after 3000 ms.
+ */
+public class SelectionOptionClickListener implements View.OnClickListener {
+
+    /** Praise clips for voice index 3..35, as SelectionClickListener picks them. */
+    public static final int[] VOICES = {R.raw.voix28, R.raw.voix4, R.raw.voix5, R.raw.voix24, R.raw.voix7,
+            R.raw.voix8, R.raw.voix9, R.raw.voix10, R.raw.voix11, R.raw.voix12, R.raw.voix7, R.raw.voix14,
+            R.raw.voix29, R.raw.voix23, R.raw.voix17, R.raw.voix18, R.raw.voix19, R.raw.voix20, R.raw.voix21,
+            R.raw.voix22, R.raw.voix23, R.raw.voix6, R.raw.voix25, R.raw.voix26, R.raw.voix27, R.raw.voix28,
+            R.raw.voix29, R.raw.voix30, R.raw.voix31, R.raw.voix32, R.raw.voix33, R.raw.voix34, R.raw.voix35};
+
+    public final SelectionActivity activity;
+    public final int option;
+
+    public SelectionOptionClickListener(SelectionActivity activity, int option) {
+        this.activity = activity;
+        this.option = option;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.clickCount == 0) {
+            Question question = activity.questions.get(activity.passe);
+            String[] options = {question.getOption1(), question.getOption2(), question.getOption3(), question.getOption4(),
+                    question.getOption5(), question.getOption6(), question.getOption7(), question.getOption8(), question.getOption9()};
+            Button[] buttons = {activity.choiceButton1, activity.choiceButton2, activity.choiceButton3, activity.choiceButton4,
+                    activity.choiceButton5, activity.choiceButton6, activity.choiceButton7, activity.choiceButton8, activity.choiceButton9};
+            if (!options[option - 1].equals(question.getCorrectAnswer())) {
+                buttons[option - 1].setBackgroundResource(R.drawable.btn_grenat);
+                activity.resultText.setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
+                try {
+                    // non1 and non2 alternate, as from option 1.
+                    activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), activity.non == 0 ? R.raw.non1 : R.raw.non2);
+                    activity.mediaPlayer.start();
+                    activity.non = activity.non == 0 ? 1 : 0;
+                } catch (Exception e) {
+                    activity.non = 0;
+                    activity.mediaPlayer = new MediaPlayer();
+                }
+                String id = String.valueOf(question.getId());
+                if (activity.condFausseRep.equals("0")) {
+                    activity.firstWrongAnswers = activity.firstWrongAnswers.isEmpty() ? id : activity.firstWrongAnswers + "," + id;
+                } else if (activity.condFausseRep.equals("1")) {
+                    activity.secondWrongAnswers = activity.secondWrongAnswers.isEmpty() ? id : activity.secondWrongAnswers + "," + id;
+                }
+                for (int k = 0; k < options.length; k++) {
+                    if (options[k].equals(question.getCorrectAnswer())) {
+                        buttons[k].setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    }
+                }
+            } else {
+                buttons[option - 1].setBackgroundResource(R.drawable.btn_vertmilitaire);
+                activity.resultText.setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
+                activity.score = activity.score + 1;
+                if (activity.encouragement >= 3 && activity.encouragement <= 35) {
+                    try {
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), VOICES[activity.encouragement - 3]);
+                        activity.mediaPlayer.start();
+                    } catch (Exception e) {
+                        activity.encouragement = 3;
+                        activity.mediaPlayer = new MediaPlayer();
+                    }
+                }
+                activity.encouragement = activity.encouragement + 1;
+            }
+            new Handler().postDelayed(new AnswerAdvanceRunnable(this), 3000L);
+        }
+        activity.clickCount = activity.clickCount + 1;
+    }
+}
