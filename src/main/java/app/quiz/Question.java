@@ -25,7 +25,7 @@ public class Question {
     public String textOne, textTwo, textThree, textFour, textFive;
     public String figureOne, figureTwo, figureThree, figureFour, figureFive;
 
-    public String question2, typeq, bonnerep, indice, path, textread;
+    public String typeq, bonnerep, indice, path;
     public String part1, part2, part3, part4, part5, part6, part7, part8, part9, part10;
 
     public Question(int id, String question1, String question2, String typeq, String bonnerep, String indice,
@@ -34,7 +34,6 @@ public class Question {
                     String part9, String part10, String cours, String textread) {
         this.id = id;
         this.text = this.questionText = this.question = question1;
-        this.question2 = question2;
         this.type = this.typeq = typeq;
         this.bonnerep = bonnerep;
         this.indice = indice;
@@ -53,7 +52,6 @@ public class Question {
         this.part9 = answer4 = choiceFour = fourthChoice = fourthLinks = link4 = fourthSlot = textFour = figureFour = part9;
         this.part10 = answer5 = choiceFive = fifthChoice = fifthLinks = link5 = fifthSlot = textFive = figureFive = part10;
         this.cours = this.lesson = this.title = this.titreCours = cours;
-        this.textread = textread;
     }
 
     public int getId() {
