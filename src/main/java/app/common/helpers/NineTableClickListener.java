@@ -9,24 +9,32 @@ import norrovik.maths.multiplication.MultiplicationTable;
 import norrovik.maths.multiplication.R;
 
 /**
- * Shows the table of 9 in two halves (times 1 to 6 and times 7 to 12), in Western and in
- * Arabic-Indic digits, then plays R.raw.voice9, as the table 1 to 8 listeners do.
+ * Shows the table of 9 (or of the number a subclass passes) in two halves (times 1 to 6 and
+ * times 7 to 12), in Western and in Arabic-Indic digits, then plays its recording, as the table 1
+ * to 8 listeners do.
  */
 public class NineTableClickListener implements View.OnClickListener {
     public final MultiplicationTable table;
+    private final int number, recording;
 
     public NineTableClickListener(MultiplicationTable table) {
+        this(table, 9, R.raw.voice9);
+    }
+
+    protected NineTableClickListener(MultiplicationTable table, int number, int recording) {
         this.table = table;
+        this.number = number;
+        this.recording = recording;
     }
 
     @Override
     @SuppressLint("ResourceAsColor")
     public void onClick(View v) {
-        table.currentCourse = "9";
+        table.currentCourse = String.valueOf(number);
         String firstHalf = "";
         String secondHalf = "";
         for (int i = 1; i < 13; i++) {
-            String row = "<font color='#3F51B5'> 9 </font> x <font color='#3F51B5'>" + i + "</font> = <font color='#D81A60'> " + i * 9 + "</font> <br/>";
+            String row = "<font color='#3F51B5'> " + number + " </font> x <font color='#3F51B5'>" + i + "</font> = <font color='#D81A60'> " + i * number + "</font> <br/>";
             if (i < 7) {
                 firstHalf = firstHalf + row;
             } else {
@@ -50,7 +58,7 @@ public class NineTableClickListener implements View.OnClickListener {
             table.player = null;
         }
         try {
-            table.player = MediaPlayer.create(table.getApplicationContext(), R.raw.voice9);
+            table.player = MediaPlayer.create(table.getApplicationContext(), recording);
             table.player.start();
         } catch (Exception e) {
             table.player = new MediaPlayer();
