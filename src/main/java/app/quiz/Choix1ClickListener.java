@@ -12,16 +12,15 @@ import norrovik.maths.multiplication.Choix2Activity;
  */
 public class Choix1ClickListener implements View.OnClickListener {
     public final Choix2Activity activity;
-    public final TextView txtQuestion;
     public final int position;
 
+    /** The question view Choix2Activity passes is not needed to grade. */
     public Choix1ClickListener(Choix2Activity activity, TextView txtQuestion) {
-        this(activity, txtQuestion, 1);
+        this(activity, 1);
     }
 
-    protected Choix1ClickListener(Choix2Activity activity, TextView txtQuestion, int position) {
+    protected Choix1ClickListener(Choix2Activity activity, int position) {
         this.activity = activity;
-        this.txtQuestion = txtQuestion;
         this.position = position;
     }
 

@@ -8,6 +8,6 @@ import norrovik.maths.multiplication.Choix2Activity;
 public class Choix2ClickListener extends Choix1ClickListener {
 
     public Choix2ClickListener(Choix2Activity activity, TextView txtQuestion) {
-        super(activity, txtQuestion, 2);
+        super(activity, 2);
     }
 }

@@ -8,6 +8,6 @@ import norrovik.maths.multiplication.Choix2Activity;
 public class Choix3ClickListener extends Choix1ClickListener {
 
     public Choix3ClickListener(Choix2Activity activity, TextView txtQuestion) {
-        super(activity, txtQuestion, 3);
+        super(activity, 3);
     }
 }

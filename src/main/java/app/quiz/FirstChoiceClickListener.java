@@ -27,16 +27,15 @@ public class FirstChoiceClickListener implements View.OnClickListener {
     public static final int[] WRONG = {R.raw.non1, R.raw.non2, R.raw.non3};
 
     public final ChoixActivity activity;
-    public final TextView questionView;
     public final int position;
 
+    /** The question view ChoixActivity passes is not needed to grade. */
     public FirstChoiceClickListener(ChoixActivity activity, TextView questionView) {
-        this(activity, questionView, 1);
+        this(activity, 1);
     }
 
-    protected FirstChoiceClickListener(ChoixActivity activity, TextView questionView, int position) {
+    protected FirstChoiceClickListener(ChoixActivity activity, int position) {
         this.activity = activity;
-        this.questionView = questionView;
         this.position = position;
     }
 

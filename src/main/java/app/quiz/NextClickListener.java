@@ -26,11 +26,10 @@ import norrovik.maths.multiplication.VoiceQuestionActivity;
  */
 public class NextClickListener implements View.OnClickListener {
     public final ChoixActivity activity;
-    public final TextView questionView;
 
+    /** The question view ChoixActivity passes is not needed: the next question opens its own screen. */
     public NextClickListener(ChoixActivity activity, TextView questionView) {
         this.activity = activity;
-        this.questionView = questionView;
     }
 
     @Override

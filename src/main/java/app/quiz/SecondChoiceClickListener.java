@@ -8,6 +8,6 @@ import norrovik.maths.multiplication.ChoixActivity;
 public class SecondChoiceClickListener extends FirstChoiceClickListener {
 
     public SecondChoiceClickListener(ChoixActivity activity, TextView questionView) {
-        super(activity, questionView, 2);
+        super(activity, 2);
     }
 }

@@ -35,28 +35,11 @@ public class SelectionOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (activity.clickCount == 0) {
             Question question = activity.questions.get(activity.passe);
-            String[] options = {question.getOption1(), question.getOption2(), question.getOption3(), question.getOption4(),
-                    question.getOption5(), question.getOption6(), question.getOption7(), question.getOption8(), question.getOption9()};
-            Button[] buttons = {activity.choiceButton1, activity.choiceButton2, activity.choiceButton3, activity.choiceButton4,
-                    activity.choiceButton5, activity.choiceButton6, activity.choiceButton7, activity.choiceButton8, activity.choiceButton9};
+            String[] options = SelectionActivity.options(question);
+            Button[] buttons = activity.choiceButtons();
             if (!options[option - 1].equals(question.getCorrectAnswer())) {
                 buttons[option - 1].setBackgroundResource(R.drawable.btn_grenat);
-                activity.resultText.setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
-                try {
-                    // non1 and non2 alternate, as from option 1.
-                    activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), activity.non == 0 ? R.raw.non1 : R.raw.non2);
-                    activity.mediaPlayer.start();
-                    activity.non = activity.non == 0 ? 1 : 0;
-                } catch (Exception e) {
-                    activity.non = 0;
-                    activity.mediaPlayer = new MediaPlayer();
-                }
-                String id = String.valueOf(question.getId());
-                if (activity.condFausseRep.equals("0")) {
-                    activity.firstWrongAnswers = activity.firstWrongAnswers.isEmpty() ? id : activity.firstWrongAnswers + "," + id;
-                } else if (activity.condFausseRep.equals("1")) {
-                    activity.secondWrongAnswers = activity.secondWrongAnswers.isEmpty() ? id : activity.secondWrongAnswers + "," + id;
-                }
+                wrong(activity, question);
                 for (int k = 0; k < options.length; k++) {
                     if (options[k].equals(question.getCorrectAnswer())) {
                         buttons[k].setBackgroundResource(R.drawable.btn_vertmilitaire);
@@ -64,21 +47,45 @@ public class SelectionOptionClickListener implements View.OnClickListener {
                 }
             } else {
                 buttons[option - 1].setBackgroundResource(R.drawable.btn_vertmilitaire);
-                activity.resultText.setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
-                activity.score = activity.score + 1;
-                if (activity.encouragement >= 3 && activity.encouragement <= 35) {
-                    try {
-                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), VOICES[activity.encouragement - 3]);
-                        activity.mediaPlayer.start();
-                    } catch (Exception e) {
-                        activity.encouragement = 3;
-                        activity.mediaPlayer = new MediaPlayer();
-                    }
-                }
-                activity.encouragement = activity.encouragement + 1;
+                right(activity);
             }
             new Handler().postDelayed(new AnswerAdvanceRunnable(this), 3000L);
         }
         activity.clickCount = activity.clickCount + 1;
+    }
+
+    /** A wrong answer: the French message, non1 and non2 in turn, the id in the wrong list condFausseRep picks. */
+    public static void wrong(SelectionActivity activity, Question question) {
+        activity.resultText.setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
+        try {
+            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), activity.non == 0 ? R.raw.non1 : R.raw.non2);
+            activity.mediaPlayer.start();
+            activity.non = activity.non == 0 ? 1 : 0;
+        } catch (Exception e) {
+            activity.non = 0;
+            activity.mediaPlayer = new MediaPlayer();
+        }
+        String id = String.valueOf(question.getId());
+        if (activity.condFausseRep.equals("0")) {
+            activity.firstWrongAnswers = activity.firstWrongAnswers.isEmpty() ? id : activity.firstWrongAnswers + "," + id;
+        } else if (activity.condFausseRep.equals("1")) {
+            activity.secondWrongAnswers = activity.secondWrongAnswers.isEmpty() ? id : activity.secondWrongAnswers + "," + id;
+        }
+    }
+
+    /** A right answer: the praise message, score + 1 and the praise clip of the encouragement index. */
+    public static void right(SelectionActivity activity) {
+        activity.resultText.setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
+        activity.score = activity.score + 1;
+        if (activity.encouragement >= 3 && activity.encouragement <= 35) {
+            try {
+                activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), VOICES[activity.encouragement - 3]);
+                activity.mediaPlayer.start();
+            } catch (Exception e) {
+                activity.encouragement = 3;
+                activity.mediaPlayer = new MediaPlayer();
+            }
+        }
+        activity.encouragement = activity.encouragement + 1;
     }
 }

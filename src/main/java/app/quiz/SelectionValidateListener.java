@@ -1,11 +1,10 @@
 package app.quiz;
 
-import android.media.MediaPlayer;
-import android.text.Html;
 import android.view.View;
 import android.widget.Button;
 
 import norrovik.maths.multiplication.R;
+import norrovik.maths.multiplication.SelectionActivity;
 import norrovik.maths.multiplication.SelectionMultipleActivity;
 
 /**
@@ -25,46 +24,19 @@ public class SelectionValidateListener implements View.OnClickListener {
     public void onClick(View v) {
         if (activity.clickCount == 0) {
             Question question = activity.questions.get(activity.passe);
-            String[] options = {question.getOption1(), question.getOption2(), question.getOption3(), question.getOption4()};
+            String[] options = SelectionActivity.options(question);
             Integer[] states = {activity.state1, activity.state2, activity.state3, activity.state4};
-            Button[] buttons = {activity.choiceButton1, activity.choiceButton2, activity.choiceButton3, activity.choiceButton4};
+            Button[] buttons = activity.choiceButtons();
             boolean right = true;
-            for (int k = 0; k < options.length; k++) {
+            for (int k = 0; k < states.length; k++) {
                 if ((states[k] == 1) != options[k].contains("xx")) right = false;
             }
             if (right) {
-                activity.resultText.setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
-                activity.score = activity.score + 1;
-                if (activity.encouragement >= 3 && activity.encouragement <= 35) {
-                    try {
-                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(),
-                                SelectionOptionClickListener.VOICES[activity.encouragement - 3]);
-                        activity.mediaPlayer.start();
-                    } catch (Exception e) {
-                        activity.encouragement = 3;
-                        activity.mediaPlayer = new MediaPlayer();
-                    }
-                }
-                activity.encouragement = activity.encouragement + 1;
+                SelectionOptionClickListener.right(activity);
             } else {
-                activity.resultText.setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
-                for (int k = 0; k < options.length; k++) {
+                SelectionOptionClickListener.wrong(activity, question);
+                for (int k = 0; k < states.length; k++) {
                     if (options[k].contains("xx")) buttons[k].setBackgroundResource(R.drawable.btn_vertmilitaire);
-                }
-                try {
-                    // non1 and non2 alternate, as on the single-choice screen.
-                    activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), activity.non == 0 ? R.raw.non1 : R.raw.non2);
-                    activity.mediaPlayer.start();
-                    activity.non = activity.non == 0 ? 1 : 0;
-                } catch (Exception e) {
-                    activity.non = 0;
-                    activity.mediaPlayer = new MediaPlayer();
-                }
-                String id = String.valueOf(question.getId());
-                if (activity.condFausseRep.equals("0")) {
-                    activity.fausseRep1 = activity.fausseRep1.isEmpty() ? id : activity.fausseRep1 + "," + id;
-                } else if (activity.condFausseRep.equals("1")) {
-                    activity.fausseRep2 = activity.fausseRep2.isEmpty() ? id : activity.fausseRep2 + "," + id;
                 }
             }
         }

@@ -15,11 +15,10 @@ import norrovik.maths.multiplication.Choix2Activity;
  */
 public class SuivantClickListener implements View.OnClickListener {
     public final Choix2Activity activity;
-    public final TextView txtQuestion;
 
+    /** The question view Choix2Activity passes is not needed: the next question opens its own screen. */
     public SuivantClickListener(Choix2Activity activity, TextView txtQuestion) {
         this.activity = activity;
-        this.txtQuestion = txtQuestion;
     }
 
     @Override

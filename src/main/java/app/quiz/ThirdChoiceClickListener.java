@@ -8,6 +8,6 @@ import norrovik.maths.multiplication.ChoixActivity;
 public class ThirdChoiceClickListener extends FirstChoiceClickListener {
 
     public ThirdChoiceClickListener(ChoixActivity activity, TextView questionView) {
-        super(activity, questionView, 3);
+        super(activity, 3);
     }
 }

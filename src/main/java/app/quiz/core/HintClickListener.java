@@ -28,32 +28,18 @@ public class HintClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity != null) {
-            Intent i = new Intent(activity.getApplicationContext(), IndiceActivity.class);
-            i.putExtra("EXTRA_TEXT", MainActivity.getQuestionIndex(activity).toString());
-            i.putExtra("PASSE_RANG", MainActivity.getQuestionIndex(activity).toString());
-            i.putExtra("RANG_TEXT", MainActivity.getQuestionIndex(activity).toString());
-            i.putExtra("COURS", activity.getIntent().getStringExtra("COURS"));
-            i.putExtra("fausseRep1", MainActivity.getWrongAnswer1(activity));
-            i.putExtra("fausseRep2", MainActivity.getWrongAnswer2(activity));
-            i.putExtra("condFausseRep", MainActivity.getWrongAnswerCondition(activity));
-            i.putExtra("DISCIPLINE", MainActivity.getDiscipline(activity));
-            i.putExtra("REQUETE", MainActivity.getQuery(activity));
-            i.putExtra("malangue", MainActivity.getLanguage(activity));
-            activity.startActivity(i);
-        } else {
-            Intent i = new Intent(activity1.getApplicationContext(), IndiceActivity.class);
-            i.putExtra("EXTRA_TEXT", Main1Activity.getPassRank(activity1).toString());
-            i.putExtra("PASSE_RANG", Main1Activity.getPassRank(activity1).toString());
-            i.putExtra("RANG_TEXT", Main1Activity.getPassRank(activity1).toString());
-            i.putExtra("COURS", activity1.getIntent().getStringExtra("COURS"));
-            i.putExtra("fausseRep1", Main1Activity.getWrongAnswer1(activity1));
-            i.putExtra("fausseRep2", Main1Activity.getWrongAnswer2(activity1));
-            i.putExtra("condFausseRep", Main1Activity.getWrongAnswerCond(activity1));
-            i.putExtra("DISCIPLINE", Main1Activity.getDiscipline(activity1));
-            i.putExtra("REQUETE", Main1Activity.getRequest(activity1));
-            i.putExtra("malangue", Main1Activity.getLanguage(activity1));
-            activity1.startActivity(i);
-        }
+        Session s = activity != null ? new Session(activity) : new Session(activity1);
+        Intent i = new Intent(s.screen.getApplicationContext(), IndiceActivity.class);
+        i.putExtra("EXTRA_TEXT", s.index.toString());
+        i.putExtra("PASSE_RANG", s.index.toString());
+        i.putExtra("RANG_TEXT", s.index.toString());
+        i.putExtra("COURS", s.screen.getIntent().getStringExtra("COURS"));
+        i.putExtra("fausseRep1", s.wrongAnswer1);
+        i.putExtra("fausseRep2", s.wrongAnswer2);
+        i.putExtra("condFausseRep", s.wrongAnswerCondition);
+        i.putExtra("DISCIPLINE", s.discipline);
+        i.putExtra("REQUETE", s.query);
+        i.putExtra("malangue", s.language);
+        s.screen.startActivity(i);
     }
 }

@@ -47,178 +47,104 @@ public class NextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity == null) {
-            nextOfMain1();
-            return;
+        Session s;
+        if (activity != null) {
+            if (activity.player != null) {
+                activity.player.release();
+                activity.player = null;
+            }
+            s = new Session(activity);
+        } else {
+            if (activity1.mediaPlayer != null) {
+                activity1.mediaPlayer.release();
+                activity1.mediaPlayer = null;
+            }
+            s = new Session(activity1);
         }
-        if (activity.player != null) {
-            activity.player.release();
-            activity.player = null;
-        }
-        if (MainActivity.getAnswerInput(activity).isEnabled()) {
-            String id = String.valueOf(activity.questions.get(MainActivity.getQuestionIndex(activity)).getId());
-            String round = MainActivity.getAllAnswered(activity);
-            if (round.equals("0") || round.equals("3")) {
-                MainActivity.setUnanswered1(activity, append(MainActivity.getUnanswered1(activity), id));
-            } else if (round.equals("1")) {
-                MainActivity.setUnanswered2(activity, append(MainActivity.getUnanswered2(activity), id));
-            } else if (round.equals("2")) {
-                MainActivity.setUnanswered3(activity, append(MainActivity.getUnanswered3(activity), id));
-            } else if (round.equals("4")) {
-                MainActivity.setUnanswered5(activity, append(MainActivity.getUnanswered5(activity), id));
+        if (s.unanswered) {
+            String id = String.valueOf(s.questions.get(s.index).getId());
+            if (s.allAnswered.equals("0") || s.allAnswered.equals("3")) {
+                s.unanswered1 = append(s.unanswered1, id);
+            } else if (s.allAnswered.equals("1")) {
+                s.unanswered2 = append(s.unanswered2, id);
+            } else if (s.allAnswered.equals("2")) {
+                s.unanswered3 = append(s.unanswered3, id);
+            } else if (s.allAnswered.equals("4")) {
+                s.unanswered5 = append(s.unanswered5, id);
             }
         }
-        if (MainActivity.getQuestionIndex(activity) + 1 < activity.questions.size()) {
-            MainActivity.setQuestionIndex(activity, MainActivity.getQuestionIndex(activity) + 1);
+        if (s.index + 1 < s.questions.size()) {
+            s.index = s.index + 1;
         } else {
             // Round cycle "0" -> "1" -> "2" -> "3" -> "1" ..., and "4" -> "5": the new round
             // replays the list the ending round filled and clears the lists it will fill.
-            MainActivity.setQuestionIndex(activity, 0);
-            String round = MainActivity.getAllAnswered(activity);
-            if (round.equals("0") || round.equals("3")) {
-                MainActivity.setAllAnswered(activity, "1");
-                MainActivity.setUnanswered2(activity, "");
-                MainActivity.setUnanswered3(activity, "");
-                MainActivity.setQuery(activity, MainActivity.getUnanswered1(activity));
-            } else if (round.equals("1")) {
-                MainActivity.setAllAnswered(activity, "2");
-                MainActivity.setUnanswered1(activity, "");
-                MainActivity.setUnanswered3(activity, "");
-                MainActivity.setQuery(activity, MainActivity.getUnanswered2(activity));
-            } else if (round.equals("2")) {
-                MainActivity.setAllAnswered(activity, "3");
-                MainActivity.setUnanswered1(activity, "");
-                MainActivity.setUnanswered2(activity, "");
-                MainActivity.setQuery(activity, MainActivity.getUnanswered3(activity));
-            } else if (round.equals("4")) {
-                MainActivity.setAllAnswered(activity, "5");
-                MainActivity.setUnanswered1(activity, "");
-                MainActivity.setUnanswered2(activity, "");
-                MainActivity.setUnanswered3(activity, "");
-                MainActivity.setQuery(activity, MainActivity.getUnanswered5(activity));
+            s.index = 0;
+            if (s.allAnswered.equals("0") || s.allAnswered.equals("3")) {
+                s.allAnswered = "1";
+                s.unanswered2 = "";
+                s.unanswered3 = "";
+                s.query = s.unanswered1;
+            } else if (s.allAnswered.equals("1")) {
+                s.allAnswered = "2";
+                s.unanswered1 = "";
+                s.unanswered3 = "";
+                s.query = s.unanswered2;
+            } else if (s.allAnswered.equals("2")) {
+                s.allAnswered = "3";
+                s.unanswered1 = "";
+                s.unanswered2 = "";
+                s.query = s.unanswered3;
+            } else if (s.allAnswered.equals("4")) {
+                s.allAnswered = "5";
+                s.unanswered1 = "";
+                s.unanswered2 = "";
+                s.unanswered3 = "";
+                s.query = s.unanswered5;
             } else {
-                MainActivity.setQuery(activity, "");
+                s.query = "";
             }
-            activity.questions = keep(activity.questions, MainActivity.getQuery(activity));
+            s.questions = keep(s.questions, s.query);
         }
-        if (activity.questions.isEmpty()) {
-            if (((jg) activity.interstitialAd).a()) {
-                ((jg) activity.interstitialAd).b();
-            } else {
-                activity.x();
-            }
-            return;
-        }
-        Question next = activity.questions.get(MainActivity.getQuestionIndex(activity));
-        Class<?> screen = screenOf(next.getType());
-        if (screen == null) {
-            return;
-        }
-        Intent intent = new Intent(activity.getApplicationContext(), screen);
-        intent.putExtra("PASSE_RANG", MainActivity.getQuestionIndex(activity).toString());
-        intent.putExtra("COURS", next.getCours());
-        intent.putExtra("Encouragement", MainActivity.getEncouragement(activity).toString());
-        intent.putExtra("Score", MainActivity.getScore(activity).toString());
-        intent.putExtra("TOUT_REPONDU", MainActivity.getAllAnswered(activity));
-        intent.putExtra("NonRepondu1", MainActivity.getUnanswered1(activity));
-        intent.putExtra("NonRepondu2", MainActivity.getUnanswered2(activity));
-        intent.putExtra("NonRepondu3", MainActivity.getUnanswered3(activity));
-        intent.putExtra("NonRepondu4", MainActivity.getUnanswered4(activity));
-        intent.putExtra("NonRepondu5", MainActivity.getUnanswered5(activity));
-        intent.putExtra("REQUETE", MainActivity.getQuery(activity));
-        intent.putExtra("fausseRep1", MainActivity.getWrongAnswer1(activity));
-        intent.putExtra("fausseRep2", MainActivity.getWrongAnswer2(activity));
-        intent.putExtra("condFausseRep", MainActivity.getWrongAnswerCondition(activity));
-        intent.putExtra("DISCIPLINE", MainActivity.getDiscipline(activity));
-        intent.putExtra("non", MainActivity.getNoCount(activity));
-        intent.putExtra("malangue", MainActivity.getLanguage(activity));
-        intent.putExtra("ImgchoixInit", next.getImgChoixInit());
-        activity.startActivity(intent);
-    }
-
-    /** The same steps on Main1Activity's fields. */
-    private void nextOfMain1() {
-        if (activity1.mediaPlayer != null) {
-            activity1.mediaPlayer.release();
-            activity1.mediaPlayer = null;
-        }
-        if (Main1Activity.getAnswerInput(activity1).isEnabled()) {
-            String id = String.valueOf(activity1.questions.get(Main1Activity.getPassRank(activity1)).getId());
-            String round = Main1Activity.getAllAnswered(activity1);
-            if (round.equals("0") || round.equals("3")) {
-                Main1Activity.setUnanswered1(activity1, append(Main1Activity.getUnanswered1(activity1), id));
-            } else if (round.equals("1")) {
-                Main1Activity.setUnanswered2(activity1, append(Main1Activity.getUnanswered2(activity1), id));
-            } else if (round.equals("2")) {
-                Main1Activity.setUnanswered3(activity1, append(Main1Activity.getUnanswered3(activity1), id));
-            } else if (round.equals("4")) {
-                Main1Activity.setUnanswered5(activity1, append(Main1Activity.getUnanswered5(activity1), id));
-            }
-        }
-        if (Main1Activity.getPassRank(activity1) + 1 < activity1.questions.size()) {
-            Main1Activity.setPassRank(activity1, Main1Activity.getPassRank(activity1) + 1);
+        if (activity != null) {
+            s.store(activity);
         } else {
-            Main1Activity.setPassRank(activity1, 0);
-            String round = Main1Activity.getAllAnswered(activity1);
-            if (round.equals("0") || round.equals("3")) {
-                Main1Activity.setAllAnswered(activity1, "1");
-                Main1Activity.setUnanswered2(activity1, "");
-                Main1Activity.setUnanswered3(activity1, "");
-                Main1Activity.setRequest(activity1, Main1Activity.getUnanswered1(activity1));
-            } else if (round.equals("1")) {
-                Main1Activity.setAllAnswered(activity1, "2");
-                Main1Activity.setUnanswered1(activity1, "");
-                Main1Activity.setUnanswered3(activity1, "");
-                Main1Activity.setRequest(activity1, Main1Activity.getUnanswered2(activity1));
-            } else if (round.equals("2")) {
-                Main1Activity.setAllAnswered(activity1, "3");
-                Main1Activity.setUnanswered1(activity1, "");
-                Main1Activity.setUnanswered2(activity1, "");
-                Main1Activity.setRequest(activity1, Main1Activity.getUnanswered3(activity1));
-            } else if (round.equals("4")) {
-                Main1Activity.setAllAnswered(activity1, "5");
-                Main1Activity.setUnanswered1(activity1, "");
-                Main1Activity.setUnanswered2(activity1, "");
-                Main1Activity.setUnanswered3(activity1, "");
-                Main1Activity.setRequest(activity1, Main1Activity.getUnanswered5(activity1));
-            } else {
-                Main1Activity.setRequest(activity1, "");
-            }
-            activity1.questions = keep(activity1.questions, Main1Activity.getRequest(activity1));
+            s.store(activity1);
         }
-        if (activity1.questions.isEmpty()) {
-            if (((jg) activity1.rewardedAd).a()) {
-                ((jg) activity1.rewardedAd).b();
+        if (s.questions.isEmpty()) {
+            if (((jg) s.ad).a()) {
+                ((jg) s.ad).b();
+            } else if (activity != null) {
+                activity.x();
             } else {
                 activity1.x();
             }
             return;
         }
-        Question next = activity1.questions.get(Main1Activity.getPassRank(activity1));
+        Question next = s.questions.get(s.index);
         Class<?> screen = screenOf(next.getType());
         if (screen == null) {
             return;
         }
-        Intent intent = new Intent(activity1.getApplicationContext(), screen);
-        intent.putExtra("PASSE_RANG", Main1Activity.getPassRank(activity1).toString());
+        Intent intent = new Intent(s.screen.getApplicationContext(), screen);
+        intent.putExtra("PASSE_RANG", s.index.toString());
         intent.putExtra("COURS", next.getCours());
-        intent.putExtra("Encouragement", Main1Activity.getEncouragement(activity1).toString());
-        intent.putExtra("Score", Main1Activity.getScore(activity1).toString());
-        intent.putExtra("TOUT_REPONDU", Main1Activity.getAllAnswered(activity1));
-        intent.putExtra("NonRepondu1", Main1Activity.getUnanswered1(activity1));
-        intent.putExtra("NonRepondu2", Main1Activity.getUnanswered2(activity1));
-        intent.putExtra("NonRepondu3", Main1Activity.getUnanswered3(activity1));
-        intent.putExtra("NonRepondu4", Main1Activity.getUnanswered4(activity1));
-        intent.putExtra("NonRepondu5", Main1Activity.getUnanswered5(activity1));
-        intent.putExtra("REQUETE", Main1Activity.getRequest(activity1));
-        intent.putExtra("fausseRep1", Main1Activity.getWrongAnswer1(activity1));
-        intent.putExtra("fausseRep2", Main1Activity.getWrongAnswer2(activity1));
-        intent.putExtra("condFausseRep", Main1Activity.getWrongAnswerCond(activity1));
-        intent.putExtra("DISCIPLINE", Main1Activity.getDiscipline(activity1));
-        intent.putExtra("non", Main1Activity.getNonCount(activity1));
-        intent.putExtra("malangue", Main1Activity.getLanguage(activity1));
+        intent.putExtra("Encouragement", s.encouragement.toString());
+        intent.putExtra("Score", s.score.toString());
+        intent.putExtra("TOUT_REPONDU", s.allAnswered);
+        intent.putExtra("NonRepondu1", s.unanswered1);
+        intent.putExtra("NonRepondu2", s.unanswered2);
+        intent.putExtra("NonRepondu3", s.unanswered3);
+        intent.putExtra("NonRepondu4", s.unanswered4);
+        intent.putExtra("NonRepondu5", s.unanswered5);
+        intent.putExtra("REQUETE", s.query);
+        intent.putExtra("fausseRep1", s.wrongAnswer1);
+        intent.putExtra("fausseRep2", s.wrongAnswer2);
+        intent.putExtra("condFausseRep", s.wrongAnswerCondition);
+        intent.putExtra("DISCIPLINE", s.discipline);
+        intent.putExtra("non", s.noCount);
+        intent.putExtra("malangue", s.language);
         intent.putExtra("ImgchoixInit", next.getImgChoixInit());
-        activity1.startActivity(intent);
+        s.screen.startActivity(intent);
     }
 
     /** "12" then "15" give "12,15". */

@@ -288,7 +288,7 @@ public class MainActivity extends m implements c_2 {
      * DatabaseUtils.sqlEscapeString, so every id ends up as exactly one SQL string literal. For
      * example, "4, '7',9" becomes '4','7','9'.
      */
-    static String quoteIdList(String list) {
+    private static String quoteIdList(String list) {
         StringBuilder quoted = new StringBuilder();
         for (String item : list.split(",")) {
             String value = item.trim();

@@ -80,6 +80,25 @@ public class SelectionActivity extends m implements c_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        open(savedInstanceState, R.layout.activity_selection, new TtsInitListener2(this), new SelectionCallback(this), 9);
+        nextButton = (Button) findViewById(R.id.btnSuivantSelection);
+        choiceButton1.setOnClickListener(new SelectionClickListener(this));
+        choiceButton4.setOnClickListener(new AnswerClickHandler(this));
+        choiceButton9.setOnClickListener(new Selection1ClickListener(this));
+        Button[] buttons = choiceButtons();
+        for (int k : new int[]{2, 3, 5, 6, 7, 8}) {
+            buttons[k - 1].setOnClickListener(new SelectionOptionClickListener(this, k));
+        }
+        nextButton.setOnClickListener(new SelectionNextListener(this));
+    }
+
+    /**
+     * What this screen and SelectionMultipleActivity share: the session extras, the questions,
+     * text-to-speech, the layout with its ads, and the question with its first {@code shown} options
+     * on the choice buttons ("xx" cut, blank ones hidden).
+     */
+    protected void open(Bundle savedInstanceState, int layout, TextToSpeech.OnInitListener speech,
+                        c.b.b.a.a.e.c_2 adCallback, int shown) {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         try {
@@ -160,10 +179,10 @@ public class SelectionActivity extends m implements c_2 {
             questions = database.getQuestionsByCourse(getIntent().getExtras().get("COURS").toString());
         else
             questions = database.queryQuestions("select * from lesquestions where id in(" + toIdList(requete) + ")");
-        textToSpeech = new TextToSpeech(getApplicationContext(), new TtsInitListener2(this));
+        textToSpeech = new TextToSpeech(getApplicationContext(), speech);
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_selection);
-        N.a(this, new SelectionCallback(this));
+        setContentView(layout);
+        N.a(this, adCallback);
         adLoader = N.a(this);
         adLoader.a(this);
         adLoader.a("ca-app-pub-0000000000000000/0000000000", new d_2.a_2().a());
@@ -175,7 +194,6 @@ public class SelectionActivity extends m implements c_2 {
         header = (TextView) findViewById(R.id.btnEntete);
         questionText = (TextView) findViewById(R.id.txtQuestionSelection);
         resultText = (TextView) findViewById(R.id.txtResultatSelection);
-        nextButton = (Button) findViewById(R.id.btnSuivantSelection);
         Button[] buttons = {
                 choiceButton1 = (Button) findViewById(R.id.btnReponse1), choiceButton2 = (Button) findViewById(R.id.btnReponse2),
                 choiceButton3 = (Button) findViewById(R.id.btnReponse3), choiceButton4 = (Button) findViewById(R.id.btnReponse4),
@@ -188,25 +206,29 @@ public class SelectionActivity extends m implements c_2 {
         questionText.setText(Html.fromHtml(digits(question.questionText)));
         questionText.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         resultText.setText(" ");
-        // As many buttons as the row has options; button 10 has no option column and stays hidden.
-        String[] options = {question.getOption1(), question.getOption2(), question.getOption3(), question.getOption4(),
-                question.getOption5(), question.getOption6(), question.getOption7(), question.getOption8(), question.getOption9(), null};
+        // The first `shown` options, as many buttons as the row has; button 10 has no option column
+        // and stays hidden.
+        String[] options = options(question);
         for (int k = 0; k < buttons.length; k++) {
             buttons[k].setBackgroundResource(R.drawable.btn_blanc);
-            if (options[k] == null || options[k].trim().isEmpty()) {
+            if (k >= shown || options[k] == null || options[k].trim().isEmpty()) {
                 buttons[k].setVisibility(View.GONE);
             } else {
                 buttons[k].setText(Html.fromHtml(digits(options[k].replace("xx", ""))));
             }
         }
+    }
 
-        choiceButton1.setOnClickListener(new SelectionClickListener(this));
-        choiceButton4.setOnClickListener(new AnswerClickHandler(this));
-        choiceButton9.setOnClickListener(new Selection1ClickListener(this));
-        for (int k : new int[]{2, 3, 5, 6, 7, 8}) {
-            buttons[k - 1].setOnClickListener(new SelectionOptionClickListener(this, k));
-        }
-        nextButton.setOnClickListener(new SelectionNextListener(this));
+    /** The nine options of a selection question, in button order. */
+    public static String[] options(Question question) {
+        return new String[]{question.getOption1(), question.getOption2(), question.getOption3(), question.getOption4(),
+                question.getOption5(), question.getOption6(), question.getOption7(), question.getOption8(), question.getOption9()};
+    }
+
+    /** Choice buttons 1..10. */
+    public Button[] choiceButtons() {
+        return new Button[]{choiceButton1, choiceButton2, choiceButton3, choiceButton4, choiceButton5,
+                choiceButton6, choiceButton7, choiceButton8, choiceButton9, choiceButton10};
     }
 
     /** Arabic-Indic digits when the language is "arabe", as on the other quiz screens. */

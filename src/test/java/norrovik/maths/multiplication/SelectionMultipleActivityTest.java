@@ -60,7 +60,7 @@ public class SelectionMultipleActivityTest {
         quiz.validateButton.performClick();
         assertEquals(0, (int) quiz.score);
         assertEquals(R.drawable.btn_vertmilitaire, background(quiz.choiceButton4));
-        assertEquals("125", quiz.fausseRep1);
+        assertEquals("125", quiz.firstWrongAnswers);
 
         Intent next = click(quiz, R.id.btnSuivantSelectionMultiple, MainActivity.class);
         assertEquals("13", next.getStringExtra("PASSE_RANG"));

@@ -70,15 +70,15 @@ public class TypedAnswerKinTest {
         addRow("5");
         ImgMainActivity right = open(ImgMainActivity.class);
         assertEquals("sept.png", right.imgChoixInit);
-        go(right.answerInput, "49");
-        assertEquals(R.drawable.ok1, image(right.resultImage));
+        go(right.answerField, "49");
+        assertEquals(R.drawable.ok1, image(right.yesImage));
         assertEquals(1, (int) right.score);
 
         ImgMainActivity wrong = open(ImgMainActivity.class);
-        go(wrong.answerInput, "48");
-        assertEquals(R.drawable.nnon1, image(wrong.resultImage));
-        assertTrue(wrong.correctionText.getText().toString().endsWith("49"));
-        assertEquals("900", wrong.wrongAnswers1);
+        go(wrong.answerField, "48");
+        assertEquals(R.drawable.nnon1, image(wrong.yesImage));
+        assertTrue(wrong.messageView.getText().toString().endsWith("49"));
+        assertEquals("900", wrong.wrongAnswer1);
     }
 
     @Test
