@@ -16,13 +16,6 @@ import norrovik.maths.multiplication.SelectionActivity;
  */
 public class SelectionOptionClickListener implements View.OnClickListener {
 
-    /** Praise clips for voice index 3..35, as SelectionClickListener picks them. */
-    public static final int[] VOICES = {R.raw.voix28, R.raw.voix4, R.raw.voix5, R.raw.voix24, R.raw.voix7,
-            R.raw.voix8, R.raw.voix9, R.raw.voix10, R.raw.voix11, R.raw.voix12, R.raw.voix7, R.raw.voix14,
-            R.raw.voix29, R.raw.voix23, R.raw.voix17, R.raw.voix18, R.raw.voix19, R.raw.voix20, R.raw.voix21,
-            R.raw.voix22, R.raw.voix23, R.raw.voix6, R.raw.voix25, R.raw.voix26, R.raw.voix27, R.raw.voix28,
-            R.raw.voix29, R.raw.voix30, R.raw.voix31, R.raw.voix32, R.raw.voix33, R.raw.voix34, R.raw.voix35};
-
     public final SelectionActivity activity;
     public final int option;
 
@@ -65,11 +58,10 @@ public class SelectionOptionClickListener implements View.OnClickListener {
             activity.non = 0;
             activity.mediaPlayer = new MediaPlayer();
         }
-        String id = String.valueOf(question.getId());
         if (activity.condFausseRep.equals("0")) {
-            activity.firstWrongAnswers = activity.firstWrongAnswers.isEmpty() ? id : activity.firstWrongAnswers + "," + id;
+            activity.firstWrongAnswers = FirstChoiceClickListener.addId(activity.firstWrongAnswers, question.getId());
         } else if (activity.condFausseRep.equals("1")) {
-            activity.secondWrongAnswers = activity.secondWrongAnswers.isEmpty() ? id : activity.secondWrongAnswers + "," + id;
+            activity.secondWrongAnswers = FirstChoiceClickListener.addId(activity.secondWrongAnswers, question.getId());
         }
     }
 
@@ -79,7 +71,7 @@ public class SelectionOptionClickListener implements View.OnClickListener {
         activity.score = activity.score + 1;
         if (activity.encouragement >= 3 && activity.encouragement <= 35) {
             try {
-                activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), VOICES[activity.encouragement - 3]);
+                activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), FirstChoiceClickListener.PRAISE[activity.encouragement - 3]);
                 activity.mediaPlayer.start();
             } catch (Exception e) {
                 activity.encouragement = 3;

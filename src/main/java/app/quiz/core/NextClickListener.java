@@ -6,17 +6,8 @@ import android.view.View;
 import c.b.b.a.e.a.jg;
 
 import app.quiz.Question;
-import norrovik.maths.multiplication.ChoixActivity;
-import norrovik.maths.multiplication.ChoixImgActivity;
-import norrovik.maths.multiplication.ChoixLong;
-import norrovik.maths.multiplication.ImgMainActivity;
-import norrovik.maths.multiplication.LierMultiplesReponses;
-import norrovik.maths.multiplication.LierReponses;
 import norrovik.maths.multiplication.Main1Activity;
 import norrovik.maths.multiplication.MainActivity;
-import norrovik.maths.multiplication.SelectionActivity;
-import norrovik.maths.multiplication.SelectionMultipleActivity;
-import norrovik.maths.multiplication.VoiceQuestionActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,11 +112,10 @@ public class NextClickListener implements View.OnClickListener {
             return;
         }
         Question next = s.questions.get(s.index);
-        Class<?> screen = screenOf(next.getType());
-        if (screen == null) {
+        Intent intent = app.quiz.NextClickListener.intentFor(s.screen, next);
+        if (intent == null) {
             return;
         }
-        Intent intent = new Intent(s.screen.getApplicationContext(), screen);
         intent.putExtra("PASSE_RANG", s.index.toString());
         intent.putExtra("COURS", next.getCours());
         intent.putExtra("Encouragement", s.encouragement.toString());
@@ -143,7 +133,6 @@ public class NextClickListener implements View.OnClickListener {
         intent.putExtra("DISCIPLINE", s.discipline);
         intent.putExtra("non", s.noCount);
         intent.putExtra("malangue", s.language);
-        intent.putExtra("ImgchoixInit", next.getImgChoixInit());
         s.screen.startActivity(intent);
     }
 
@@ -165,20 +154,5 @@ public class NextClickListener implements View.OnClickListener {
             }
         }
         return kept;
-    }
-
-    /** The screen of each question type, as in AnswerSubmitListener; null for a type none shows. */
-    private static Class<?> screenOf(String type) {
-        if (type.equals("0")) return MainActivity.class;
-        if (type.equals("1")) return ChoixActivity.class;
-        if (type.equals("2")) return SelectionActivity.class;
-        if (type.equals("3")) return SelectionMultipleActivity.class;
-        if (type.equals("4")) return VoiceQuestionActivity.class;
-        if (type.equals("5")) return ImgMainActivity.class;
-        if (type.equals("6")) return ChoixImgActivity.class;
-        if (type.equals("7")) return LierReponses.class;
-        if (type.equals("8")) return LierMultiplesReponses.class;
-        if (type.equals("11")) return ChoixLong.class;
-        return null;
     }
 }
