@@ -1,6 +1,7 @@
 package norrovik.maths.multiplication;
 
 import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
 import android.widget.Button;
 import android.widget.SeekBar;
 
@@ -8,11 +9,13 @@ import app.quiz.SpeechToastListener;
 import app.quiz.VoiceAnswerClickListener;
 import app.quiz.VoiceSeekBarListener;
 import app.quiz.VoiceSeekBarListener2;
+import app.quiz.core.TtsInitListener;
 
 /**
  * Voice question (type 4): MainActivity's typed-answer screen (question, answer graded on the
  * keyboard's Go action, next, score) on its own layout, which adds the speech controls: a listen
- * button and two seek bars. The validate button gets VoiceAnswerClickListener.
+ * button and two seek bars. The validate button gets VoiceAnswerClickListener. The question is
+ * read aloud once the speech engine is ready.
  */
 public class VoiceQuestionActivity extends MainActivity {
     public Button listenButton;
@@ -21,6 +24,11 @@ public class VoiceQuestionActivity extends MainActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        textToSpeech.shutdown();
+        textToSpeech = new TextToSpeech(getApplicationContext(), status -> {
+            new TtsInitListener(this).onInit(status);
+            textToSpeech.speak(questionView.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+        });
         listenButton = (Button) findViewById(R.id.btnEcouter);
         seekBar1 = (SeekBar) findViewById(R.id.seekBar1);
         seekBar2 = (SeekBar) findViewById(R.id.seekBar2);

@@ -5,9 +5,11 @@ import static norrovik.maths.multiplication.MainActivityTest.go;
 import static norrovik.maths.multiplication.MainActivityTest.image;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +87,8 @@ public class TypedAnswerKinTest {
     public void voiceQuestionGradesTheTypedAnswer() {
         addRow("4");
         VoiceQuestionActivity right = open(VoiceQuestionActivity.class);
+        shadowOf(right.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(right.questionView.getText().toString(), shadowOf(right.textToSpeech).getLastSpokenText());
         go(right.answerField, "49");
         assertEquals(R.drawable.ok5, image(right.yesImage));
         assertEquals(1, (int) right.score);
