@@ -92,9 +92,9 @@ public class AnswerAdvanceRunnable implements Runnable {
         if (this.owner.activity.questions.size() > 0) {
             // Add the current question to the unanswered list of the current round
             if (SelectionActivity.getPendingIndex(this.owner.activity) == 0) {
-                // In mode 0 the current question's id goes into the list for the round given by
-                // allAnswered: "0" and "3" into nonRepondu1, "1" into nonRepondu2, "2" into
-                // nonRepondu3 and "4" into nonRepondu4.
+                // While unanswered, the current question's id goes into the list for the round given
+                // by allAnswered: "0" and "3" into nonRepondu1, "1" into nonRepondu2, "2" into
+                // nonRepondu3 and "4" into nonRepondu5.
                 if (SelectionActivity.getAllAnswered(this.owner.activity).equals("0")) {
                     // An empty list takes the bare id, e.g. "5", so the list never starts with a
                     // comma. A non-empty one gets a comma appended and is passed to appendQuestion
@@ -196,7 +196,7 @@ public class AnswerAdvanceRunnable implements Runnable {
                     SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? SelectionActivity.getNonRepondu1(this.owner.activity) : SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu1(this.owner.activity));
 
                 } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("4")) {
-                    // Round "4" moves to mode "5" and keeps only nonRepondu4.
+                    // Round "4" moves to mode "5" and keeps only nonRepondu5.
                     SelectionActivity.setMode(this.owner.activity, "5");
                     SelectionActivity.setNonRepondu2(this.owner.activity, "");
                     SelectionActivity.setNonRepondu3(this.owner.activity, "");

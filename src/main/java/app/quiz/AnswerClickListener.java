@@ -24,14 +24,12 @@ public class AnswerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        // Only a click made while activity.clickCount is 0 is judged. The increment at the end raises p on
-        // every click, so later clicks only raise p further and leave score, colours and lists
+        // Only a click made while activity.clickCount is 0 is judged. The increment at the end raises it on
+        // every click, so later clicks only raise it further and leave score, colours and lists
         // untouched.
         if (activity.clickCount == 0) {
             // The click counts as correct only when choice D equals the answer; no other choice is
-            // compared here. getChoiceD() must not return null, or equals throws. Every
-            // getAnswerState result is cast to Question, so any other type ends the click with
-            // a ClassCastException.
+            // compared here. getChoiceD() must not return null, or equals throws.
             if (!((Question)TextHelper.getAnswerState(activity, activity.passe)).getChoiceD().equals(((Question)TextHelper.getAnswerState(activity, activity.passe)).getAnswer())) {
                 // The wrong-answer message is rendered from HTML so the font colour applies; the
                 // correct choice is marked green further down.
@@ -292,8 +290,8 @@ public class AnswerClickListener implements View.OnClickListener {
             }
 
         }
-        // This runs after both branches and also when p is already non-zero, so p counts every
-        // click.
+        // This runs after both branches and also when clickCount is already non-zero, so it counts
+        // every click.
         activity.clickCount = activity.clickCount + 1;
     }
 }

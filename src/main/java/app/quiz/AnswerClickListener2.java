@@ -66,15 +66,15 @@ public class AnswerClickListener2 implements View.OnClickListener {
                 // The right label is the first of the digits 1 to 5 found in the question text,
                 // tested in that order. For example, "2 x 3" yields "2" because "1" is absent.
                 // With none of these digits, the right label keeps its previous value.
-                if (((Question) TextHelper.a(answers, answers.passe)).answer4.toString().contains("1")) {
+                if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("1")) {
                     LierReponses.setRightLabel(answers, "1");
-                } else if (((Question) TextHelper.a(answers, answers.passe)).answer4.toString().contains("2")) {
+                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("2")) {
                     LierReponses.setRightLabel(answers, "2");
-                } else if (((Question) TextHelper.a(answers, answers.passe)).answer4.toString().contains("3")) {
+                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("3")) {
                     LierReponses.setRightLabel(answers, "3");
-                } else if (((Question) TextHelper.a(answers, answers.passe)).answer4.toString().contains("4")) {
+                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("4")) {
                     LierReponses.setRightLabel(answers, "4");
-                } else if (((Question) TextHelper.a(answers, answers.passe)).answer4.toString().contains("5")) {
+                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("5")) {
                     LierReponses.setRightLabel(answers, "5");
                 }
 
@@ -99,7 +99,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     // Point A is level with view 9. Point B sits on the left edge of the chosen
                     // view, raised by the value computed from 4.
                     LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.i(answers, -50), LierReponses.getChoiceView9(answers).getY()));
-                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView1(answers).getLeft(), LierReponses.getChoiceView1(answers).getY()-TextHelper.a(answers, 4) ));
+                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView1(answers).getLeft(), LierReponses.getChoiceView1(answers).getY()-TextHelper.choice1Offset(answers, 4) ));
                     // refresh runs after both points are set and before the view is shown, so the
                     // line appears with the new points.
                     LierReponses.getLineViewFour(answers).refresh();
@@ -163,7 +163,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
 
                     LierReponses.getLineViewFour(answers).setCouleur9("ROUGE");
                     LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.i(answers, -50), LierReponses.getChoiceView9(answers).getY()));
-                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView1(answers).getLeft(), LierReponses.getChoiceView1(answers).getY()-TextHelper.a(answers, 4) ));
+                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView1(answers).getLeft(), LierReponses.getChoiceView1(answers).getY()-TextHelper.choice1Offset(answers, 4) ));
                     LierReponses.getLineViewFour(answers).refresh();
                     LierReponses.getLineViewFour(answers).setVisibility(View.VISIBLE);
 
@@ -217,15 +217,15 @@ public class AnswerClickListener2 implements View.OnClickListener {
         } else {
                 LierReponses.getChoiceView9(answers).setBackgroundResource(R.color.colorBlancCasse);
 
-                if (((Question) TextHelper.a(answers, answers.passe)).answer4.toString().contains("1")) {
+                if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("1")) {
                     LierReponses.setRightLabel(answers, "1");
-                } else if (((Question) TextHelper.a(answers, answers.passe)).answer4.toString().contains("2")) {
+                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("2")) {
                     LierReponses.setRightLabel(answers, "2");
-                } else if (((Question) TextHelper.a(answers, answers.passe)).answer4.toString().contains("3")) {
+                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("3")) {
                     LierReponses.setRightLabel(answers, "3");
-                } else if (((Question) TextHelper.a(answers, answers.passe)).answer4.toString().contains("4")) {
+                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("4")) {
                     LierReponses.setRightLabel(answers, "4");
-                } else if (((Question) TextHelper.a(answers, answers.passe)).answer4.toString().contains("5")) {
+                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("5")) {
                     LierReponses.setRightLabel(answers, "5");
                 }
 
@@ -274,15 +274,15 @@ public class AnswerClickListener2 implements View.OnClickListener {
             LierReponses.setThirdChoiceState(answers, 0);
             LierReponses.setFourthChoiceState(answers, 0);
 
-            if (((Question) TextHelper.a(answers, answers.passe)).answer4.toString().contains("1")) {
+            if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("1")) {
                 LierReponses.setRightLabel(answers, "1");
-            } else if (((Question) TextHelper.a(answers, answers.passe)).answer4.toString().contains("2")) {
+            } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("2")) {
                 LierReponses.setRightLabel(answers, "2");
-            } else if (((Question) TextHelper.a(answers, answers.passe)).answer4.toString().contains("3")) {
+            } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("3")) {
                 LierReponses.setRightLabel(answers, "3");
-            } else if (((Question) TextHelper.a(answers, answers.passe)).answer4.toString().contains("4")) {
+            } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("4")) {
                 LierReponses.setRightLabel(answers, "4");
-            } else if (((Question) TextHelper.a(answers, answers.passe)).answer4.toString().contains("5")) {
+            } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("5")) {
                 LierReponses.setRightLabel(answers, "5");
             }
 

@@ -274,7 +274,7 @@ public class NextQuestionTask implements Runnable {
                             }
                             else
                                 if (SelectionActivity.getMode(owner.activity).equals("4")) {
-                                    // Leaving "4" keeps only NonRepondu4 and empties lists 1, 2
+                                    // Leaving "4" keeps only NonRepondu5 and empties lists 1, 2
                                     // and 3.
                                     SelectionActivity.setMode(owner.activity,"5");
                                     SelectionActivity.setNonRepondu2(owner.activity, "");

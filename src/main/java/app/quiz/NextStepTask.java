@@ -82,8 +82,9 @@ public class NextStepTask implements Runnable {
                 scoreIntent.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
                 holder.activity.startActivity(scoreIntent);
             }
-            return;
         }
+        // Starting the score screen above does not end this run. While questions remain, execution
+        // continues here and another screen may still be started at the end.
         if (holder.activity.questions.size() > 0) {
             // Nothing answered: remember the current question id as not answered for this step
             if (SelectionActivity.getAnsweredCount(holder.activity).intValue() == 0) {

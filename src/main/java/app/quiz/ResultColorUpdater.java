@@ -27,7 +27,7 @@ public class ResultColorUpdater implements Runnable {
         if (LierReponses.getAnswerText(this.holder.reponses) == "0" || LierReponses.getAnswerText(this.holder.reponses).equals("0")) {
             LierReponses.getLineViewOne(this.holder.reponses).setCouleur6("GRIS");
             // The line starts 50 px inside the right edge of the source view and ends at the left
-            // edge of choiceView2, raised by verticalOffset(..., 4).
+            // edge of choiceView2, raised by choiceTwoOffset(..., 4).
             LierReponses.getLineViewOne(this.holder.reponses).setPointA(new PointF(TextHelper.choiceView6Right(this.holder.reponses, -50), LierReponses.getChoiceView6(this.holder.reponses).getY()));
             LierReponses.getLineViewOne(this.holder.reponses).setPointB(new PointF(LierReponses.getChoiceView2(this.holder.reponses).getLeft(), LierReponses.getChoiceView2(this.holder.reponses).getY() - TextHelper.choiceTwoOffset(this.holder.reponses, 4)));
             // redraw() comes after both points are set, so the line is never drawn with only one

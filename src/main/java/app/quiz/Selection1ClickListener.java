@@ -76,8 +76,8 @@ public class Selection1ClickListener implements View.OnClickListener {
                     SelectionActivity.setWrongSoundIndex(activity, Integer.valueOf(0));
                 if (SelectionActivity.getWrongSoundIndex(activity).intValue() == 2)
                     SelectionActivity.setWrongSoundIndex(activity, Integer.valueOf(0));
-                // Wrong question numbers go into a comma-separated list chosen by malangue: "0"
-                // fills FausseRepCond, "1" fills FausseRep1, and any other value records nothing.
+                // Wrong question numbers go into a comma-separated list chosen by condFausseRep: "0"
+                // fills FausseRepCond, "1" fills FausseRep2, and any other value records nothing.
                 // Worked: wrong answers on questions 3 then 7 give "3,7". The first entry gets no
                 // leading comma because the list is still empty.
                 if (SelectionActivity.getCondFausseRep(activity).equals("0")) {

@@ -35,7 +35,6 @@ public class TextHelper {
     public static Question getCurrentQuestion(SelectionActivity a, List<Question> l) { return currentQuestion(a, l); }
     public static Question questionAt(SelectionActivity a, List<Question> l) { return currentQuestion(a, l); }
     public static Question getQuestion(LierReponses a, Integer i) { return a.questions.get(i); }
-    public static Question a(LierReponses a, Integer i) { return getQuestion(a, i); }
     public static Question getQuestion(SelectionActivity a, Integer i) { return a.questions.get(i); }
     public static Question currentAnswerState(SelectionActivity a, Integer i) { return getQuestion(a, i); }
     public static Question getAnswerState(SelectionActivity a, Integer i) { return getQuestion(a, i); }
@@ -174,7 +173,6 @@ public class TextHelper {
 
     // Matching screen: how far above left item K (1..5; getChoiceView32 is item 3) a line ends
     public static int choice1Offset(LierReponses r, int n) { return r.choiceView1.getHeight() / n; }
-    public static int a(LierReponses r, int n) { return choice1Offset(r, n); }
     public static int choiceOneOffset(LierReponses r, int n) { return choice1Offset(r, n); }
     public static int dpToPxA(LierReponses r, int n) { return choice1Offset(r, n); }
     public static int firstChoiceOffset(LierReponses r, int n) { return choice1Offset(r, n); }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import c.b.b.a.e.a.jg;
 
+import app.quiz.FirstChoiceClickListener;
 import app.quiz.Question;
 import norrovik.maths.multiplication.Main1Activity;
 import norrovik.maths.multiplication.MainActivity;
@@ -53,15 +54,15 @@ public class NextClickListener implements View.OnClickListener {
             s = new Session(activity1);
         }
         if (s.unanswered) {
-            String id = String.valueOf(s.questions.get(s.index).getId());
+            int id = s.questions.get(s.index).getId();
             if (s.allAnswered.equals("0") || s.allAnswered.equals("3")) {
-                s.unanswered1 = append(s.unanswered1, id);
+                s.unanswered1 = FirstChoiceClickListener.addId(s.unanswered1, id);
             } else if (s.allAnswered.equals("1")) {
-                s.unanswered2 = append(s.unanswered2, id);
+                s.unanswered2 = FirstChoiceClickListener.addId(s.unanswered2, id);
             } else if (s.allAnswered.equals("2")) {
-                s.unanswered3 = append(s.unanswered3, id);
+                s.unanswered3 = FirstChoiceClickListener.addId(s.unanswered3, id);
             } else if (s.allAnswered.equals("4")) {
-                s.unanswered5 = append(s.unanswered5, id);
+                s.unanswered5 = FirstChoiceClickListener.addId(s.unanswered5, id);
             }
         }
         if (s.index + 1 < s.questions.size()) {
@@ -134,11 +135,6 @@ public class NextClickListener implements View.OnClickListener {
         intent.putExtra("non", s.noCount);
         intent.putExtra("malangue", s.language);
         s.screen.startActivity(intent);
-    }
-
-    /** "12" then "15" give "12,15". */
-    private static String append(String ids, String id) {
-        return ids.isEmpty() ? id : ids + "," + id;
     }
 
     /**

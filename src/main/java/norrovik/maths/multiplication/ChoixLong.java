@@ -1,5 +1,6 @@
 package norrovik.maths.multiplication;
 
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.Html;
@@ -154,4 +155,22 @@ public class ChoixLong extends m {
     public static ImageView getFeedbackView1(ChoixLong a) { return a.feedbackView1; }
     public static ImageView getFeedbackView2(ChoixLong a) { return a.feedbackView2; }
     public static ImageView getFeedbackView3(ChoixLong a) { return a.feedbackView3; }
+
+    /** Back opens the menu the DISCIPLINE names, as on the other quiz screens. */
+    @Override
+    public void onBackPressed() {
+        Intent intent;
+        if (discipline.equals("CONJUGAISON")) {
+            intent = new Intent(getApplicationContext(), MultiplicationTable.class);
+        } else if (discipline.equals("GRAMMAIRE")) {
+            intent = new Intent(getApplicationContext(), Grammaire.class);
+        } else if (discipline.equals("LEXIQUE")) {
+            intent = new Intent(getApplicationContext(), LexiqueActivity.class);
+        } else if (discipline.equals("ORTHOGRAPHE")) {
+            intent = new Intent(getApplicationContext(), OrthographeActivity.class);
+        } else {
+            intent = new Intent(getApplicationContext(), PrincipalActivity.class);
+        }
+        startActivity(intent);
+    }
 }

@@ -535,7 +535,7 @@ public class LierReponses extends m {
     }
 
     /**
-     * Colours and chosenAnswer are restored in onCreate from the same bundle. The reads here keep
+     * Colours, chosenAnswer and the score are restored in onCreate from the same bundle. The reads here keep
      * no value.
      */
     @Override

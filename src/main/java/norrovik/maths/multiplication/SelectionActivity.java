@@ -178,7 +178,7 @@ public class SelectionActivity extends m implements c_2 {
         if (requete.isEmpty())
             questions = database.getQuestionsByCourse(getIntent().getExtras().get("COURS").toString());
         else
-            questions = database.queryQuestions("select * from lesquestions where id in(" + toIdList(requete) + ")");
+            questions = database.queryQuestions("select * from lesquestions where id in(" + ChoixActivity.toIdList(requete) + ")");
         textToSpeech = new TextToSpeech(getApplicationContext(), speech);
         super.onCreate(savedInstanceState);
         setContentView(layout);
@@ -237,19 +237,6 @@ public class SelectionActivity extends m implements c_2 {
         String arabic = "\u0660\u0661\u0662\u0663\u0664\u0665\u0666\u0667\u0668\u0669";
         for (int d = 0; d <= 9; d++) text = text.replace((char) ('0' + d), arabic.charAt(d));
         return text;
-    }
-
-    /** Keeps only the comma-separated parts that parse as a long, as ChoixActivity does. */
-    public static String toIdList(String ids) {
-        StringBuilder list = new StringBuilder();
-        for (String part : ids.split(",")) {
-            try {
-                long id = Long.parseLong(part.trim());
-                if (list.length() > 0) list.append(',');
-                list.append(id);
-            } catch (NumberFormatException ignored) {}
-        }
-        return list.toString();
     }
 
     @Override

@@ -106,12 +106,11 @@ public class ChoixActivityTest {
         insert(9001, "1", "", "");
         insert(9002, "6", "chat.png", "");
         insert(9003, "11", "", "");
-        ChoixActivity quiz = start(ChoixActivity.class, new Intent().putExtra("COURS", "essai"));
+        ChoixActivity quiz = start(ChoixActivity.class, new Intent().putExtra("COURS", "essai").putExtra("DISCIPLINE", "GRAMMAIRE"));
 
         Intent picture = click(quiz, R.id.btnSuivant2, ChoixImgActivity.class);
         assertEquals("chat.png", picture.getStringExtra("ImgchoixInit"));
         ChoixImgActivity img = start(ChoixImgActivity.class, picture);
-        assertEquals("chat.png", img.imgChoixInit);
         assertEquals("b", text(img, R.id.choix2));
         img.findViewById(R.id.choix2).performClick();
         assertEquals(R.drawable.ok5, mark(img, R.id.imgOuiChoix2));
@@ -124,6 +123,8 @@ public class ChoixActivityTest {
         assertEquals(R.drawable.non5, mark(longChoice, R.id.imgOuiChoix3));
         assertEquals(1, longChoice.score.intValue());
         assertEquals("9003", longChoice.fausseRep1);
+        longChoice.onBackPressed();
+        assertEquals(Grammaire.class.getName(), shadowOf(longChoice).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

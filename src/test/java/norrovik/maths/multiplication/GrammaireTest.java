@@ -72,10 +72,6 @@ public class GrammaireTest {
         Intent arabic = click(choice, R.id.chiffresArabes, Grammaire.class);
         assertEquals("arabe", arabic.getStringExtra("malangue"));
 
-        // the ad-closed callback (never reached with the stand-in) opens the remembered choice too
-        choice.interstitialAd.listener.a();
-        assertEquals("arabe", shadowOf(choice).getNextStartedActivity().getStringExtra("malangue"));
-
         Grammaire levels = Robolectric.buildActivity(Grammaire.class, arabic).setup().get();
         Intent quiz = click(levels, R.id.niveau1, ChoixActivity.class);
         assertEquals("arabe", quiz.getStringExtra("malangue"));

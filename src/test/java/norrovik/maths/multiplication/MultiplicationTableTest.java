@@ -93,5 +93,8 @@ public class MultiplicationTableTest {
         SelectionActivity selection = Robolectric.buildActivity(SelectionActivity.class, quiz).setup().get();
         assertEquals(10, selection.questions.size());
         assertEquals("7", selection.questions.get(selection.passe).getCours());
+        // Back from the table quiz returns to the table screen
+        selection.onBackPressed();
+        assertEquals(MultiplicationTable.class.getName(), shadowOf(selection).getNextStartedActivity().getComponent().getClassName());
     }
 }

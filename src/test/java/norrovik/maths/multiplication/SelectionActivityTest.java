@@ -15,10 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.concurrent.TimeUnit;
+
+import app.quiz.QuestionDbHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectionActivityTest {
@@ -123,5 +126,19 @@ public class SelectionActivityTest {
         assertEquals(ScoreActivity.class.getName(), score.getComponent().getClassName());
         assertEquals("7", score.getStringExtra("Score"));
         assertNull(shadowOf(quiz).getNextStartedActivity());
+    }
+
+    @Test
+    public void checkpointAfterATapOpensOnlyTheScoreScreen() {
+        // The nine-option row 109 moved to id 121, the 11th of these ids. Buttons 1, 4, 9 and 2
+        // post the four advance tasks.
+        new QuestionDbHelper(RuntimeEnvironment.getApplication()).getWritableDatabase()
+                .execSQL("update lesquestions set id = ? where id = ?", new Object[]{121, 109});
+        for (int position : new int[]{1, 4, 9, 2}) {
+            SelectionActivity quiz = open(table("").putExtra("PASSE_RANG", "10")
+                    .putExtra("REQUETE", "100,104,107,108,112,113,114,117,119,120,121,122"));
+            assertEquals(121, quiz.questions.get(10).getId());
+            tap(quiz, position, ScoreActivity.class);
+        }
     }
 }

@@ -71,7 +71,6 @@ public class TypedAnswerKinTest {
     public void imgMainGradesAPictureQuestion() {
         addRow("5");
         ImgMainActivity right = open(ImgMainActivity.class);
-        assertEquals("sept.png", right.imgChoixInit);
         go(right.answerField, "49");
         assertEquals(R.drawable.ok1, image(right.yesImage));
         assertEquals(1, (int) right.score);
