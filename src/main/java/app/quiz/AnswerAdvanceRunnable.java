@@ -59,8 +59,8 @@ public class AnswerAdvanceRunnable implements Runnable {
         // At the end or every ten questions: show the interstitial if loaded, else the score screen
         if (this.owner.activity.questions.size() == 0 || SelectionActivity.getIndex(this.owner.activity) == 10|| SelectionActivity.getIndex(this.owner.activity) == 20|| SelectionActivity.getIndex(this.owner.activity) == 30) {
             // This is checked before the index is advanced below, so it fires on the question
-            // whose index is 10, 20 or 30 at the time of answering. The run ends with this
-            // block, so no next-question screen is opened on top of the score screen.
+            // whose index is 10, 20 or 30 at the time of answering. Nothing returns after this
+            // block, so the recording, advance and dispatch below still run.
             if (((jg) this.owner.activity.adLoader).a()) {
                 ((jg) this.owner.activity.adLoader).b();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
@@ -84,7 +84,6 @@ public class AnswerAdvanceRunnable implements Runnable {
 
             }
 
-            return;
         }
 
         // The current question is recorded and the index moved only while questions remain. With

@@ -64,7 +64,8 @@ public class NextQuestionTask implements Runnable {
 
         // Checkpoint test. It reads position before the increment further down, so it fires while
         // leaving the question at index 10, 20 or 30. It also fires when the list is empty. The
-        // run ends with this block.
+        // block does not return, so when the list is non-empty, execution continues into the
+        // advance and dispatch below.
         if (owner.activity.questions.size() == 0 || SelectionActivity.getPosition(owner.activity) == 10 ||
                 SelectionActivity.getPosition(owner.activity) == 20 || SelectionActivity.getPosition(owner.activity) == 30
             )
@@ -99,7 +100,6 @@ public class NextQuestionTask implements Runnable {
                 owner.activity.startActivity(intent);
             }
 
-            return;
         }
 
         // Advance only when questions remain. An empty list skips straight to the dispatch, which

@@ -63,8 +63,9 @@ public class NextQuestionTask2 implements Runnable {
 			R.drawable.btn_blanc);
 		// A single space clears the feedback text from this question.
 		SelectionActivity.getFeedbackText(this.owner.activity).setText(" ");
-		// The session ends here: after the ad or the score screen the run returns, so no
-		// next-question screen is opened on top of it.
+		// This block does not return, so the code below still runs afterwards. When questions is
+		// not empty at passe 10, 20 or 30, both this block and the next-question intent below can
+		// start an activity.
 		if (this.owner.activity.questions.size() == 0 || ((SelectionActivity.getPasse(this.owner.activity) == 10 || SelectionActivity.getPasse(this.owner.activity) == 20 || SelectionActivity.getPasse(this.owner.activity) == 30))) {
 
 			// When a() on this.owner.activity.adLoader returns true, b() is called and the score screen
@@ -93,7 +94,6 @@ public class NextQuestionTask2 implements Runnable {
 				this.owner.activity.startActivity(intent);
 			}
 
-			return;
 		}
 		// The unanswered record and the move to the next question only happen while questions
 		// holds items.

@@ -100,7 +100,6 @@ public class QuestionAdvancer implements Runnable {
                 holder.activity.startActivity(scoring);
             }
 
-            return;
         }
 
 

@@ -89,7 +89,6 @@ public class SelectionNextListener implements View.OnClickListener {
                 intent.putExtra("malangue", SelectionActivity.getMalangue(this.activity));
                 this.activity.startActivity(intent);
             }
-            return;
         }
         if (this.activity.questions.size() > 0) {
             // An unanswered question is added to the list of the current round

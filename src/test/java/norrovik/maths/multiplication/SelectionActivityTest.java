@@ -118,27 +118,25 @@ public class SelectionActivityTest {
     }
 
     @Test
-    public void checkpointAtTheEleventhQuestionOpensOnlyTheScoreScreen() {
-        SelectionActivity quiz = open(click(levels("francais"), R.id.niveau2, SelectionActivity.class)
-                .putExtra("PASSE_RANG", "10").putExtra("Score", "7"));
-        quiz.nextButton.performClick();
-        Intent score = shadowOf(quiz).getNextStartedActivity();
-        assertEquals(ScoreActivity.class.getName(), score.getComponent().getClassName());
-        assertEquals("7", score.getStringExtra("Score"));
-        assertNull(shadowOf(quiz).getNextStartedActivity());
-    }
-
-    @Test
-    public void checkpointAfterATapOpensOnlyTheScoreScreen() {
-        // The nine-option row 109 moved to id 121, the 11th of these ids. Buttons 1, 4, 9 and 2
-        // post the four advance tasks.
+    public void checkpointOpensTheScoreScreenThenTheNextQuestion() {
+        // The nine-option row 109 moved to id 121, the 11th of these ids. Next (0) and buttons 1,
+        // 4, 9 and 2 run the five advance routines.
         new QuestionDbHelper(RuntimeEnvironment.getApplication()).getWritableDatabase()
                 .execSQL("update lesquestions set id = ? where id = ?", new Object[]{121, 109});
-        for (int position : new int[]{1, 4, 9, 2}) {
-            SelectionActivity quiz = open(table("").putExtra("PASSE_RANG", "10")
+        for (int position : new int[]{0, 1, 4, 9, 2}) {
+            SelectionActivity quiz = open(table("").putExtra("PASSE_RANG", "10").putExtra("Score", "7")
                     .putExtra("REQUETE", "100,104,107,108,112,113,114,117,119,120,121,122"));
             assertEquals(121, quiz.questions.get(10).getId());
-            tap(quiz, position, ScoreActivity.class);
+            if (position == 0) quiz.nextButton.performClick();
+            else quiz.findViewById(BUTTONS[position - 1]).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            Intent next = shadowOf(quiz).getNextStartedActivity(); // the newest comes first
+            assertEquals(SelectionMultipleActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("11", next.getStringExtra("PASSE_RANG"));
+            Intent score = shadowOf(quiz).getNextStartedActivity();
+            assertEquals(ScoreActivity.class.getName(), score.getComponent().getClassName());
+            assertEquals(position == 2 ? "8" : "7", score.getStringExtra("Score"));
+            assertNull(shadowOf(quiz).getNextStartedActivity());
         }
     }
 }
