@@ -58,7 +58,9 @@ public class ChoixActivityTest {
         assertEquals(R.drawable.ok5, mark(quiz, R.id.imgOuiChoix2));
         assertEquals(1, quiz.scoreValue.intValue());
 
-        Intent next = click(quiz, R.id.btnSuivant2, SelectionActivity.class); // id 104 is type 2
+        OrthographeActivityTest.touchWord(quiz, R.id.btnSuivant2, "Suivant");
+        Intent next = shadowOf(quiz).getNextStartedActivity();
+        assertEquals(SelectionActivity.class.getName(), next.getComponent().getClassName()); // id 104 is type 2
         assertEquals("1", next.getStringExtra("PASSE_RANG"));
         assertEquals("1", next.getStringExtra("Score"));
         assertEquals("", next.getStringExtra("NonRepondu1"));

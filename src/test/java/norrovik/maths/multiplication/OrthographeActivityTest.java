@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.quiz.QuestionDbHelper;
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The other menus: spelling (OrthographeActivity), conjugation (IndexActivity), lexicon. */
@@ -41,6 +46,21 @@ public class OrthographeActivityTest {
         new QuestionDbHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL(
                 "insert into lesquestions values(?,?,'',?,?,'','a','b','c','','','','','','','','','','','',?,'')",
                 new Object[]{id, question, type, answer, cours});
+    }
+
+    /** Touches the middle of the word laid over image button {@code id}, as a finger would. */
+    static void touchWord(Activity screen, int id, String word) {
+        TextView label = (TextView) ((ViewGroup) screen.findViewById(id).getParent()).getChildAt(1);
+        assertEquals(word, label.getText().toString());
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
+        View root = screen.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     static void assertHome(Activity menu) {
@@ -72,11 +92,11 @@ public class OrthographeActivityTest {
     @Test
     public void spellingMenuHomeBackAndShare() {
         OrthographeActivity menu = ChoixFragmentTest.fromMainMenu(R.id.Orthographe, OrthographeActivity.class);
-        menu.findViewById(R.id.retourPrincipal1).performClick();
+        touchWord(menu, R.id.retourPrincipal1, "Accueil");
         assertHome(menu);
         menu.onBackPressed();
         assertHome(menu);
-        menu.findViewById(R.id.partage).performClick();
+        touchWord(menu, R.id.partage, "Partager");
         Intent chooser = shadowOf(menu).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
