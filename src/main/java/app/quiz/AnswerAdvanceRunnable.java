@@ -56,8 +56,8 @@ public class AnswerAdvanceRunnable implements Runnable {
         SelectionActivity.button10(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
         SelectionActivity.headerView(this.owner.activity).setText(" ");
 
-        // At the end or every ten questions: show the interstitial if loaded, else the score screen
-        if (this.owner.activity.questions.size() == 0 || SelectionActivity.getIndex(this.owner.activity) == 10|| SelectionActivity.getIndex(this.owner.activity) == 20|| SelectionActivity.getIndex(this.owner.activity) == 30) {
+        // Every ten questions: show the interstitial if loaded, else the score screen
+        if (this.owner.activity.questions.size() > 0 && (SelectionActivity.getIndex(this.owner.activity) == 10|| SelectionActivity.getIndex(this.owner.activity) == 20|| SelectionActivity.getIndex(this.owner.activity) == 30)) {
             // This is checked before the index is advanced below, so it fires on the question
             // whose index is 10, 20 or 30 at the time of answering. Nothing returns after this
             // block, so the recording, advance and dispatch below still run.
@@ -67,7 +67,7 @@ public class AnswerAdvanceRunnable implements Runnable {
             } else {
                 // The score screen gets fausseRep but none of the NonRepondu lists or REQUETE.
                 Intent intent = new Intent(this.owner.activity.getApplicationContext(), ScoreActivity.class);
-                intent.putExtra("PASSE_RANG", " " + "passe.toString()");
+                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
                 TextHelper.putCourse(this.owner.activity, "COURS", intent, "COURS");
                 TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
                 TextHelper.putScore(this.owner.activity, intent, "Score");
@@ -244,7 +244,7 @@ public class AnswerAdvanceRunnable implements Runnable {
                 return;
             } else {
                 intent = new Intent(this.owner.activity.getApplicationContext(), ScoreActivity.class);
-                intent.putExtra("PASSE_RANG", " " + "passe.toString()");
+                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
                 TextHelper.putCourse(this.owner.activity, "COURS", intent, "COURS");
                 TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
                 TextHelper.putScore(this.owner.activity, intent, "Score");

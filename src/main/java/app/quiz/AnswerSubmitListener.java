@@ -44,11 +44,11 @@ public class AnswerSubmitListener implements View.OnClickListener {
 
 
             // If the list is already empty, there is no question to record, so the score screen is
-            // opened with the results so far.
+            // opened with the results so far and the click ends here.
             if (activity.questions.size() == 0) {
 
                 Intent intent = new Intent(activity.getApplicationContext(), ScoreActivity.class);
-                intent.putExtra("PASSE_RANG", " passe.toString()");
+                intent.putExtra("PASSE_RANG", LierReponses.getPasse(activity).toString());
                 intent.putExtra("COURS", activity.getIntent().getStringExtra("COURS"));
                 intent.putExtra("Encouragement", LierReponses.getEncouragement(activity).toString());
                 intent.putExtra("Score", LierReponses.getScore(activity).toString());
@@ -59,6 +59,8 @@ public class AnswerSubmitListener implements View.OnClickListener {
                 intent.putExtra("DISCIPLINE", LierReponses.getDiscipline(activity));
                 intent.putExtra("Connected", LierReponses.getConnected(activity));
                 activity.startActivity(intent);
+                LierReponses.setEtatClic(activity,0);
+                return;
             }
 
             if (activity.questions.size() > 0) {
@@ -237,7 +239,7 @@ public class AnswerSubmitListener implements View.OnClickListener {
             if (activity.questions.size() == 0) {
 
                 Intent intent = new Intent(activity.getApplicationContext(), ScoreActivity.class);
-                intent.putExtra("PASSE_RANG", " passe.toString()");
+                intent.putExtra("PASSE_RANG", LierReponses.getPasse(activity).toString());
                 intent.putExtra("COURS", activity.getIntent().getStringExtra("COURS"));
                 intent.putExtra("Encouragement", LierReponses.getEncouragement(activity).toString());
                 intent.putExtra("Score", LierReponses.getScore(activity).toString());
@@ -336,7 +338,7 @@ public class AnswerSubmitListener implements View.OnClickListener {
                 }
             }
         }
-        // Reached on every path except the unknown-type return, so etatClic is 0 again once the
+        // Reached on every path except the two returns, so etatClic is 0 again once the
         // click has been handled.
         LierReponses.setEtatClic(activity,0);
     }

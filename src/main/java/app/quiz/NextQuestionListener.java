@@ -30,11 +30,11 @@ public class NextQuestionListener implements View.OnClickListener {
             this.quiz.mediaPlayer.release();
             this.quiz.mediaPlayer = null;
         }
-        // An empty list sends the learner to the score screen. The method does not return here, so
-        // the rest of onClick still runs on the empty list.
+        // An empty list sends the learner to the score screen, and the click ends there: the
+        // check below would open it a second time.
         if (this.quiz.questions.size() == 0) {
             Intent intent2 = new Intent(this.quiz.getApplicationContext(), ScoreActivity.class);
-            intent2.putExtra("PASSE_RANG", " passe.toString()");
+            intent2.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
 
             TextHelper.copyExtra(this.quiz, "COURS", intent2, "COURS");
 
@@ -47,7 +47,7 @@ public class NextQuestionListener implements View.OnClickListener {
             intent2.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
             intent2.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
             this.quiz.startActivity(intent2);
-
+            return;
         }
 
         // Nothing is recorded when the list is empty or when the answer state is not 0, that is,
@@ -192,7 +192,7 @@ public class NextQuestionListener implements View.OnClickListener {
         // Covers a round that reloaded no unanswered questions.
         if (this.quiz.questions.size() == 0) {
             Intent intent3 = new Intent(this.quiz.getApplicationContext(), ScoreActivity.class);
-            intent3.putExtra("PASSE_RANG", " passe.toString()");
+            intent3.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
 
             TextHelper.copyExtra(this.quiz, "COURS", intent3, "COURS");
 

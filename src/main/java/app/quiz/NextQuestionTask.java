@@ -63,11 +63,11 @@ public class NextQuestionTask implements Runnable {
 
 
         // Checkpoint test. It reads position before the increment further down, so it fires while
-        // leaving the question at index 10, 20 or 30. It also fires when the list is empty. The
-        // block does not return, so when the list is non-empty, execution continues into the
-        // advance and dispatch below.
-        if (owner.activity.questions.size() == 0 || SelectionActivity.getPosition(owner.activity) == 10 ||
-                SelectionActivity.getPosition(owner.activity) == 20 || SelectionActivity.getPosition(owner.activity) == 30
+        // leaving the question at index 10, 20 or 30; an empty list is left to the empty-list
+        // branch below. The block does not return, so execution continues into the advance and
+        // dispatch below.
+        if (owner.activity.questions.size() > 0 && (SelectionActivity.getPosition(owner.activity) == 10 ||
+                SelectionActivity.getPosition(owner.activity) == 20 || SelectionActivity.getPosition(owner.activity) == 30)
             )
         {
 
@@ -83,7 +83,7 @@ public class NextQuestionTask implements Runnable {
             {
                 Intent intent;
                 intent = new Intent(owner.activity.getApplicationContext(), ScoreActivity.class);
-                intent.putExtra("PASSE_RANG", " passe.toString()");
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
                 TextHelper.putCours(owner.activity, "COURS", intent, "COURS");
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
@@ -341,7 +341,7 @@ public class NextQuestionTask implements Runnable {
                 // Same score intent as the checkpoint block above. It is started by the final
                 // startActivity instead of here.
                 intent = new Intent(owner.activity.getApplicationContext(), ScoreActivity.class);
-                intent.putExtra("PASSE_RANG", " passe.toString()");
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
                 TextHelper.putCours(owner.activity, "COURS", intent, "COURS");
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");

@@ -66,7 +66,7 @@ public class NextQuestionTask2 implements Runnable {
 		// This block does not return, so the code below still runs afterwards. When questions is
 		// not empty at passe 10, 20 or 30, both this block and the next-question intent below can
 		// start an activity.
-		if (this.owner.activity.questions.size() == 0 || ((SelectionActivity.getPasse(this.owner.activity) == 10 || SelectionActivity.getPasse(this.owner.activity) == 20 || SelectionActivity.getPasse(this.owner.activity) == 30))) {
+		if (this.owner.activity.questions.size() > 0 && ((SelectionActivity.getPasse(this.owner.activity) == 10 || SelectionActivity.getPasse(this.owner.activity) == 20 || SelectionActivity.getPasse(this.owner.activity) == 30))) {
 
 			// When a() on this.owner.activity.adLoader returns true, b() is called and the score screen
 			// is not opened.
@@ -78,7 +78,7 @@ public class NextQuestionTask2 implements Runnable {
 				// The score screen gets the course, the score and the wrong-answer state collected
 				// during the session.
 				Intent intent = new Intent(owner.activity.getApplicationContext(), ScoreActivity.class);
-				intent.putExtra("PASSE_RANG", " passe.toString()");
+				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 				TextHelper.copyStringExtra(this.owner.activity, "COURS", intent, "COURS");
 				TextHelper.forwardExtra(this.owner.activity, intent, "Encouragement");
 				TextHelper.forwardScoreExtra(this.owner.activity, intent, "Score");
@@ -299,7 +299,7 @@ public class NextQuestionTask2 implements Runnable {
 				// This is the same score screen as above, reached when the reload leaves no
 				// question.
 				Intent intent = new Intent(this.owner.activity.getApplicationContext(), ScoreActivity.class);
-				intent.putExtra("PASSE_RANG", " passe.toString()");
+				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 				TextHelper.copyStringExtra(this.owner.activity, "COURS", intent, "COURS");
 				TextHelper.forwardExtra(this.owner.activity, intent, "Encouragement");
 				TextHelper.forwardScoreExtra(this.owner.activity, intent, "Score");

@@ -57,8 +57,8 @@ public class NextStepTask implements Runnable {
         SelectionActivity.getChoice10(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
         // A single space is set rather than an empty string, so the text view keeps its content.
         SelectionActivity.getAnswerText(holder.activity).setText(" ");
-        // With no questions left, or at question 10, 20 or 30: show the loaded ad, else the score screen
-        if (holder.activity.questions.size() == 0 || SelectionActivity.getQuestionIndex(holder.activity).intValue() == 10 || SelectionActivity.getQuestionIndex(holder.activity).intValue() == 20 || SelectionActivity.getQuestionIndex(holder.activity).intValue() == 30) {
+        // At question 10, 20 or 30 with questions left: show the loaded ad, else the score screen
+        if (holder.activity.questions.size() > 0 && (SelectionActivity.getQuestionIndex(holder.activity).intValue() == 10 || SelectionActivity.getQuestionIndex(holder.activity).intValue() == 20 || SelectionActivity.getQuestionIndex(holder.activity).intValue() == 30)) {
             // When a() is true, only b() is called. Otherwise the score screen is opened with the
             // current score, answers and language copied over.
             if (((jg) holder.activity.adLoader).a()) {
@@ -68,7 +68,7 @@ public class NextStepTask implements Runnable {
                 // The score intent copies COURS, Encouragement and Score from the current screen's
                 // intent. The remaining extras come from the activity's fields.
                 Intent scoreIntent = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
-                scoreIntent.putExtra("PASSE_RANG", " passe.toString()");
+                scoreIntent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
                 TextHelper.copyExtraAs(holder.activity, "COURS", scoreIntent, "COURS");
                 TextHelper.copyStringExtra(holder.activity, scoreIntent, "Encouragement");
                 TextHelper.copyIntExtra(holder.activity, scoreIntent, "Score");
@@ -349,7 +349,7 @@ public class NextStepTask implements Runnable {
                 return;
             }
             intent = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
-            intent.putExtra("PASSE_RANG", " passe.toString()");
+            intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
             TextHelper.copyExtraAs(holder.activity, "COURS", intent, "COURS");
             TextHelper.copyStringExtra(holder.activity, intent, "Encouragement");
             TextHelper.copyIntExtra(holder.activity, intent, "Score");

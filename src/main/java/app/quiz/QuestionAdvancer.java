@@ -70,9 +70,9 @@ public class QuestionAdvancer implements Runnable {
 
         //------------------------- When end of session ---------------------
 
-        if (holder.activity.questions.size() == 0 || SelectionActivity.getQuestionIndex(holder.activity) == 10 ||
+        if (holder.activity.questions.size() > 0 && (SelectionActivity.getQuestionIndex(holder.activity) == 10 ||
                 SelectionActivity.getQuestionIndex(holder.activity) == 20 ||
-                SelectionActivity.getQuestionIndex(holder.activity) == 30
+                SelectionActivity.getQuestionIndex(holder.activity) == 30)
 
                 ) {
             // When adLoader's a() is true, b() is called and no score screen is started from this
@@ -83,7 +83,7 @@ public class QuestionAdvancer implements Runnable {
             } else {
 
                 Intent scoring = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
-                scoring.putExtra("PASSE_RANG", " passe.toString()");
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
                 TextHelper.putCourseExtra(holder.activity, "COURS", scoring, "COURS");
                 TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
                 TextHelper.putScoreExtra(holder.activity, scoring, "Score");
@@ -338,7 +338,7 @@ public class QuestionAdvancer implements Runnable {
                 return;
             } else {
                 scoring = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
-                scoring.putExtra("PASSE_RANG", " passe.toString()");
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
                 TextHelper.putCourseExtra(holder.activity, "COURS", scoring, "COURS");
                 TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
                 TextHelper.putScoreExtra(holder.activity, scoring, "Score");

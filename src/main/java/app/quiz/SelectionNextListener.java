@@ -65,9 +65,9 @@ public class SelectionNextListener implements View.OnClickListener {
         SelectionActivity.getChoice9(this.activity).setBackgroundResource(R.drawable.btn_blanc);
         SelectionActivity.getChoice10(this.activity).setBackgroundResource(R.drawable.btn_blanc);
         SelectionActivity.getMessageView(this.activity).setText(" ");
-        // Checkpoint before any state changes: it runs when the list is empty or the position is
+        // Checkpoint before any state changes: it runs while questions remain and the position is
         // exactly 10, 20 or 30, and the position is only advanced further down.
-        if (this.activity.questions.size() == 0 || SelectionActivity.getPasse(this.activity).intValue() == 10 || SelectionActivity.getPasse(this.activity).intValue() == 20 || SelectionActivity.getPasse(this.activity).intValue() == 30) {
+        if (this.activity.questions.size() > 0 && (SelectionActivity.getPasse(this.activity).intValue() == 10 || SelectionActivity.getPasse(this.activity).intValue() == 20 || SelectionActivity.getPasse(this.activity).intValue() == 30)) {
             // When adLoader's a() returns true, b() is called and no score screen is started
             // from this block.
             if (((jg) this.activity.adLoader).a()) {
@@ -75,7 +75,7 @@ public class SelectionNextListener implements View.OnClickListener {
                 System.out.println("*********************  loadeddddddddddddddd ************************");
             } else {
                 Intent intent = new Intent(this.activity.getApplicationContext(), (Class<?>) ScoreActivity.class);
-                intent.putExtra("PASSE_RANG", " passe.toString()");
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
                 TextHelper.copyExtraTo(this.activity, "COURS", intent, "COURS");
                 TextHelper.copyExtra(this.activity, intent, "Encouragement");
                 TextHelper.passExtra(this.activity, intent, "Score");
@@ -373,7 +373,7 @@ public class SelectionNextListener implements View.OnClickListener {
             // The score screen gets the round marker, the fausseRep values and the language
             // settings, so it can show the result of the whole run.
             Intent intent2 = new Intent(this.activity.getApplicationContext(), (Class<?>) ScoreActivity.class);
-            intent2.putExtra("PASSE_RANG", " passe.toString()");
+            intent2.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
             TextHelper.copyExtraTo(this.activity, "COURS", intent2, "COURS");
             TextHelper.copyExtra(this.activity, intent2, "Encouragement");
             TextHelper.passExtra(this.activity, intent2, "Score");

@@ -139,4 +139,20 @@ public class SelectionActivityTest {
             assertNull(shadowOf(quiz).getNextStartedActivity());
         }
     }
+
+    @Test
+    public void eachStepOnTheEmptiedListOpensTheScoreScreenOnce() {
+        // 109 answered, Next ends the quiz on the score screen; then a second Next (0) and the
+        // answer's delayed step (buttons 1, 4, 9, 2; 2 with Next) find the list empty.
+        for (int position : new int[]{0, 1, 4, 9, 2}) {
+            SelectionActivity quiz = open(table("").putExtra("REQUETE", "109"));
+            quiz.findViewById(BUTTONS[Math.max(position, 2) - 1]).performClick();
+            quiz.nextButton.performClick();
+            if (position == 0) quiz.nextButton.performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            for (int step = position == 0 ? 3 : 2; step > 0; step--)
+                assertEquals(ScoreActivity.class.getName(), shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
+            assertNull(shadowOf(quiz).getNextStartedActivity());
+        }
+    }
 }
