@@ -87,7 +87,9 @@ public class AnswerCheckListener implements View.OnClickListener {
                     try {
                         // Each level from 3 to 35 maps to exactly one clip, and some clips are
                         // reused: voix19 plays for 13, 16 and 19, and voix28 for 3 and 28. A level
-                        // outside 3..35 plays nothing.
+                        // outside 3..35 plays nothing. The previous answer's player is released
+                        // first.
+                        if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                         if (Main1Activity.getEncouragement(activity) == 3) {
                             activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
                             activity.mediaPlayer.start();
@@ -193,23 +195,24 @@ public class AnswerCheckListener implements View.OnClickListener {
                         // MediaPlayer.create returns null when it cannot create the player, so
                         // start() throws and control lands here. The level goes back to 3 and the
                         // text message for level 3 is shown instead of a sound. mediaPlayer is
-                        // then replaced by a new, unprepared player, so it does not keep a stale
-                        // reference.
+                        // then released and replaced by a new, unprepared player, so it does not
+                        // keep a stale reference.
                         Main1Activity.setEncouragement(activity, 3);
                         Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<b>  <font color='#85C441'>" + Main1Activity.getMessages(activity)[Main1Activity.getEncouragement(activity)] + "</font></b>"));
+                        if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                         activity.mediaPlayer = new MediaPlayer();
                     }
                     if ((Main1Activity.getSpareText1(activity).contains(String.valueOf(activity.questions.get(Main1Activity.getPassRank(activity)).getValue()) + ","))
                             ) {
-                        Main1Activity.getSpareText1(activity).replace(String.valueOf(activity.questions.get(Main1Activity.getPassRank(activity)).getValue()) + ",", "");
+                        Main1Activity.setSpareText1(activity, Main1Activity.getSpareText1(activity).replace(String.valueOf(activity.questions.get(Main1Activity.getPassRank(activity)).getValue()) + ",", ""));
                     }
                     if (Main1Activity.getSpareText1(activity).contains(("," + String.valueOf(activity.questions.get(Main1Activity.getPassRank(activity)).getValue())))
                             ) {
-                        Main1Activity.getSpareText1(activity).replace(String.valueOf(activity.questions.get(Main1Activity.getPassRank(activity)).getValue()) + ",", "");
+                        Main1Activity.setSpareText1(activity, Main1Activity.getSpareText1(activity).replace("," + String.valueOf(activity.questions.get(Main1Activity.getPassRank(activity)).getValue()), ""));
                     } else if (!Main1Activity.getSpareText1(activity).contains(",")
 
                     ) {
-                        Main1Activity.getSpareText1(activity).replace(String.valueOf(activity.questions.get(Main1Activity.getPassRank(activity)).getValue()), "");
+                        Main1Activity.setSpareText1(activity, Main1Activity.getSpareText1(activity).replace(String.valueOf(activity.questions.get(Main1Activity.getPassRank(activity)).getValue()), ""));
                     }
 
                     // This runs last in the block. Any exception thrown above is swallowed by the
@@ -270,6 +273,7 @@ public class AnswerCheckListener implements View.OnClickListener {
                     // Wrong answers cycle through non1, non2 and non3. After each wrong answer the
                     // counter goes up by one and wraps from 3 back to 0. So the third wrong answer
                     // in a row plays non3, and the fourth plays non1 again.
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     if (Main1Activity.getNonCount(activity) == 0) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non1);
                         activity.mediaPlayer.start();
@@ -289,9 +293,10 @@ public class AnswerCheckListener implements View.OnClickListener {
                     }
                 } catch (Exception e) {
                     // If a sound fails, the cycle restarts at 0 and mediaPlayer ends up as a new,
-                    // unprepared player.
+                    // unprepared player; the non3 player it replaces is released.
                     Main1Activity.setNonCount(activity,0);
                     activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non3);
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     activity.mediaPlayer = new MediaPlayer();
                 }
                 // The value "0" or "1" chooses which comma-separated list receives the current

@@ -106,7 +106,8 @@ public class AnswerClickHandler implements View.OnClickListener {
                     // The voice index picks the clip for a correct answer. Values 3 to 35 map to a
                     // raw resource, and the clip number need not match the index: 3 plays voix28
                     // and 24 plays voix6. Any value outside 3..35 plays nothing but still advances
-                    // below.
+                    // below. The previous player is released first.
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     if (SelectionActivity.getVoiceIndex(activity).intValue() == 3) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
                         activity.mediaPlayer.start();
@@ -210,9 +211,10 @@ public class AnswerClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     // MediaPlayer.create returns null when it cannot prepare a clip, so start()
                     // then throws. The catch resets the voice index to 3 and leaves a fresh,
-                    // unprepared player on the activity. With the increment below, the next
-                    // correct answer uses index 4.
+                    // unprepared player on the activity, releasing the one it replaces. With the
+                    // increment below, the next correct answer uses index 4.
                     SelectionActivity.setVoiceIndex(activity, Integer.valueOf(3));
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     activity.mediaPlayer = new MediaPlayer();
                 }
                 // This runs after both success and failure, so each correct answer moves on one

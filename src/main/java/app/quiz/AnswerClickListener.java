@@ -106,11 +106,12 @@ public class AnswerClickListener implements View.OnClickListener {
                 System.out.println("***************************************************************************** :");
                 System.out.println("*****************\"Le Score est :  \"+score*********************************************** :");
 
-                // encouragement alone picks the clip. For values outside 3 to 35 no create call runs and
-                // mediaPlayer keeps its previous object. MediaPlayer.create returns null when the
-                // resource cannot be prepared, so start() then throws and the catch below takes
-                // over.
+                // encouragement alone picks the clip. The previous player is released first, so for
+                // values outside 3 to 35, where no create call runs, mediaPlayer is left null.
+                // MediaPlayer.create returns null when the resource cannot be prepared, so start()
+                // then throws and the catch below takes over.
                 try {
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     if (activity.encouragement == 3) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
 
@@ -279,9 +280,10 @@ public class AnswerClickListener implements View.OnClickListener {
                     }
                 } catch (Exception e) {
                     // Any failure sets encouragement to 3, and the increment below then leaves it at 4.
-                    // mediaPlayer becomes a new, unprepared player; the previous one is replaced
-                    // but not released here.
+                    // mediaPlayer becomes a new, unprepared player; the one it replaces is
+                    // released.
                     activity.encouragement=3;
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     activity.mediaPlayer=new MediaPlayer();
                 }
                 // encouragement advances on every correct answer, including past 35. From 35 it becomes 36,

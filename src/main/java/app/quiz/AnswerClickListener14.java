@@ -120,7 +120,9 @@ public class AnswerClickListener14 implements View.OnClickListener {
                         // Only indices 3 to 35 play a clip. Any other value plays nothing, but the
                         // index is still incremented below. Several indices reuse another number's
                         // clip: 3 and 28 share voix28, 15 and 29 share voix29, 16 and 23 share
-                        // voix23, 6 uses voix24, 24 uses voix6, and 13 uses voix7.
+                        // voix23, 6 uses voix24, 24 uses voix6, and 13 uses voix7. The previous
+                        // player is released first.
+                        if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                         if (activity.encouragement == 3) {
                            // MediaPlayer.create returns null when the clip cannot be prepared. The
                            // start call then throws, and the catch block handles it.
@@ -240,7 +242,8 @@ public class AnswerClickListener14 implements View.OnClickListener {
                            // 4.
                            activity.encouragement = 3;
                            // This leaves a non-null, unprepared player on the activity in place of
-                           // the failed one.
+                           // the failed one, which is released.
+                           if (activity.mediaPlayer != null) activity.mediaPlayer.release();
                            activity.mediaPlayer =new MediaPlayer();
 
                     }

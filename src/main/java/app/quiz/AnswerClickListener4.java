@@ -318,7 +318,9 @@ public class AnswerClickListener4  implements View.OnClickListener{
                 quiz. getReadTextView().setText("");
                 quiz. getReadTextView().setText( Html.fromHtml(" <font color='#D81A60'>الجواب خطأ. الجواب الصحيح تحته خط...</u></font>"));
                 // getNonFlag picks which wrong-answer clip plays. A value with no matching branch
-                // plays nothing, but the flag still advances.
+                // plays nothing, but the flag still advances. The previous player is released
+                // first.
+                if (quiz. soundPlayer != null) { quiz. soundPlayer.release(); quiz. soundPlayer = null; }
                 if ( quiz. getNonFlag()==0)
 
                 {//playaudio
@@ -415,7 +417,8 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                     // Level 3 is both the starting point after a wrap and the level the catch
                     // below falls back to. It plays voix28 rather than a clip numbered after the
-                    // level.
+                    // level. The previous player is released first.
+                    if (quiz. soundPlayer != null) { quiz. soundPlayer.release(); quiz. soundPlayer = null; }
                     if ( quiz. getEncouragementLevel()==3 )
 
                     {//playaudio
@@ -644,7 +647,8 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     quiz. getReadTextView().setText( Html.fromHtml(" <font color='#85C441'>جوابك صحيح...</u></font>"));
 
                     // A fresh unprepared player is assigned so soundPlayer is not left null after
-                    // a failed create.
+                    // a failed create; the one it replaces is released.
+                    if (quiz. soundPlayer != null) { quiz. soundPlayer.release(); quiz. soundPlayer = null; }
                     quiz. soundPlayer = new MediaPlayer();
                 }
 

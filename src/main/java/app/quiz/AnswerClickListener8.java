@@ -45,6 +45,8 @@ public class AnswerClickListener8 implements View.OnClickListener {
 
                     // Index 0, 1 or 2 selects one of three clips. MediaPlayer.create returns null
                     // when a clip cannot be prepared, and start then throws into the catch below.
+                    // The previous player is released first.
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     if (SelectionActivity.getWrongSoundIndex(activity)==0){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.non1);
                         activity.mediaPlayer.start();
@@ -70,9 +72,10 @@ public class AnswerClickListener8 implements View.OnClickListener {
 
                 } catch (Exception ex) {
                     // On any failure the index restarts at 0, and mediaPlayer is left as a new
-                    // idle MediaPlayer instead of null.
+                    // idle MediaPlayer instead of null; the non3 player it replaces is released.
                     SelectionActivity.setWrongSoundIndex(activity,0);
                     activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext() , R.raw.non3);
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     activity.mediaPlayer = new MediaPlayer();
                 }
 
@@ -158,6 +161,8 @@ public class AnswerClickListener8 implements View.OnClickListener {
                     // Index values 3 to 35 select a clip. Any other value plays nothing, yet the
                     // index still advances below, so once past 35 no voice plays for correct
                     // answers. As above, a null from create makes start throw into the catch.
+                    // The previous player is released first.
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     if (SelectionActivity.getCorrectVoiceIndex(activity)==3){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix28);
                         activity.mediaPlayer.start();
@@ -354,8 +359,10 @@ public class AnswerClickListener8 implements View.OnClickListener {
 
                 } catch (Exception ex) {
                     // After a failure the index is set to 3, and the increment after the try makes
-                    // it 4. The next correct answer therefore plays the clip for 4, not 3.
+                    // it 4. The next correct answer therefore plays the clip for 4, not 3. The
+                    // player the new one replaces is released.
                     SelectionActivity.setCorrectVoiceIndex(activity,3);
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     activity.mediaPlayer = new MediaPlayer();
                 }
 

@@ -1,6 +1,5 @@
 package app.quiz;
 
-import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.speech.tts.TextToSpeech;
 import android.text.Html;
@@ -58,7 +57,8 @@ public class AnswerClickListener9 implements View.OnClickListener {
 
                     // Indices 3 to 35 each pick a clip, but the clip number does not always match
                     // the index: 3 plays voix28, 6 plays voix24, 24 plays voix6 and 13 reuses
-                    // voix7.
+                    // voix7. The previous player is released first.
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     if (SelectionActivity.getSoundIndex(activity).intValue()==3) {
 
                         activity.mediaPlayer = MediaPlayer.create(
@@ -238,8 +238,10 @@ public class AnswerClickListener9 implements View.OnClickListener {
 
                 } catch (Exception e) {
                     // After any failure the index is set to 3, and the increment below makes it 4,
-                    // so the next correct answer resumes at index 4.
+                    // so the next correct answer resumes at index 4. The player the empty one
+                    // replaces is released.
                     SelectionActivity.setSoundIndex(activity,3);
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     activity.mediaPlayer = new MediaPlayer();
                 }
                 // This runs on every correct answer, also when no clip played or playback failed.
@@ -313,7 +315,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption1().equals(
                         ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
-                    SelectionActivity.getButton1(activity).setBackgroundColor(Color.GRAY);
+                    SelectionActivity.getButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
                 // Every choice equal to the answer is marked, not only the first. Choice 9 is not

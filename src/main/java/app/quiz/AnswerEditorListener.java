@@ -100,7 +100,8 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                             // Picks a clip for praise indexes 3 to 35. Some clips are shared: 3
                             // and 28 both play voix28, 7 and 13 play voix7, 15 and 29 play voix29,
                             // and 24 plays voix6. Any other index sets soundChosen to false, so
-                            // nothing starts and mediaPlayer keeps whatever it held before.
+                            // nothing starts. The player held before is released first.
+                            if (this.activity.mediaPlayer != null) { this.activity.mediaPlayer.release(); this.activity.mediaPlayer = null; }
                             if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 3) {
                                 this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix28);
                             } else {
@@ -253,13 +254,13 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                         }
 
                         if (ImgMainActivity.getRetryIds(this.activity).contains(String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()) + ",")) {
-                            ImgMainActivity.getRetryIds(this.activity).replace(String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()) + ",", "");
+                            ImgMainActivity.setExtraText(this.activity, ImgMainActivity.getRetryIds(this.activity).replace(String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()) + ",", ""));
                         }
                         if (ImgMainActivity.getRetryIds(this.activity).contains("," + String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()))) {
-                            ImgMainActivity.getRetryIds(this.activity).replace(String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()) + ",", "");
+                            ImgMainActivity.setExtraText(this.activity, ImgMainActivity.getRetryIds(this.activity).replace("," + String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()), ""));
                         }
                         if (!ImgMainActivity.getRetryIds(this.activity).contains(",")) {
-                            ImgMainActivity.getRetryIds(this.activity).replace(String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()), "");
+                            ImgMainActivity.setExtraText(this.activity, ImgMainActivity.getRetryIds(this.activity).replace(String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()), ""));
                         }
 
                         // The index advances after the sound has been handled, so the next correct
@@ -312,7 +313,9 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                     ImgMainActivity.getResultText(this.activity).setText(Html.fromHtml("<span style='text-decoration: underline;'> الجواب خطأ. </span><span> :<b>  <font color='red'></font></b>"));
 
                     // Wrong-answer sounds rotate through non1, non2 and non3 using a counter kept
-                    // on the activity, so repeated mistakes do not replay the same clip.
+                    // on the activity, so repeated mistakes do not replay the same clip. The
+                    // previous player is released first.
+                    if (this.activity.mediaPlayer != null) { this.activity.mediaPlayer.release(); this.activity.mediaPlayer = null; }
                     if (ImgMainActivity.getWrongSoundIndex(this.activity).intValue() == 0) {
                         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.non1);
                         this.activity.mediaPlayer.start();

@@ -74,9 +74,10 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                         try {
 
                             // Each rank from 3 to 35 picks its own clip, and some clips serve
-                            // several ranks: ranks 13, 16 and 19 all use voix19. For a rank
-                            // outside this chain, the player from an earlier call is left in
-                            // place.
+                            // several ranks: ranks 13, 16 and 19 all use voix19. The player from
+                            // an earlier call is released first, so for a rank outside this chain
+                            // no player is left.
+                            if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                             if (Main1Activity.getEncouragement(activity) == 3) {
                                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
                             } else if (Main1Activity.getEncouragement(activity) == 4) {
@@ -157,21 +158,22 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                             Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<b>  <font color='#85C441'>" + Main1Activity.getMessages(activity)[Main1Activity.getEncouragement(activity)] + "</font></b>"));
 
                             // A fresh player keeps the field non-null for later code that reads
-                            // it.
+                            // it; the one it replaces is released.
+                            if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                             activity.mediaPlayer = new MediaPlayer();
 
                         }
 
                         if (Main1Activity.getSpareText1(activity).contains(activity.questions.get(Main1Activity.getPassRank(activity)).getId() + ",")) {
-                            Main1Activity.getSpareText1(activity).replace(activity.questions.get(Main1Activity.getPassRank(activity)).getId() + ",", "");
+                            Main1Activity.setSpareText1(activity, Main1Activity.getSpareText1(activity).replace(activity.questions.get(Main1Activity.getPassRank(activity)).getId() + ",", ""));
                         }
 
                         if (Main1Activity.getSpareText1(activity).contains("," + activity.questions.get(Main1Activity.getPassRank(activity)).getId())) {
-                            Main1Activity.getSpareText1(activity).replace(activity.questions.get(Main1Activity.getPassRank(activity)).getId() + ",", "");
+                            Main1Activity.setSpareText1(activity, Main1Activity.getSpareText1(activity).replace("," + activity.questions.get(Main1Activity.getPassRank(activity)).getId(), ""));
                         }
 
                         if (!(Main1Activity.getSpareText1(activity).contains(","))) {
-                            Main1Activity.getSpareText1(activity).replace(String.valueOf(activity.questions.get(Main1Activity.getPassRank(activity)).getId()), "");
+                            Main1Activity.setSpareText1(activity, Main1Activity.getSpareText1(activity).replace(String.valueOf(activity.questions.get(Main1Activity.getPassRank(activity)).getId()), ""));
                         }
 
                         // The rank advances only after a correct answer whose sound step
@@ -244,6 +246,7 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                         // The wrong-answer counter cycles 0, 1, 2: each wrong answer plays non1,
                         // non2 or non3 in turn, then the counter increments and wraps from 3 back
                         // to 0. For example, four wrong answers play non1, non2, non3, non1.
+                        if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                         if (Main1Activity.getNonCount(activity) == 0) {
                             activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non1);
                             activity.mediaPlayer.start();
@@ -266,7 +269,8 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non3);
 
                         // The field ends up holding a fresh player whatever happened in the try
-                        // block.
+                        // block; the non3 player it replaces is released.
+                        if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                         activity.mediaPlayer = new MediaPlayer();
 
                     }

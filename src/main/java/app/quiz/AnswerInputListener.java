@@ -73,7 +73,8 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                                 // Each index maps to a fixed raw resource, and some indexes share
                                 // one: 13, 16 and 19 all play voix19, and 20 and 21 both play
                                 // voix21. An index outside 3..35 breaks out of the block without
-                                // starting playback.
+                                // starting playback. The previous player is released first.
+                                if (activity.player != null) { activity.player.release(); activity.player = null; }
                                 if (MainActivity.getVoiceIndex(activity) == 3) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
                                 } else if (MainActivity.getVoiceIndex(activity) == 4) {
@@ -174,7 +175,8 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
 
                             MainActivity.getAnswerView(activity).setText(Html.fromHtml("<b>  <font color='#85C441'>" + MainActivity.getMessages(activity)[MainActivity.getVoiceIndex(activity)] + "</font></b>"));
                             // Leaves a non-null player behind so later code that uses
-                            // activity.player does not meet null.
+                            // activity.player does not meet null; the one it replaces is released.
+                            if (activity.player != null) { activity.player.release(); activity.player = null; }
                             activity.player = new MediaPlayer();
                         }
 
@@ -182,19 +184,19 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                         // comma, preceded by a comma, and bare when the list has no comma at all.
                         if (MainActivity.getPendingAnswers(activity)
                                 .contains(String.valueOf(activity.questions.get(MainActivity.getCurrentIndex(activity)).getId()) + ",")) {
-                            MainActivity.getPendingAnswers(activity)
-                                    .replace(String.valueOf(activity.questions.get(MainActivity.getCurrentIndex(activity)).getId()) + ",", "");
+                            MainActivity.setExtraText(activity, MainActivity.getPendingAnswers(activity)
+                                    .replace(String.valueOf(activity.questions.get(MainActivity.getCurrentIndex(activity)).getId()) + ",", ""));
                         }
 
                         if (MainActivity.getPendingAnswers(activity)
                                 .contains("," + String.valueOf(activity.questions.get(MainActivity.getCurrentIndex(activity)).getId()))) {
-                            MainActivity.getPendingAnswers(activity)
-                                    .replace(String.valueOf(activity.questions.get(MainActivity.getCurrentIndex(activity)).getId()) + ",", "");
+                            MainActivity.setExtraText(activity, MainActivity.getPendingAnswers(activity)
+                                    .replace("," + String.valueOf(activity.questions.get(MainActivity.getCurrentIndex(activity)).getId()), ""));
                         }
 
                         if (!MainActivity.getPendingAnswers(activity).contains(",")) {
-                            MainActivity.getPendingAnswers(activity)
-                                    .replace(String.valueOf(activity.questions.get(MainActivity.getCurrentIndex(activity)).getId()), "");
+                            MainActivity.setExtraText(activity, MainActivity.getPendingAnswers(activity)
+                                    .replace(String.valueOf(activity.questions.get(MainActivity.getCurrentIndex(activity)).getId()), ""));
                         }
                         // Advances to the next recording for the next correct answer. For example,
                         // 35 becomes 36 here and is wrapped to 3 on the next pass.
@@ -256,6 +258,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                     try {
                         // The error index cycles through 0, 1 and 2, choosing non1, non2 and non3
                         // in turn. After the increment, 3 wraps back to 0.
+                        if (activity.player != null) { activity.player.release(); activity.player = null; }
                         if (MainActivity.getErrorIndex(activity) == 0) {
                            activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.non1);
 
@@ -274,11 +277,11 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                         }
                     } catch (Exception e) {
                         // On any failure the cycle restarts at 0, and a fresh non-null player is
-                        // left behind.
+                        // left behind; the non3 player it replaces is released.
                         MainActivity.setErrorIndex(activity, 0);
 
                         activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.non3);
-
+                        if (activity.player != null) { activity.player.release(); activity.player = null; }
                         activity.player = new MediaPlayer();
                     }
 

@@ -102,6 +102,7 @@ public class FirstChoiceClickListener implements View.OnClickListener {
         try {
             player.start();
         } catch (Exception e) {
+            if (player != null) player.release();
             player = new MediaPlayer();
         }
         return player;

@@ -37,7 +37,8 @@ public class Selection1ClickListener implements View.OnClickListener {
                     // The wrong-answer sound counter alternates two clips. Worked: 0 plays non1
                     // and becomes 1; 1 plays non2, becomes 2 and is reset to 0 below. A value from
                     // 2 to 15 plays non3 and ends at 1. Any other value plays nothing and keeps
-                    // counting.
+                    // counting. The previous player is released first.
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     if (SelectionActivity.getWrongSoundIndex(activity).intValue() == 0) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non1);
                         activity.mediaPlayer.start();
@@ -62,9 +63,11 @@ public class Selection1ClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     // MediaPlayer.create returns null when a clip cannot be prepared, and start()
                     // then throws. The counter restarts at 0 and the increment above is skipped,
-                    // so the next wrong answer plays non1.
+                    // so the next wrong answer plays non1. The non3 player the empty one replaces
+                    // is released.
                     SelectionActivity.setWrongSoundIndex(activity, Integer.valueOf(0));
                     activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non3);
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     activity.mediaPlayer = new MediaPlayer();
                 }
 
@@ -146,7 +149,8 @@ public class Selection1ClickListener implements View.OnClickListener {
                     // Voice counter values 3 to 35 each map to a clip, and some clips serve more
                     // than one value. Outside that range no player is created and start is
                     // skipped. The counter grows on every correct answer, so once it passes 35 no
-                    // voice plays.
+                    // voice plays. The previous player is released first.
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     if (SelectionActivity.getVoiceIndex(activity).intValue() == 3)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
                     else if (SelectionActivity.getVoiceIndex(activity).intValue() == 4)
@@ -220,8 +224,10 @@ public class Selection1ClickListener implements View.OnClickListener {
 
                 } catch (Exception e) {
                     // On failure, such as create returning null, the counter is set to 3 and then
-                    // incremented below, so the next correct answer plays the clip for 4.
+                    // incremented below, so the next correct answer plays the clip for 4. The
+                    // player the empty one replaces is released.
                     SelectionActivity.setVoiceIndex(activity, Integer.valueOf(3));
+                    if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     activity.mediaPlayer = new MediaPlayer();
                 }
                 SelectionActivity.setVoiceIndex(activity, Integer.valueOf(SelectionActivity.getVoiceIndex(activity).intValue() + 1));

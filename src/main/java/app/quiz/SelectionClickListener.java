@@ -38,7 +38,9 @@ public class SelectionClickListener implements View.OnClickListener {
                 SelectionActivity.getResultText(this.activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 try {
                     // Wrong-sound index 0, 1 and 2 select non1, non2 and non3. Any other value
-                    // plays nothing but is still incremented below.
+                    // plays nothing but is still incremented below. The previous player is
+                    // released first.
+                    if (this.activity.mediaPlayer != null) { this.activity.mediaPlayer.release(); this.activity.mediaPlayer = null; }
                     if (SelectionActivity.getWrongSoundIndex(this.activity).intValue() == 0) {
                         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.non1);
                         this.activity.mediaPlayer.start();
@@ -56,9 +58,10 @@ public class SelectionClickListener implements View.OnClickListener {
                     }
                 } catch (Exception e3) {
                     // When playback fails, the index restarts at 0 and an empty player replaces
-                    // whatever create returned.
+                    // whatever create returned, which is released.
                     SelectionActivity.setWrongSoundIndex(this.activity, Integer.valueOf(0));
                     this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.non3);
+                    if (this.activity.mediaPlayer != null) { this.activity.mediaPlayer.release(); this.activity.mediaPlayer = null; }
                     this.activity.mediaPlayer = new MediaPlayer();
                 }
                 // Together with the wrap above, this check makes a run starting at 0 alternate
@@ -258,11 +261,14 @@ public class SelectionClickListener implements View.OnClickListener {
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix35);
                         }
                         // If create returned null, the start() below throws. The catch then sets
-                        // the index to 3, and the increment after the block turns it into 4.
+                        // the index to 3, and the increment after the block turns it into 4. The
+                        // player the new one replaces is released.
+                        if (this.activity.mediaPlayer != null) { this.activity.mediaPlayer.release(); this.activity.mediaPlayer = null; }
                         selectionActivity3.mediaPlayer = mediaPlayer;
                         this.activity.mediaPlayer.start();
                     } catch (Exception e4) {
                         SelectionActivity.setVoiceIndex(this.activity, Integer.valueOf(3));
+                        if (this.activity.mediaPlayer != null) { this.activity.mediaPlayer.release(); this.activity.mediaPlayer = null; }
                         this.activity.mediaPlayer = new MediaPlayer();
                     }
                 }

@@ -56,6 +56,7 @@ public class SelectionOptionClickListener implements View.OnClickListener {
             activity.non = activity.non == 0 ? 1 : 0;
         } catch (Exception e) {
             activity.non = 0;
+            if (activity.mediaPlayer != null) activity.mediaPlayer.release();
             activity.mediaPlayer = new MediaPlayer();
         }
         if (activity.condFausseRep.equals("0")) {
@@ -75,6 +76,7 @@ public class SelectionOptionClickListener implements View.OnClickListener {
                 activity.mediaPlayer.start();
             } catch (Exception e) {
                 activity.encouragement = 3;
+                if (activity.mediaPlayer != null) activity.mediaPlayer.release();
                 activity.mediaPlayer = new MediaPlayer();
             }
         }
