@@ -170,7 +170,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.getLineViewSix().setCouleur10("ROUGE");
                         reponses.getLineViewSix().setPointA(new PointF(reponses.getChoiceView3().getRight() - 50, reponses.getChoiceView3().getY()));
                         reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.dpToPx(reponses, 4)));
-                        reponses.getLineViewOne().drawLine();
+                        reponses.getLineViewSix().drawLine();
                         reponses.getLineViewSix().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("5");
 

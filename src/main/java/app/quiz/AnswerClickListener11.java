@@ -94,7 +94,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
             }
 
             // Set before any further check, so every later click returns at the guard above until
-            // the value goes back to 0. This includes the toggle-off return below.
+            // the value goes back to 0. The toggle-off return below sets it back itself.
             LierReponses.setChosenAnswer(activity, 1);
 
             if (LierReponses.getLeftLabel(activity).isEmpty()) {
@@ -122,6 +122,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
                     System.out.println(TextHelper.newBuilder("valeurdroite    DDDDDDDDD: 2 CLICK   ").append(LierReponses.getLeftLabel(activity)).toString());
                     System.out.println(TextHelper.newBuilder("valeurgauche    GGGGGGGG:").append(LierReponses.getRightLabel(activity)).toString());
                 }
+                LierReponses.setChosenAnswer(activity, 0);
                 return;
             } else {
                 if (LierReponses.getLeftLabel(activity) == "" || LierReponses.getLeftLabel(activity).equals("")) {

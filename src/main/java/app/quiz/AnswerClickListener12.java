@@ -31,7 +31,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
         // choice has already been picked. A null left label throws at the first isEmpty call.
         if (!LierReponses.getLeftLabel(responses).isEmpty() && LierReponses.getLeftLabel(responses) != "" && !LierReponses.getLeftLabel(responses).equals("")) {
             // Once chosenAnswer is non-zero, every further click is ignored. It is set to 1 before
-            // the deselect check below, so it stays set even when this click only toggles the
+            // the deselect check below, which sets it back to 0 when this click only toggles the
             // choice off.
             if (LierReponses.getChosenAnswer(responses) != 0) return;
             LierReponses.setChosenAnswer(responses, 1);
@@ -58,6 +58,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                     System.out.println("valeurdroite    DDDDDDDDD: 2 CLICK   " + LierReponses.getLeftLabel(responses));
                     System.out.println("valeurgauche    GGGGGGGG:" + LierReponses.getRightLabel(responses));
                 }
+                LierReponses.setChosenAnswer(responses, 0);
                 return;
             }
 

@@ -34,8 +34,8 @@ public class AnswerClickListener13 implements View.OnClickListener{
             // Once the chosen answer is non-zero, every click on this view returns at once, in
             // both branches.
             if(LierReponses.getChosenAnswer(this.quiz)!= 0) return;
-            // This is set before the toggle check below, so a click that only clears this view's
-            // selection also sets the lock.
+            // This is set before the toggle check below; a click that only clears this view's
+            // selection releases it again before it returns.
             LierReponses.setChosenAnswer(this.quiz, 1);
 
             if (LierReponses.getLeftLabel(this.quiz).isEmpty()) {
@@ -58,6 +58,7 @@ public class AnswerClickListener13 implements View.OnClickListener{
                     System.out.println("valeurdroite    DDDDDDDDD: 2 CLICK   "+LierReponses.getLeftLabel(this.quiz));
                     System.out.println("valeurgauche    GGGGGGGG:"+LierReponses.getRightLabel(this.quiz));
                 }
+                LierReponses.setChosenAnswer(this.quiz, 0);
                 return;
             }
 

@@ -243,6 +243,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
             LierReponses.setEighthChoiceState(answers,0);
             System.out.println("valeurdroite    DDDDDDDDD: 2 CLICK   " + LierReponses.getLeftLabel(answers));
             System.out.println("valeurgauche    GGGGGGGG:" + LierReponses.getRightLabel(answers));
+            LierReponses.setChosenAnswer(answers, 0);
             return;
 
         }

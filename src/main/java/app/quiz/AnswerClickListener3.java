@@ -124,8 +124,8 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
                 return;
             }
 
-            // This is set before the early returns below. Once this branch is entered, further
-            // clicks stay blocked until something else resets it.
+            // This is set before the early returns below. Further clicks stay blocked until the
+            // posted task resets it, or the deselect return below releases it.
             LierReponses.setChosenAnswer(answers,1);
             {
                 if(LierReponses.getLeftLabel(answers).isEmpty())
@@ -156,6 +156,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
                 }
 
 
+                LierReponses.setChosenAnswer(answers,0);
                 return;
             }
 

@@ -203,7 +203,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         reponses.getLineViewSix().setCouleur10("ROUGE");
                         reponses.getLineViewSix().setPointA(new PointF((reponses.getChoiceView3().getRight()-50), reponses.getChoiceView3().getY()));
                         reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
-                        reponses.getLineViewOne().redraw();
+                        reponses.getLineViewSix().redraw();
                         reponses.getLineViewSix().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("5");
                     }

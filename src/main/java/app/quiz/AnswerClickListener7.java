@@ -166,7 +166,7 @@ public class AnswerClickListener7 implements View.OnClickListener
                         LierReponses.getLineViewSix(activity).setCouleur10("ROUGE");
                         LierReponses.getLineViewSix(activity).setPointA(new PointF(LierReponses.getChoiceView3(this.activity).getRight() -50 , LierReponses.getChoiceView3(this.activity).getY()));
                         LierReponses.getLineViewSix(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.verticalOffset(this.activity, 4)));
-                        LierReponses.getLineViewOne(activity).a();
+                        LierReponses.getLineViewSix(activity).a();
 
                         LierReponses.getLineViewSix(activity).setVisibility(View.VISIBLE);
 

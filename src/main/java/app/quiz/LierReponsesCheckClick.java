@@ -246,7 +246,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         // B = top left of the label
                         LierReponses.getLineViewSix(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.lineOffset(reponses, 4)));
 
-                        LierReponses.getLineViewOne(reponses).drawLine();
+                        LierReponses.getLineViewSix(reponses).drawLine();
                         LierReponses.getLineViewSix(reponses).setVisibility(View.VISIBLE);
 
                         // Remember the line - different cases
