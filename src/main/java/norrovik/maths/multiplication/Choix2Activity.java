@@ -484,7 +484,7 @@ public class Choix2Activity extends m  implements c_2 {
     public void x() {
         // "COURS" must be in the incoming intent here too; the read is not guarded.
         Intent intent = new Intent(getApplicationContext(), ScoreActivity.class);
-        intent.putExtra("PASSE_RANG", " passe.toString()");
+        intent.putExtra("PASSE_RANG", rang.toString());
         intent.putExtra("COURS", getIntent().getExtras().get("COURS").toString());
         intent.putExtra("Encouragement", encouragement.toString());
         intent.putExtra("Score", score.toString());
@@ -560,5 +560,12 @@ public class Choix2Activity extends m  implements c_2 {
 
     public static String getLangue(Choix2Activity activity) {
         return activity.langue;
+    }
+
+    /** The speech engine holds a connection to its service until it is shut down. */
+    @Override
+    public void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
     }
 }

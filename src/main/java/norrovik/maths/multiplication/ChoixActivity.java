@@ -91,7 +91,7 @@ public class ChoixActivity extends m implements c_2 {
     @Override
     public void x() {
         Intent intent = new Intent(getApplicationContext(), ScoreActivity.class);
-        intent.putExtra("PASSE_RANG", " passe.toString()");
+        intent.putExtra("PASSE_RANG", rank.toString());
         intent.putExtra("COURS", getIntent().getExtras().get("COURS").toString());
         intent.putExtra("Encouragement", encouragement.toString());
         intent.putExtra("Score", scoreValue.toString());
@@ -552,6 +552,13 @@ public class ChoixActivity extends m implements c_2 {
 
     public static String getFausseRep2(ChoixActivity activity) {
         return activity.fausseRep2;
+    }
+
+    /** The speech engine holds a connection to its service until it is shut down. */
+    @Override
+    public void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
     }
 
 }

@@ -37,6 +37,14 @@ public class ImgMainActivity extends MainActivity {
         tts = new TextToSpeech(getApplicationContext(), new ImgMainTtsInitListener(this));
     }
 
+    /** This screen's own engine and player, beside those MainActivity releases. */
+    @Override
+    public void onDestroy() {
+        tts.shutdown();
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
+    }
+
     public static TextView getResultText(ImgMainActivity a) {
         return a.correctAnswerView;
     }

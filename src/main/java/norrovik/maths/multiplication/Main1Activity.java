@@ -249,9 +249,10 @@ public class Main1Activity extends m implements c_2 {
         }
 
 
-        // Questions with markup, and those of the volume and capacity lessons, are shown as HTML
+        // Questions with markup, and those of the volume and capacity lessons, are shown as HTML,
+        // from the text set above (in Arabic-Indic digits when the language is Arabic)
         if (questions.get(passRank).text.contains("<br/>") || questions.get(passRank).text.contains("<u>") || questions.get(passRank).text.contains("<b>") || questions.get(passRank).lesson.equals("وحدات قياس الحجوم و السعات")  || questions.get(passRank).lesson.equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")){
-            questionText.setText(Html.fromHtml(questions.get(passRank).text));}
+            questionText.setText(Html.fromHtml(questionText.getText().toString()));}
 
 
         // The header shows the lesson of the current question, not the course passed in.
@@ -486,7 +487,7 @@ public class Main1Activity extends m implements c_2 {
     @Override
     public void x() {
         Intent intent = new Intent(getApplicationContext(), ScoreActivity.class);
-        intent.putExtra("PASSE_RANG",  " passe.toString()");
+        intent.putExtra("PASSE_RANG", passRank.toString());
         // COURS is copied from the incoming intent, so it must have been supplied when this
         // activity was started.
         intent.putExtra("COURS", getIntent().getExtras().get("COURS").toString());
@@ -558,6 +559,13 @@ public class Main1Activity extends m implements c_2 {
 
         intent.putExtra("malangue", language);
         startActivity(intent);
+    }
+
+    /** The speech engine holds a connection to its service until it is shut down. */
+    @Override
+    public void onDestroy() {
+        textToSpeech.shutdown();
+        super.onDestroy();
     }
 
 }

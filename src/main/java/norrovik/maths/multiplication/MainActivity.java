@@ -247,9 +247,10 @@ public class MainActivity extends m implements c_2 {
         questionView.setText(questions.get(questionIndex).text);
         // Each digit is mapped to its Arabic-Indic form, one character per replace, so the order
         // of the calls does not matter. For example, "3 x 4" becomes "٣ x ٤".
+        String question = questions.get(questionIndex).text;
         if ((language == "arabe") || ((Object) language).equals("arabe")) {
-            String question = questions.get(questionIndex).text;
-            questionView.setText(question.replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠"));
+            question = question.replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠");
+            questionView.setText(question);
             /**
              * here set right to left
              */
@@ -265,12 +266,13 @@ public class MainActivity extends m implements c_2 {
             questionView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
         if (questions.get(questionIndex).text.contains("<br/>") || questions.get(questionIndex).text.contains("<u>") || questions.get(questionIndex).text.contains("<b>") || questions.get(questionIndex).lesson.equals("\u0648\u062d\u062f\u0627\u062a \u0642\u064a\u0627\u0633 \u0627\u0644\u062d\u062c\u0648\u0645 \u0648 \u0627\u0644\u0633\u0639\u0627\u062a") || questions.get(questionIndex).lesson.equals("\u0648\u062d\u062f\u0627\u062a \u0642\u064a\u0627\u0633 \u0627\u0644\u062d\u062c\u0648\u0645(2): \u0648\u062d\u062f\u0627\u062a \u0627\u0644\u062d\u062c\u0645 \u0648 \u0648\u062d\u062f\u0627\u062a \u0627\u0644\u0633\u0639\u0629")) {
-            questionView.setText(Html.fromHtml(questions.get(questionIndex).text));
+            questionView.setText(Html.fromHtml(question));
         }
         // This runs for every question and replaces whatever text was set above with the
-        // HTML-rendered question, so tags such as <br/>, <u> and <b> are always interpreted. The
-        // layout direction chosen above stays in effect.
-        questionView.setText(Html.fromHtml(questions.get(questionIndex).text));
+        // HTML-rendered question (in Arabic-Indic digits when the language is Arabic), so tags
+        // such as <br/>, <u> and <b> are always interpreted. The layout direction chosen above
+        // stays in effect.
+        questionView.setText(Html.fromHtml(question));
         headerView.setText(questions.get(questionIndex).lesson);
         /**
          * The hint Button
@@ -611,7 +613,7 @@ public class MainActivity extends m implements c_2 {
     @Override
     public void x() {
         Intent scoreIntent = new Intent(getApplicationContext(), ScoreActivity.class);
-        scoreIntent.putExtra("PASSE_RANG", " passe.toString()");
+        scoreIntent.putExtra("PASSE_RANG", questionIndex.toString());
         scoreIntent.putExtra("COURS", getIntent().getExtras().get("COURS").toString());
         scoreIntent.putExtra("Encouragement", encouragement.toString());
         scoreIntent.putExtra("Score", score.toString());
@@ -629,6 +631,13 @@ public class MainActivity extends m implements c_2 {
     @Override
     public void y() {
         System.out.println("*********************  Opened ************************");
+    }
+
+    /** The speech engine holds a connection to its service until it is shut down. */
+    @Override
+    public void onDestroy() {
+        textToSpeech.shutdown();
+        super.onDestroy();
     }
 
 }

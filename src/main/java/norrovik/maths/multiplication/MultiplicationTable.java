@@ -410,15 +410,25 @@ public class MultiplicationTable extends m implements TextToSpeech.OnInitListene
         if (status != -1) {
             Locale locale = new Locale("ar");
             this.textToSpeech.setLanguage(locale);
-            Toast.makeText(this, "SuccesSuccesSuccesSuccesSucces", 0);
+            Toast.makeText(this, "SuccesSuccesSuccesSuccesSucces", 0).show();
             printStream = System.out;
             printStream.println("********************* SuccesSuccesSuccesSuccesSucces****************************************** :");
         } else {
-            Toast.makeText(this, "ERROR", 0);
-            Toast.makeText(this, "ERRORERRORERRORERRORERROR", 0);
+            Toast.makeText(this, "ERROR", 0).show();
+            Toast.makeText(this, "ERRORERRORERRORERRORERROR", 0).show();
             printStream = System.out;
             printStream.println("********************* ERRORERRORERRORERRORERROR****************************************** :");
         }
+    }
+
+    /**
+     * The engine exists only once the voice-data check has passed; it holds a connection to its
+     * service until it is shut down.
+     */
+    @Override
+    public void onDestroy() {
+        if (this.textToSpeech != null) this.textToSpeech.shutdown();
+        super.onDestroy();
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.quiz.QuestionDbHelper;
@@ -139,5 +141,14 @@ public class ChoixActivityTest {
 
         IndiceActivity hint = start(IndiceActivity.class, click(quiz, R.id.btnIndiceChoix, IndiceActivity.class));
         assertEquals("Compte de 2 en 2", text(hint, R.id.txtIndice));
+    }
+
+    @Test
+    public void choix2ShutsItsSpeechEngineDownWhenClosed() {
+        insert(9001, "1", "", "");
+        ActivityController<Choix2Activity> quiz = Robolectric.buildActivity(Choix2Activity.class, new Intent().putExtra("COURS", "essai")).setup();
+        TextToSpeech tts = quiz.get().tts;
+        quiz.pause().stop().destroy();
+        assertTrue(shadowOf(tts).isShutdown());
     }
 }

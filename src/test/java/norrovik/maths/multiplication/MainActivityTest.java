@@ -115,4 +115,11 @@ public class MainActivityTest {
         again.nextButton.performClick();
         assertEquals("1", next(again, ScoreActivity.class).getStringExtra("Score"));
     }
+
+    @Test
+    public void arabicShowsTheQuestionInArabicIndicDigits() {
+        Intent i = new Intent().putExtra("COURS", INTERMEDIATE).putExtra("PASSE_RANG", "3").putExtra("malangue", "arabe");
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, i).setup().get();
+        assertTrue(screen.questionView.getText().toString().startsWith("٥ x ٥"));
+    }
 }
