@@ -1,11 +1,10 @@
 package norrovik.maths.multiplication;
 
+import android.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import b.l.a.f;
 
 import c.b.b.a.a.d_2;
 
@@ -17,11 +16,11 @@ import java.util.Locale;
 /**
  * Fragment that hosts a single banner ad view.
  */
-public class AdmobFragment extends f {
+public class AdmobFragment extends Fragment {
     public AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup vg, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup vg, Bundle savedInstanceState) {
         // attachToRoot is false because the caller attaches the returned view.
         View v = inflater.inflate(R.layout.fragment_admob, vg, false);
         adView = v.findViewById(R.id.adView);

@@ -1,5 +1,6 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
@@ -11,7 +12,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
 import b.t.N;
 
 import c.b.b.a.a.d_2;
@@ -40,7 +40,7 @@ import java.util.Locale;
  * Shows one multiple-choice question chosen by the "PASSE_RANG" extra, from a course's questions
  * or from an explicit id list.
  */
-public class Choix2Activity extends m  implements c_2 {
+public class Choix2Activity extends Activity  implements c_2 {
 
     public MediaPlayer mediaPlayer ;
 

@@ -1,5 +1,6 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
@@ -12,7 +13,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
 import b.t.N;
 
 import c.b.b.a.a.d_2;
@@ -41,7 +41,7 @@ import java.util.Locale;
  * by an explicit id list. Session state (score, encouragement, wrong answers, language,
  * discipline) arrives in Intent extras and is passed on again in x().
  */
-public class ChoixActivity extends m implements c_2 {
+public class ChoixActivity extends Activity implements c_2 {
     public QuestionDbHelper dbHelper = new QuestionDbHelper(this);
     public ImageView yesImage1, yesImage2,yesImage3, nextButton ;
     /**

@@ -1,12 +1,11 @@
 package norrovik.maths.multiplication;
 
+import android.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-
-import b.l.a.f;
 
 import app.quiz.ConjugaisonClickListener;
 import app.quiz.GrammaireClickListener;
@@ -17,12 +16,13 @@ import app.quiz.UnusedChoiceListener;
 /**
  * Menu with four discipline buttons, each wired to its own click listener.
  */
-public class ChoixFragment extends f {
+public class ChoixFragment extends Fragment {
     public Button grammarButton , conjugationButton ,orthographyButton ,lexiconButton;
 
     /**
      * Field initializers run before this body, so conjugationListener and grammarListener already
-     * exist here. With the two set below, all four are non-null by the time a() wires them.
+     * exist here. With the two set below, all four are non-null by the time onCreateView() wires
+     * them.
      */
     public ChoixFragment() {
         new UnusedChoiceListener(this);
@@ -31,7 +31,7 @@ public class ChoixFragment extends f {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so inflate returns the inflated view itself and not container.
         View view = inflater.inflate(R.layout.fragment_choix, container, false);
 

@@ -1,9 +1,9 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Button;
 
-import b.b.a.m;
 import b.t.N;
 
 import c.b.b.a.a.d_2;
@@ -21,7 +21,7 @@ import app.quiz.ShareClickHandler;
  * Digit-language choice: French or Arabic-Indic digits open the levels menu (after the
  * interstitial when one is loaded; its closed callback opens the menu then).
  */
-public class ChoixLangueActivity extends m {
+public class ChoixLangueActivity extends Activity {
     public h_2 interstitialAd;
 
     public String selectedCourse = "";

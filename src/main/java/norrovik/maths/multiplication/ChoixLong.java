@@ -1,5 +1,6 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -7,8 +8,6 @@ import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.m;
 
 import app.quiz.LongChoiceClickListener;
 import app.quiz.NextQuestionListener;
@@ -21,7 +20,7 @@ import java.util.List;
  * Type "11" question: three long choices, answered by a tap, as on ChoixActivity (same layout
  * and extras). NextQuestionListener moves on.
  */
-public class ChoixLong extends m {
+public class ChoixLong extends Activity {
     public List<Question> questions;
     public Integer currentIndex = 0, score = 0, encouragement = 3;
     public Integer answerState = 0, nonCount = 0;

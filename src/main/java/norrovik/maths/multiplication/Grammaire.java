@@ -1,9 +1,8 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Button;
-
-import b.b.a.m;
 
 import app.quiz.GrammaireChoixListener;
 import app.quiz.GrammaireLanguageClick;
@@ -14,7 +13,7 @@ import app.quiz.GrammaireShareClick;
 /**
  * Levels menu: beginner, intermediate and advanced quizzes, the digit-language choice and share.
  */
-public class Grammaire extends m {
+public class Grammaire extends Activity {
     public String language = "francais";
 
     public Button level1Button, level2Button, level3Button, languageButton, shareButton;

@@ -1,10 +1,9 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
-
-import b.b.a.m;
 
 import app.quiz.ConjugationClickListener;
 import app.quiz.CourseClickListener;
@@ -15,7 +14,7 @@ import app.quiz.OpenMainListener;
 /**
  * Menu of the CONJUGAISON courses: each course button opens its course through its own listener.
  */
-public class IndexActivity extends m {
+public class IndexActivity extends Activity {
     public Button homeButton, course1Button, course2Button, course3Button, course4Button;
 
     public void onBackPressed() {

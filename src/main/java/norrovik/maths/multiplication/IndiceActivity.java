@@ -1,9 +1,8 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
-
-import b.b.a.m;
 
 import app.quiz.Question;
 import app.quiz.QuestionDbHelper;
@@ -14,7 +13,7 @@ import java.util.ArrayList;
  * Hint screen: shows the hint (indice) of question PASSE_RANG of the list the quiz screen uses
  * (the REQUETE ids, else the course). Back returns to that screen.
  */
-public class IndiceActivity extends m {
+public class IndiceActivity extends Activity {
     public String requete = "";
     public Integer rang = 0;
     public ArrayList<Question> questions;

@@ -1,11 +1,10 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.a.m;
-
-public class LexiqueActivity extends m {
+public class LexiqueActivity extends Activity {
 
     public void onBackPressed() {
         startActivity(new Intent(getApplicationContext(), PrincipalActivity.class));

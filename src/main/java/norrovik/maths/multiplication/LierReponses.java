@@ -1,5 +1,6 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.PointF;
@@ -11,8 +12,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
-
-import b.b.a.m;
 
 import app.util.TextHelper;
 
@@ -39,7 +38,7 @@ import java.util.Locale;
  * and six line views. It takes its state from the launching intent, or from the saved bundle after
  * recreation.
  */
-public class LierReponses extends m {
+public class LierReponses extends Activity {
     public Integer nonFlag=0,chosenAnswer=0,score=0;
     public Button validateButton,nextButton;
     public TextView choiceView1,choiceView2,choiceView3,choiceView4,choiceView5,choiceView6,choiceView7,choiceView8,choiceView9,choiceView10,

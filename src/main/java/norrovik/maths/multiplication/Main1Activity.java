@@ -1,5 +1,6 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
@@ -12,7 +13,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
 import b.t.N;
 
 import c.b.b.a.a.d_2;
@@ -36,7 +36,7 @@ import app.quiz.AnswerCheckListener;
 import java.util.List;
 import java.util.Locale;
 
-public class Main1Activity extends m implements c_2 {
+public class Main1Activity extends Activity implements c_2 {
 
     public TextView bonneRepText;
     public TextView headerText;

@@ -1,5 +1,6 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.database.DatabaseUtils;
@@ -14,7 +15,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
 import b.t.N;
 
 import app.util.TextHelper;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class MainActivity extends m implements c_2 {
+public class MainActivity extends Activity implements c_2 {
     public TextView questionView,  correctAnswerView, headerView, messageView;
     public EditText answerField;
     public Button validateButton,hintButton, languageButton;

@@ -1,5 +1,6 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
@@ -10,8 +11,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import b.b.a.m;
 
 import app.quiz.TableButtonClickListener;
 import app.common.helpers.NineTableClickListener;
@@ -37,7 +36,7 @@ import java.util.Locale;
  * their own listener. It implements OnInitListener so the text-to-speech engine reports back to
  * onInit.
  */
-public class MultiplicationTable extends m implements TextToSpeech.OnInitListener {
+public class MultiplicationTable extends Activity implements TextToSpeech.OnInitListener {
     public Button oneButton,  twoButton,  threeButton,  fourButton,   fiveButton;
     public MediaPlayer player;
     public Button languageButton, trainingButton;

@@ -1,12 +1,11 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.m;
 
 import app.quiz.PrincipalNavListener;
 import app.quiz.ShareClickListener;
@@ -21,7 +20,7 @@ import app.quiz.AlifChoixListener;
 /**
  * Menu of spelling courses. Each wired course button opens its course through its own listener.
  */
-public class OrthographeActivity extends m {
+public class OrthographeActivity extends Activity {
     public ImageView returnHomeImage, shareImage;
 
     public Button course1Button, course2Button,course3Button,course4Button,course5Button,course9Button, course10Button,course11Button,course12Button;

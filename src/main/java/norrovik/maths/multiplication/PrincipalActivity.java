@@ -1,16 +1,15 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.Html;
 import android.widget.TextView;
 
-import b.b.a.m;
-
 import java.util.Locale;
 
-public class PrincipalActivity extends m {
+public class PrincipalActivity extends Activity {
     public TextView headerText;
 
     /**

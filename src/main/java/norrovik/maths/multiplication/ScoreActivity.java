@@ -1,13 +1,12 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-
-import b.b.a.m;
 
 import app.quiz.Question;
 import app.quiz.QuestionDbHelper;
@@ -22,7 +21,7 @@ import java.util.Locale;
  * Results screen. It reads the course, score, language and wrong-answer state from intent extras,
  * then shows the counts of correct and wrong answers.
  */
-public class ScoreActivity extends m {
+public class ScoreActivity extends Activity {
     public String language = "francais";
 
     public Integer score = Integer.valueOf(0);

@@ -1,5 +1,6 @@
 package norrovik.maths.multiplication;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.a.m;
 import b.t.N;
 
 import c.b.b.a.a.d_2;
@@ -37,7 +37,7 @@ import java.util.List;
  * path, part1..part5), the first tap graded. Session state arrives in Intent extras and is passed
  * on by the listeners and by x().
  */
-public class SelectionActivity extends m implements c_2 {
+public class SelectionActivity extends Activity implements c_2 {
     public List<Question> questions;
     public Integer passe = 0, score = 0, encouragement = 3;
     /** clickCount: taps on the current question (0 = not answered); non: wrong-sound index. */
