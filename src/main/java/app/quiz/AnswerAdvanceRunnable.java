@@ -2,8 +2,6 @@ package app.quiz;
 
 import android.content.Intent;
 
-import c.b.b.a.e.a.jg;
-
 import app.util.TextHelper;
 
 import norrovik.maths.multiplication.ChoixActivity;
@@ -61,8 +59,8 @@ public class AnswerAdvanceRunnable implements Runnable {
             // This is checked before the index is advanced below, so it fires on the question
             // whose index is 10, 20 or 30 at the time of answering. Nothing returns after this
             // block, so the recording, advance and dispatch below still run.
-            if (((jg) this.owner.activity.adLoader).a()) {
-                ((jg) this.owner.activity.adLoader).b();
+            if (this.owner.activity.adLoader.isLoaded()) {
+                this.owner.activity.adLoader.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
             } else {
                 // The score screen gets fausseRep but none of the NonRepondu lists or REQUETE.
@@ -238,8 +236,8 @@ public class AnswerAdvanceRunnable implements Runnable {
         // built here. The exception is when a() on the ad loader returns true: b() is called and
         // run ends without starting any screen.
         if (this.owner.activity.questions.size() == 0) {
-            if (((jg) this.owner.activity.adLoader).a()) {
-                ((jg) this.owner.activity.adLoader).b();
+            if (this.owner.activity.adLoader.isLoaded()) {
+                this.owner.activity.adLoader.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
                 return;
             } else {

@@ -1,16 +1,17 @@
 package app.quiz;
 
-import c.b.b.a.a.e.b_2;
-import c.b.b.a.a.e.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import norrovik.maths.multiplication.SelectionMultipleActivity;
 
 // Callback that ignores the result it receives
-public class EmptyCallback implements c_2 {
+public class EmptyCallback implements OnInitializationCompleteListener {
     /**
-     * The activity argument is not stored, and a() ignores the event it receives.
+     * The activity argument is not stored, and onInitializationComplete() ignores the event it
+     * receives.
      */
     public EmptyCallback(SelectionMultipleActivity ctx) {}
     @Override
-    public void a(b_2 resultEvent) {
+    public void onInitializationComplete(InitializationStatus resultEvent) {
     }
 }

@@ -2,16 +2,18 @@ package app.quiz;
 
 import android.content.Intent;
 
-import c.b.b.a.a.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import norrovik.maths.multiplication.ChoixLangueActivity;
 import norrovik.maths.multiplication.Grammaire;
 
 /**
- * Callback tied to a ChoixLangueActivity. When a() runs, it builds and passes on a new request,
- * then opens Grammaire according to the stored course.
+ * Callback tied to a ChoixLangueActivity. When onAdClosed() runs, it builds and passes on a new
+ * request, then opens Grammaire according to the stored course.
  */
-public class GrammaireLaunchListener extends c.b.b.a.a.b_2 {
+public class GrammaireLaunchListener extends AdListener {
     public final ChoixLangueActivity activity;
 
     public GrammaireLaunchListener(ChoixLangueActivity parentActivity) {
@@ -19,12 +21,12 @@ public class GrammaireLaunchListener extends c.b.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
-        h_2 interstitial = ChoixLangueActivity.getInterstitialAd(activity);
-        c.b.b.a.a.d_2 request = new c.b.b.a.a.d_2.a_2().a();
+    public void onAdClosed() {
+        InterstitialAd interstitial = ChoixLangueActivity.getInterstitialAd(activity);
+        AdRequest request = new AdRequest.Builder().build();
         // The request is passed on before the course check, so it is issued even when no course
         // matches.
-        interstitial.a.a(request.a);
+        interstitial.loadAd(request);
         // Only "cours12" opens Grammaire in "francais", and only "cours14" opens it in "arabe".
         // Any other stored value opens nothing.
         if (ChoixLangueActivity.getSelectedCourse(activity) == "cours12") {

@@ -24,8 +24,8 @@ public class GrammarClickListener implements View.OnClickListener {
         Intent myIntent = new Intent(activity.getApplicationContext(), Grammaire.class);
 
         // Show the interstitial if it is ready, otherwise open the course directly
-        if (ChoixLangueActivity.getInterstitialAd(activity).a.b()) {
-            ChoixLangueActivity.getInterstitialAd(activity).a.c();
+        if (ChoixLangueActivity.getInterstitialAd(activity).isLoaded()) {
+            ChoixLangueActivity.getInterstitialAd(activity).show();
         }else{
             // The extras are added and the activity is started only on this path. When the ad is
             // shown, Grammaire is not started here.

@@ -16,10 +16,10 @@ public class LanguageChoiceListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent inte = new Intent(activity.getApplicationContext(), Grammaire.class);
-        // If a.b() is true, only a.c() is called here. Otherwise Grammaire opens directly in
-        // French.
-        if (ChoixLangueActivity.getInterstitialAd(activity).a.b()) {
-            ChoixLangueActivity.getInterstitialAd(activity).a.c();
+        // If isLoaded() is true, only show() is called here. Otherwise Grammaire opens directly
+        // in French.
+        if (ChoixLangueActivity.getInterstitialAd(activity).isLoaded()) {
+            ChoixLangueActivity.getInterstitialAd(activity).show();
         } else {
             inte.putExtra("COURS","مُبتدئ");
             inte.putExtra("malangue", "francais");

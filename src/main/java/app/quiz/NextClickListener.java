@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.b.a.e.a.jg;
 import norrovik.maths.multiplication.ChoixActivity;
 import norrovik.maths.multiplication.ChoixImgActivity;
 import norrovik.maths.multiplication.ChoixLong;
@@ -21,8 +20,8 @@ import norrovik.maths.multiplication.VoiceQuestionActivity;
  * "Next" on ChoixActivity, as NextQuestionListener does it for ChoixLong: a question left
  * unanswered goes into the list of the running round; past the last question the next round
  * replays that list (rounds 0 -> 1 -> 2 -> 3 -> 1). The next question opens on the screen of
- * its type; when nothing is left, the rewarded ad if one is loaded (its close callback x()
- * opens the score screen), else the score screen.
+ * its type; when nothing is left, the rewarded ad if one is loaded (its close callback
+ * onRewardedVideoAdClosed() opens the score screen), else the score screen.
  */
 public class NextClickListener implements View.OnClickListener {
     public final ChoixActivity activity;
@@ -76,10 +75,10 @@ public class NextClickListener implements View.OnClickListener {
             a.questions = a.dbHelper.queryQuestions("select * from lesquestions where id in(" + ChoixActivity.toIdList(ChoixActivity.getRequestIds(a)) + ")");
         }
         if (a.questions.isEmpty()) {
-            if (((jg) a.adLoader).a()) {
-                ((jg) a.adLoader).b();
+            if (a.adLoader.isLoaded()) {
+                a.adLoader.show();
             } else {
-                a.x();
+                a.onRewardedVideoAdClosed();
             }
             return;
         }

@@ -3,8 +3,6 @@ package app.quiz;
 import android.content.Intent;
 import android.media.MediaPlayer;
 
-import c.b.b.a.e.a.jg;
-
 import app.util.TextHelper;
 
 import norrovik.maths.multiplication.ChoixActivity;
@@ -71,11 +69,11 @@ public class NextQuestionTask implements Runnable {
             )
         {
 
-            // When a() is true, b() is called here and no ScoreActivity intent is built in this
-            // block.
-            if(((jg)owner.activity.adLoader).a())
+            // When isLoaded() is true, show() is called here and no ScoreActivity intent is built
+            // in this block.
+            if(owner.activity.adLoader.isLoaded())
             {
-                ((jg)owner.activity.adLoader).b();
+                owner.activity.adLoader.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
 
             }
@@ -330,9 +328,9 @@ public class NextQuestionTask implements Runnable {
 
             // The return is required. This path leaves intent unassigned, so it must not reach the
             // final startActivity.
-            if(((jg)owner.activity.adLoader).a())
+            if(owner.activity.adLoader.isLoaded())
             {
-                ((jg)owner.activity.adLoader).b();
+                owner.activity.adLoader.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
                 return;
             }
@@ -542,7 +540,7 @@ public class NextQuestionTask implements Runnable {
             } else return;
         } else return; }
         // Single launch point for every type except "8". The compiler accepts it only because each
-        // path that reaches it assigns intent. The others return first: the call to b() at the
+        // path that reaches it assigns intent. The others return first: the call to show() at the
         // empty check, type "8", and unknown types.
         owner.activity.startActivity(intent);
     }

@@ -2,8 +2,6 @@ package app.quiz;
 
 import android.content.Intent;
 
-import c.b.b.a.e.a.jg;
-
 import app.util.TextHelper;
 import norrovik.maths.multiplication.ChoixActivity;
 import norrovik.maths.multiplication.ChoixLong;
@@ -70,8 +68,8 @@ public class NextQuestionTask2 implements Runnable {
 
 			// When a() on this.owner.activity.adLoader returns true, b() is called and the score screen
 			// is not opened.
-			if(((jg) this.owner.activity.adLoader).a()) {
-				((jg) this.owner.activity.adLoader).b();
+			if(this.owner.activity.adLoader.isLoaded()) {
+				this.owner.activity.adLoader.show();
 				System.out.println("*********************  loadeddddddddddddddd ************************");
 			}else {
 
@@ -292,8 +290,8 @@ public class NextQuestionTask2 implements Runnable {
 		// the reload at 242.
 		if (owner.activity.questions.size() == 0) {
 
-			if(((jg) this.owner.activity.adLoader).a()) {
-				((jg) this.owner.activity.adLoader).b();
+			if(this.owner.activity.adLoader.isLoaded()) {
+				this.owner.activity.adLoader.show();
 				System.out.println("*********************  loadeddddddddddddddd ************************");
 			}else {
 				// This is the same score screen as above, reached when the reload leaves no

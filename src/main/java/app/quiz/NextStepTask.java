@@ -5,8 +5,6 @@ import android.media.MediaPlayer;
 
 import app.util.TextHelper;
 
-import c.b.b.a.e.a.jg;
-
 import norrovik.maths.multiplication.ChoixActivity;
 import norrovik.maths.multiplication.ChoixLong;
 import norrovik.maths.multiplication.LierMultiplesReponses;
@@ -61,8 +59,8 @@ public class NextStepTask implements Runnable {
         if (holder.activity.questions.size() > 0 && (SelectionActivity.getQuestionIndex(holder.activity).intValue() == 10 || SelectionActivity.getQuestionIndex(holder.activity).intValue() == 20 || SelectionActivity.getQuestionIndex(holder.activity).intValue() == 30)) {
             // When a() is true, only b() is called. Otherwise the score screen is opened with the
             // current score, answers and language copied over.
-            if (((jg) holder.activity.adLoader).a()) {
-                ((jg) holder.activity.adLoader).b();
+            if (holder.activity.adLoader.isLoaded()) {
+                holder.activity.adLoader.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
             } else {
                 // The score intent copies COURS, Encouragement and Score from the current screen's
@@ -343,8 +341,8 @@ public class NextStepTask implements Runnable {
         if (holder.activity.questions.size() == 0) {
             // When a() is true, b() is called and the run returns without starting any activity.
             // Only when a() is false is the score screen opened.
-            if (((jg) holder.activity.adLoader).a()) {
-                ((jg) holder.activity.adLoader).b();
+            if (holder.activity.adLoader.isLoaded()) {
+                holder.activity.adLoader.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
                 return;
             }

@@ -3,7 +3,6 @@ package app.quiz;
 import android.content.Intent;
 import android.media.MediaPlayer;
 
-import c.b.b.a.e.a.jg;
 import app.util.TextHelper;
 
 import norrovik.maths.multiplication.ChoixActivity;
@@ -75,10 +74,10 @@ public class QuestionAdvancer implements Runnable {
                 SelectionActivity.getQuestionIndex(holder.activity) == 30)
 
                 ) {
-            // When adLoader's a() is true, b() is called and no score screen is started from this
-            // block.
-            if (((jg) holder.activity.adLoader).a()) {
-                ((jg) holder.activity.adLoader).b();
+            // When adLoader's isLoaded() is true, show() is called and no score screen is started
+            // from this block.
+            if (holder.activity.adLoader.isLoaded()) {
+                holder.activity.adLoader.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
             } else {
 
@@ -330,10 +329,10 @@ public class QuestionAdvancer implements Runnable {
         // This check runs after the reload, so a reload that returns no rows ends the session here
         // instead of opening a question.
         if (holder.activity.questions.size() == 0) {
-            // Here a() being true leads to b() and an immediate return, so no activity is started
-            // at the end of run.
-            if (((jg) holder.activity.adLoader).a()) {
-                ((jg) holder.activity.adLoader).b();
+            // Here isLoaded() being true leads to show() and an immediate return, so no activity
+            // is started at the end of run.
+            if (holder.activity.adLoader.isLoaded()) {
+                holder.activity.adLoader.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
                 return;
             } else {
@@ -549,8 +548,8 @@ public class QuestionAdvancer implements Runnable {
             return;
         }
 
-        // The single start for the score intent when the batch is empty and a() is false, and for
-        // question types "0", "1", "11", "2", "3", "4" and "7".
+        // The single start for the score intent when the batch is empty and isLoaded() is false,
+        // and for question types "0", "1", "11", "2", "3", "4" and "7".
         holder.activity.startActivity(scoring);
 
 

@@ -3,8 +3,6 @@ package app.quiz;
 import android.content.Intent;
 import android.view.View;
 
-import c.b.b.a.e.a.jg;
-
 import app.util.TextHelper;
 import norrovik.maths.multiplication.ChoixActivity;
 import norrovik.maths.multiplication.ChoixLong;
@@ -68,10 +66,10 @@ public class SelectionNextListener implements View.OnClickListener {
         // Checkpoint before any state changes: it runs while questions remain and the position is
         // exactly 10, 20 or 30, and the position is only advanced further down.
         if (this.activity.questions.size() > 0 && (SelectionActivity.getPasse(this.activity).intValue() == 10 || SelectionActivity.getPasse(this.activity).intValue() == 20 || SelectionActivity.getPasse(this.activity).intValue() == 30)) {
-            // When adLoader's a() returns true, b() is called and no score screen is started
-            // from this block.
-            if (((jg) this.activity.adLoader).a()) {
-                ((jg) this.activity.adLoader).b();
+            // When adLoader's isLoaded() returns true, show() is called and no score screen is
+            // started from this block.
+            if (this.activity.adLoader.isLoaded()) {
+                this.activity.adLoader.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
             } else {
                 Intent intent = new Intent(this.activity.getApplicationContext(), (Class<?>) ScoreActivity.class);
@@ -363,10 +361,10 @@ public class SelectionNextListener implements View.OnClickListener {
         // No question is left, either at the start or after the reload, so the quiz ends here and
         // the type dispatch below is never reached.
         if (this.activity.questions.size() == 0) {
-            // When a() returns true, b() is called and the method returns without opening the
-            // score screen.
-            if (((jg) this.activity.adLoader).a()) {
-                ((jg) this.activity.adLoader).b();
+            // When isLoaded() returns true, show() is called and the method returns without
+            // opening the score screen.
+            if (this.activity.adLoader.isLoaded()) {
+                this.activity.adLoader.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
                 return;
             }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.b.a.e.a.jg;
 import norrovik.maths.multiplication.ChoixActivity;
 import norrovik.maths.multiplication.Choix2Activity;
 
@@ -65,10 +64,10 @@ public class SuivantClickListener implements View.OnClickListener {
             a.questions = a.dbHelper.queryQuestions("select * from lesquestions where id in(" + ChoixActivity.toIdList(a.requete) + ")");
         }
         if (a.questions.isEmpty()) {
-            if (((jg) a.adLoader).a()) {
-                ((jg) a.adLoader).b();
+            if (a.adLoader.isLoaded()) {
+                a.adLoader.show();
             } else {
-                a.x();
+                a.onRewardedVideoAdClosed();
             }
             return;
         }

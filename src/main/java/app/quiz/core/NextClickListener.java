@@ -3,8 +3,6 @@ package app.quiz.core;
 import android.content.Intent;
 import android.view.View;
 
-import c.b.b.a.e.a.jg;
-
 import app.quiz.FirstChoiceClickListener;
 import app.quiz.Question;
 import norrovik.maths.multiplication.Main1Activity;
@@ -20,8 +18,8 @@ import java.util.List;
  * and "3" fill NonRepondu1, "1" NonRepondu2, "2" NonRepondu3, "4" NonRepondu5); then the next
  * question of the list is opened on the screen of its type, or, at the end of the list, the next
  * round starts with the questions skipped in this one (REQUETE). When no question is left, the
- * rewarded ad is shown if one is loaded (its close callback x() opens the score screen), else
- * x() opens ScoreActivity.
+ * rewarded ad is shown if one is loaded (its close callback onRewardedVideoAdClosed() opens the
+ * score screen), else onRewardedVideoAdClosed() opens ScoreActivity.
  */
 public class NextClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -103,12 +101,12 @@ public class NextClickListener implements View.OnClickListener {
             s.store(activity1);
         }
         if (s.questions.isEmpty()) {
-            if (((jg) s.ad).a()) {
-                ((jg) s.ad).b();
+            if (s.ad.isLoaded()) {
+                s.ad.show();
             } else if (activity != null) {
-                activity.x();
+                activity.onRewardedVideoAdClosed();
             } else {
-                activity1.x();
+                activity1.onRewardedVideoAdClosed();
             }
             return;
         }

@@ -2,7 +2,7 @@ package app.quiz.core;
 
 import android.app.Activity;
 
-import c.b.b.a.a.h.b_2;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 import app.quiz.Question;
 import norrovik.maths.multiplication.Main1Activity;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 final class Session {
     final Activity screen;
-    final b_2 ad;
+    final RewardedVideoAd ad;
     /** The answer field is still enabled: the question has no graded answer. */
     final boolean unanswered;
     final Integer encouragement, score, noCount;

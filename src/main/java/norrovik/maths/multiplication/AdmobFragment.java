@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b.b.a.a.d_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.Calendar;
@@ -25,9 +24,9 @@ public class AdmobFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_admob, vg, false);
         adView = v.findViewById(R.id.adView);
 
-        d_2 adRequest = new d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Any exception here is swallowed, so the view is still returned.
         try {

@@ -12,16 +12,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.t.N;
-
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e_2;
-import c.b.b.a.a.h.b_2;
-import c.b.b.a.a.h.c_2;
-import c.b.b.a.e.a.gg;
-import c.b.b.a.e.a.jg;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import app.quiz.Choix2TtsInitListener;
 import app.quiz.Choix1ClickListener;
@@ -40,7 +37,7 @@ import java.util.Locale;
  * Shows one multiple-choice question chosen by the "PASSE_RANG" extra, from a course's questions
  * or from an explicit id list.
  */
-public class Choix2Activity extends Activity  implements c_2 {
+public class Choix2Activity extends Activity  implements RewardedVideoAdListener {
 
     public MediaPlayer mediaPlayer ;
 
@@ -63,7 +60,7 @@ public class Choix2Activity extends Activity  implements c_2 {
     public TextToSpeech tts;
     public AdView adView;
     public Integer  nonCount=0,cnt=0;
-    public b_2 adLoader;
+    public RewardedVideoAd adLoader;
 
     public QuestionDbHelper dbHelper = new QuestionDbHelper(this);
 
@@ -220,19 +217,19 @@ public class Choix2Activity extends Activity  implements c_2 {
         setContentView(R.layout.activity_choix2);
 
         // Initialize the ads SDK and load an ad
-        N.a(this,new AdsInitListener(this));
-        adLoader = N.a(this);
-        ((jg) adLoader).a(this);
-        ((jg) adLoader).a("ca-app-pub-0000000000000000/0000000000",  new d_2.a_2().a());
+        MobileAds.initialize(this,new AdsInitListener(this));
+        adLoader = MobileAds.getRewardedVideoAdInstance(this);
+        adLoader.setRewardedVideoAdListener(this);
+        adLoader.loadAd("ca-app-pub-0000000000000000/0000000000",  new AdRequest.Builder().build());
 
         adView = findViewById(R.id.adView);
 
-        d_2.a_2 adRequestBuilder = new d_2.a_2();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         adRequestBuilder.a.n = 1;
-        d_2 adRequest = adRequestBuilder.a();
-        adView.a(adRequest);
+        AdRequest adRequest = adRequestBuilder.build();
+        adView.loadAd(adRequest);
 
-        e_2 size = new e_2(300, 70);
+        AdSize size = new AdSize(300, 70);
 
 
         Intent intent = getIntent();
@@ -440,48 +437,48 @@ public class Choix2Activity extends Activity  implements c_2 {
     public ArrayList<Question> questions ;
 
     @Override
-    public void a(gg ad) {
+    public void onRewarded(RewardItem ad) {
 
 
     }
 
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
 
     }
 
     @Override
-    public void B() {
+    public void onRewardedVideoAdLoaded() {
 
 
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdLeftApplication() {
 
 
     }
 
     @Override
-    public void y() {
+    public void onRewardedVideoAdOpened() {
 
 
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoStarted() {
 
     }
 
     @Override
-    public void s() {
+    public void onRewardedVideoCompleted() {
 
     }
 
     // Opens the score screen with the current quiz state
     @Override
-    public void x() {
+    public void onRewardedVideoAdClosed() {
         // "COURS" must be in the incoming intent here too; the read is not guarded.
         Intent intent = new Intent(getApplicationContext(), ScoreActivity.class);
         intent.putExtra("PASSE_RANG", rang.toString());

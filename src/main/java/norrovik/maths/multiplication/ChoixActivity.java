@@ -13,15 +13,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.t.N;
-
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e_2;
-import c.b.b.a.a.h.b_2;
-import c.b.b.a.a.h.c_2;
-import c.b.b.a.e.a.gg;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import app.quiz.AdsInitListener;
 import app.quiz.FirstChoiceClickListener;
@@ -39,9 +37,9 @@ import java.util.Locale;
 /**
  * Shows one three-choice question, picked by position rank from a list loaded either by course or
  * by an explicit id list. Session state (score, encouragement, wrong answers, language,
- * discipline) arrives in Intent extras and is passed on again in x().
+ * discipline) arrives in Intent extras and is passed on again in onRewardedVideoAdClosed().
  */
-public class ChoixActivity extends Activity implements c_2 {
+public class ChoixActivity extends Activity implements RewardedVideoAdListener {
     public QuestionDbHelper dbHelper = new QuestionDbHelper(this);
     public ImageView yesImage1, yesImage2,yesImage3, nextButton ;
     /**
@@ -59,29 +57,29 @@ public class ChoixActivity extends Activity implements c_2 {
 
     public TextToSpeech tts;
     public MediaPlayer mediaplayer;
-    public b_2 adLoader;
+    public RewardedVideoAd adLoader;
     public AdView adView;
 
     @Override
-    public void B() {
+    public void onRewardedVideoAdLoaded() {
 
     }
     public ArrayList<Question> questions  ;
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoStarted() {
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdLeftApplication() {
     }
 
     @Override
-    public void s() {
+    public void onRewardedVideoCompleted() {
     }
 
     /**
@@ -89,7 +87,7 @@ public class ChoixActivity extends Activity implements c_2 {
      * extra is read here without a fallback, so it must be present or this throws.
      */
     @Override
-    public void x() {
+    public void onRewardedVideoAdClosed() {
         Intent intent = new Intent(getApplicationContext(), ScoreActivity.class);
         intent.putExtra("PASSE_RANG", rank.toString());
         intent.putExtra("COURS", getIntent().getExtras().get("COURS").toString());
@@ -108,11 +106,11 @@ public class ChoixActivity extends Activity implements c_2 {
     }
 
     @Override
-    public void y() {
+    public void onRewardedVideoAdOpened() {
     }
 
     @Override
-    public void a(gg item) {
+    public void onRewarded(RewardItem item) {
 
     }
 
@@ -272,17 +270,17 @@ public class ChoixActivity extends Activity implements c_2 {
         // Every findViewById below needs the layout to be set first.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choix);
-        N.a(this, new AdsInitListener(this));
-        adLoader = N.a(this);
-        adLoader.a(this);
-        adLoader.a("ca-app-pub-0000000000000000/0000000000", new d_2.a_2().a());
+        MobileAds.initialize(this, new AdsInitListener(this));
+        adLoader = MobileAds.getRewardedVideoAdInstance(this);
+        adLoader.setRewardedVideoAdListener(this);
+        adLoader.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
         adView = (AdView) findViewById(R.id.adView);
         // the flag is set on the builder's underlying request before building
-        d_2.a_2 adsBuilder = new d_2.a_2();
+        AdRequest.Builder adsBuilder = new AdRequest.Builder();
         adsBuilder.a.n = 1;
-        d_2 adsl = adsBuilder.a();
-        adView.a(adsl);
-        e_2 taille = new e_2(300,70);
+        AdRequest adsl = adsBuilder.build();
+        adView.loadAd(adsl);
+        AdSize taille = new AdSize(300,70);
         Intent in = getIntent();
 
         yesImage1 = (ImageView)findViewById(R.id.imgOuiChoix1);

@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Button;
 
-import b.t.N;
-
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import app.quiz.ChoixClickListener;
 import app.quiz.GrammaireLaunchListener;
@@ -22,13 +21,13 @@ import app.quiz.ShareClickHandler;
  * interstitial when one is loaded; its closed callback opens the menu then).
  */
 public class ChoixLangueActivity extends Activity {
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public String selectedCourse = "";
 
     public Button frenchButton, arabicButton, advancedButton, homeButton, shareButton;
 
-    public static h_2 getInterstitialAd(ChoixLangueActivity activity) {
+    public static InterstitialAd getInterstitialAd(ChoixLangueActivity activity) {
         return activity.interstitialAd;
     }
 
@@ -45,11 +44,11 @@ public class ChoixLangueActivity extends Activity {
         getWindow().setFlags(1024, 1024);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choix_langue);
-        N.a(this, new LanguageChoiceListener2(this));
+        MobileAds.initialize(this, new LanguageChoiceListener2(this));
 
-        this.interstitialAd = new h_2();
-        this.interstitialAd.a.a(new d_2.a_2().a().a);
-        this.interstitialAd.a(new GrammaireLaunchListener(this));
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
+        this.interstitialAd.setAdListener(new GrammaireLaunchListener(this));
 
         this.frenchButton = (Button)findViewById(R.id.chiffresFrancais);
         this.arabicButton = (Button)findViewById(R.id.chiffresArabes);

@@ -13,16 +13,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.t.N;
-
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e_2;
-import c.b.b.a.a.h.b_2;
-import c.b.b.a.a.h.c_2;
-import c.b.b.a.e.a.gg;
-import c.b.b.a.e.a.jg;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import app.quiz.core.AdsInitListener;
 import app.quiz.AnswerEditorListener2;
@@ -36,7 +33,7 @@ import app.quiz.AnswerCheckListener;
 import java.util.List;
 import java.util.Locale;
 
-public class Main1Activity extends Activity implements c_2 {
+public class Main1Activity extends Activity implements RewardedVideoAdListener {
 
     public TextView bonneRepText;
     public TextView headerText;
@@ -65,7 +62,7 @@ public class Main1Activity extends Activity implements c_2 {
     public ImageView ouiImage;
     public String request = "";
     public MediaPlayer mediaPlayer;
-    public b_2 rewardedAd;
+    public RewardedVideoAd rewardedAd;
     public AdView adView;
     public Button indiceButton;
     public String unanswered1 = "";
@@ -92,16 +89,16 @@ public class Main1Activity extends Activity implements c_2 {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main1);
-        N.a(this, new AdsInitListener(this));
-        rewardedAd = N.a(this);
-        ((jg)rewardedAd).a(this);
-        ((jg)rewardedAd).a("ca-app-pub-0000000000000000/0000000000",
-                new d_2.a_2().a());
+        MobileAds.initialize(this, new AdsInitListener(this));
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedAd.setRewardedVideoAdListener(this);
+        rewardedAd.loadAd("ca-app-pub-0000000000000000/0000000000",
+                new AdRequest.Builder().build());
         adView = (AdView) findViewById(R.id.adView);
-        d_2.a_2 builder = new d_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         builder.a.n = 1;
-        adView.a(builder.a());
-        e_2 adSize = new e_2(300, 70);
+        adView.loadAd(builder.build());
+        AdSize adSize = new AdSize(300, 70);
 
         dbHelper = new QuestionDbHelper(this);
 
@@ -472,11 +469,11 @@ public class Main1Activity extends Activity implements c_2 {
     }
 
     /**
-     * These interface callbacks only print to standard output. Only x() acts, by leaving for the
-     * score screen.
+     * These interface callbacks only print to standard output. Only onRewardedVideoAdClosed()
+     * acts, by leaving for the score screen.
      */
     @Override
-    public void a(int errorCode) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         System.out.println("*********************  loaded ************************");
     }
 
@@ -485,7 +482,7 @@ public class Main1Activity extends Activity implements c_2 {
      * so that screen can hand it back.
      */
     @Override
-    public void x() {
+    public void onRewardedVideoAdClosed() {
         Intent intent = new Intent(getApplicationContext(), ScoreActivity.class);
         intent.putExtra("PASSE_RANG", passRank.toString());
         // COURS is copied from the incoming intent, so it must have been supplied when this
@@ -507,32 +504,32 @@ public class Main1Activity extends Activity implements c_2 {
     }
 
     @Override
-    public void y() {
+    public void onRewardedVideoAdOpened() {
         System.out.println("*********************  Opened ************************");
     }
 
     @Override
-    public void a(gg reward) {
+    public void onRewarded(RewardItem reward) {
         System.out.println("*********************  loaded ************************");
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoStarted() {
         System.out.println("*********************  loaded ************************");
     }
 
     @Override
-    public void s() {
+    public void onRewardedVideoCompleted() {
         System.out.println("*********************  loaded ************************");
     }
 
     @Override
-    public void B(){
+    public void onRewardedVideoAdLoaded(){
         System.out.println("*********************  loadeddddddddddddddd ************************");
     }
 
     @Override
-    public void k(){
+    public void onRewardedVideoAdLeftApplication(){
         System.out.println("*********************  loaded ************************");
     }
 

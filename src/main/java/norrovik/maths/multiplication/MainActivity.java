@@ -15,15 +15,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.t.N;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import app.util.TextHelper;
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.e_2;
-import c.b.b.a.a.h.b_2;
-import c.b.b.a.a.h.c_2;
-import c.b.b.a.e.a.gg;
-import c.b.b.a.e.a.jg;
 
 import com.google.android.gms.ads.AdView;
 
@@ -40,13 +39,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class MainActivity extends Activity implements c_2 {
+public class MainActivity extends Activity implements RewardedVideoAdListener {
     public TextView questionView,  correctAnswerView, headerView, messageView;
     public EditText answerField;
     public Button validateButton,hintButton, languageButton;
     public Integer questionIndex = 0, score = 0;
     public String language = "francais", wrongAnswerCondition = "0", wrongAnswer1 = "", wrongAnswer2 = "", extraText = "", pendingValue = "";
-    public b_2 interstitialAd;
+    public RewardedVideoAd interstitialAd;
     public Integer pendingCount = 0;
     public AdView adView;
     public String allAnswered = "0", query = "", unanswered1 = "", unanswered2 = "", unanswered3 = "", unanswered4 = "", unanswered5 = "";
@@ -73,22 +72,22 @@ public class MainActivity extends Activity implements c_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        b.t.N.a(this, new AdsInitListener(this));
+        MobileAds.initialize(this, new AdsInitListener(this));
 
-        this.interstitialAd = N.a(this);
-        ((jg)this.interstitialAd).a(this);
-        ((jg)this.interstitialAd).a("ca-app-pub-0000000000000000/0000000000", new d_2.a_2().a());
+        this.interstitialAd = MobileAds.getRewardedVideoAdInstance(this);
+        this.interstitialAd.setRewardedVideoAdListener(this);
+        this.interstitialAd.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
 
         adView = findViewById(R.id.adView);
-        d_2.a_2 builder = new d_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // flag set directly on the request held by the builder
         builder.a.n = 1;
-        d_2 adRequest = builder.a();
-        adView.a(adRequest);
+        AdRequest adRequest = builder.build();
+        adView.loadAd(adRequest);
 
         int height = 70, width = 300;
 
-        e_2 adSize = new e_2(width, height);
+        AdSize adSize = new AdSize(width, height);
         database = new QuestionDbHelper(this);
         // Forces the French locale on the default locale and on the base context's resources,
         // whatever the language extra says. Resources looked up after this point use that
@@ -212,8 +211,8 @@ public class MainActivity extends Activity implements c_2 {
             encouragement = 3;
         }
         try {
-            // This extra may arrive as an Integer, as x() sends it, or as a String. Both parse
-            // here because it goes through toString first.
+            // This extra may arrive as an Integer, as onRewardedVideoAdClosed() sends it, or as a
+            // String. Both parse here because it goes through toString first.
             noCount = Integer.parseInt(getIntent().getExtras().get("non").toString());
         } catch (Exception e) {
             noCount = 0;
@@ -547,27 +546,27 @@ public class MainActivity extends Activity implements c_2 {
      * screen state.
      */
     @Override
-    public void B() {
+    public void onRewardedVideoAdLoaded() {
         System.out.println("*********************  loadeddddddddddddddd ************************");
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         System.out.println("*********************  loaded ************************");
     }
 
     @Override
-    public void a(gg reward) {
+    public void onRewarded(RewardItem reward) {
         System.out.println("*********************  loaded ************************");
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoStarted() {
         System.out.println("*********************  loaded ************************");
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdLeftApplication() {
         System.out.println("*********************  loaded ************************");
     }
 
@@ -602,7 +601,7 @@ public class MainActivity extends Activity implements c_2 {
     public TextView.OnEditorActionListener editorActionListener = new AnswerInputListener(this);
 
     @Override
-    public void s() {
+    public void onRewardedVideoCompleted() {
         System.out.println("*********************  loaded ************************");
     }
 
@@ -611,7 +610,7 @@ public class MainActivity extends Activity implements c_2 {
      * starting intent without a fallback, so it must be present there as well.
      */
     @Override
-    public void x() {
+    public void onRewardedVideoAdClosed() {
         Intent scoreIntent = new Intent(getApplicationContext(), ScoreActivity.class);
         scoreIntent.putExtra("PASSE_RANG", questionIndex.toString());
         scoreIntent.putExtra("COURS", getIntent().getExtras().get("COURS").toString());
@@ -629,7 +628,7 @@ public class MainActivity extends Activity implements c_2 {
     }
 
     @Override
-    public void y() {
+    public void onRewardedVideoAdOpened() {
         System.out.println("*********************  Opened ************************");
     }
 

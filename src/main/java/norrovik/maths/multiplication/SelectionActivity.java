@@ -11,14 +11,13 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.t.N;
-
-import c.b.b.a.a.d_2;
-import c.b.b.a.a.h.b_2;
-import c.b.b.a.a.h.c_2;
-import c.b.b.a.e.a.gg;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import app.quiz.AnswerClickHandler;
 import app.quiz.Question;
@@ -35,9 +34,9 @@ import java.util.List;
 /**
  * Single-choice question (type "2"): up to nine options on buttons 1..9 (choix1, choix2, choix3,
  * path, part1..part5), the first tap graded. Session state arrives in Intent extras and is passed
- * on by the listeners and by x().
+ * on by the listeners and by onRewardedVideoAdClosed().
  */
-public class SelectionActivity extends Activity implements c_2 {
+public class SelectionActivity extends Activity implements RewardedVideoAdListener {
     public List<Question> questions;
     public Integer passe = 0, score = 0, encouragement = 3;
     /** clickCount: taps on the current question (0 = not answered); non: wrong-sound index. */
@@ -72,7 +71,7 @@ public class SelectionActivity extends Activity implements c_2 {
     public QuestionDbHelper database;
     public MediaPlayer mediaPlayer;
     public TextToSpeech textToSpeech;
-    public b_2 adLoader;
+    public RewardedVideoAd adLoader;
     public AdView adView;
     public TextView header, questionText, resultText;
     public Button choiceButton1, choiceButton2, choiceButton3, choiceButton4, choiceButton5,
@@ -98,7 +97,7 @@ public class SelectionActivity extends Activity implements c_2 {
      * on the choice buttons ("xx" cut, blank ones hidden).
      */
     protected void open(Bundle savedInstanceState, int layout, TextToSpeech.OnInitListener speech,
-                        c.b.b.a.a.e.c_2 adCallback, int shown) {
+                        OnInitializationCompleteListener adCallback, int shown) {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         try {
@@ -182,14 +181,14 @@ public class SelectionActivity extends Activity implements c_2 {
         textToSpeech = new TextToSpeech(getApplicationContext(), speech);
         super.onCreate(savedInstanceState);
         setContentView(layout);
-        N.a(this, adCallback);
-        adLoader = N.a(this);
-        adLoader.a(this);
-        adLoader.a("ca-app-pub-0000000000000000/0000000000", new d_2.a_2().a());
+        MobileAds.initialize(this, adCallback);
+        adLoader = MobileAds.getRewardedVideoAdInstance(this);
+        adLoader.setRewardedVideoAdListener(this);
+        adLoader.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
         adView = (AdView) findViewById(R.id.adView);
-        d_2.a_2 adsBuilder = new d_2.a_2();
+        AdRequest.Builder adsBuilder = new AdRequest.Builder();
         adsBuilder.a.n = 1;
-        adView.a(adsBuilder.a());
+        adView.loadAd(adsBuilder.build());
 
         header = (TextView) findViewById(R.id.btnEntete);
         questionText = (TextView) findViewById(R.id.txtQuestionSelection);
@@ -259,7 +258,7 @@ public class SelectionActivity extends Activity implements c_2 {
 
     /** The rewarded ad was closed: open the score screen with the session state, as ChoixActivity does. */
     @Override
-    public void x() {
+    public void onRewardedVideoAdClosed() {
         Intent intent = new Intent(getApplicationContext(), ScoreActivity.class);
         intent.putExtra("PASSE_RANG", passe.toString());
         intent.putExtra("COURS", getIntent().getExtras().get("COURS").toString());
@@ -276,31 +275,31 @@ public class SelectionActivity extends Activity implements c_2 {
     }
 
     @Override
-    public void B() {
+    public void onRewardedVideoAdLoaded() {
     }
 
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
     }
 
     @Override
-    public void a(gg item) {
+    public void onRewarded(RewardItem item) {
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoStarted() {
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdLeftApplication() {
     }
 
     @Override
-    public void s() {
+    public void onRewardedVideoCompleted() {
     }
 
     @Override
-    public void y() {
+    public void onRewardedVideoAdOpened() {
     }
 
     /* Static accessors: every name the listeners use for one value reads or writes its one field. */

@@ -18,6 +18,6 @@ public class AdView extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public void a(c.b.b.a.a.d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }
