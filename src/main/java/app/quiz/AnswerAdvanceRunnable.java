@@ -66,7 +66,7 @@ public class AnswerAdvanceRunnable implements Runnable {
                 // The score screen gets fausseRep but none of the NonRepondu lists or REQUETE.
                 Intent intent = new Intent(this.owner.activity.getApplicationContext(), ScoreActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
-                TextHelper.putCourse(this.owner.activity, "COURS", intent, "COURS");
+                TextHelper.copyExtra(this.owner.activity, "COURS", intent, "COURS");
                 TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
                 TextHelper.putScore(this.owner.activity, intent, "Score");
                 intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(this.owner.activity));
@@ -94,21 +94,21 @@ public class AnswerAdvanceRunnable implements Runnable {
                 // nonRepondu3 and "4" into nonRepondu5.
                 if (SelectionActivity.getAllAnswered(this.owner.activity).equals("0")) {
                     // An empty list takes the bare id, e.g. "5", so the list never starts with a
-                    // comma. A non-empty one gets a comma appended and is passed to appendQuestion
+                    // comma. A non-empty one gets a comma appended and is passed to appendId
                     // with the current question.
-                    SelectionActivity.setNonRepondu1(this.owner.activity, !SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? TextHelper.appendQuestion((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(",")) : String.valueOf(((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getId()));
+                    SelectionActivity.setNonRepondu1(this.owner.activity, !SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(",")) : String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()));
 
                 } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("1")) {
-                    SelectionActivity.setNonRepondu2(this.owner.activity, SelectionActivity.getNonRepondu2(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendQuestion((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu2(this.owner.activity)).append(",")));
+                    SelectionActivity.setNonRepondu2(this.owner.activity, SelectionActivity.getNonRepondu2(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu2(this.owner.activity)).append(",")));
 
                 } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("2")) {
-                    SelectionActivity.setNonRepondu3(this.owner.activity, SelectionActivity.getNonRepondu3(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendQuestion((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu3(this.owner.activity)).append(",")));
+                    SelectionActivity.setNonRepondu3(this.owner.activity, SelectionActivity.getNonRepondu3(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu3(this.owner.activity)).append(",")));
 
                 } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("3")) {
-                    SelectionActivity.setNonRepondu1(this.owner.activity, !SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? TextHelper.appendQuestion((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(",")) : String.valueOf(((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getId()));
+                    SelectionActivity.setNonRepondu1(this.owner.activity, !SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(",")) : String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()));
 
                 } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("4")) {
-                    SelectionActivity.setNonRepondu5(this.owner.activity, SelectionActivity.getNonRepondu5(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendQuestion((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu5(this.owner.activity)).append(",")));
+                    SelectionActivity.setNonRepondu5(this.owner.activity, SelectionActivity.getNonRepondu5(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu5(this.owner.activity)).append(",")));
 
                 }
             }
@@ -137,12 +137,12 @@ public class AnswerAdvanceRunnable implements Runnable {
 
 
                     System.out.println("***************************************************************************** :");
-                    TextHelper.logRequete(this.owner.activity, TextHelper.startLog("Requete :"), System.out);
-                    TextHelper.logNonRepondu(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
-                    TextHelper.logNonRepondu1(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
-                    TextHelper.logNonRepondu2(this.owner.activity, TextHelper.startLog("nonRepondu2 :"), System.out);
-                    TextHelper.logNonRepondu3(this.owner.activity, TextHelper.startLog("nonRepondu3 :"), System.out);
-                    TextHelper.logSize(this.owner.activity.questions, TextHelper.startLog("SIZE :"), System.out);
+                    TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
+                    TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                    TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                    TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                     System.out.println("PASSE :" + SelectionActivity.getIndex(this.owner.activity));
                     System.out.println("***************************************************************************** :");
 
@@ -156,12 +156,12 @@ public class AnswerAdvanceRunnable implements Runnable {
                     if (!SelectionActivity.getNonRepondu2(this.owner.activity).isEmpty()) {
                         SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu2(this.owner.activity));
                         System.out.println("***************************************************************************** :");
-                        TextHelper.logRequete(this.owner.activity, TextHelper.startLog("Requete :"), System.out);
-                        TextHelper.logNonRepondu(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
-                        TextHelper.logNonRepondu1(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
-                        TextHelper.logNonRepondu2(this.owner.activity, TextHelper.startLog("nonRepondu2 :"), System.out);
-                        TextHelper.logNonRepondu3(this.owner.activity, TextHelper.startLog("nonRepondu3 :"), System.out);
-                        TextHelper.logSize(this.owner.activity.questions, TextHelper.startLog("SIZE :"), System.out);
+                        TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
+                        TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                        TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                        TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                        TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                        TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                         System.out.println("PASSE :" + SelectionActivity.getIndex(this.owner.activity));
                         System.out.println("***************************************************************************** :");
                     } else {
@@ -177,12 +177,12 @@ public class AnswerAdvanceRunnable implements Runnable {
 
                     SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getNonRepondu3(this.owner.activity).isEmpty() ? SelectionActivity.getNonRepondu3(this.owner.activity) : SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu3(this.owner.activity));
                     System.out.println("***************************************************************************** :");
-                    TextHelper.logRequete(this.owner.activity, TextHelper.startLog("Requete :"), System.out);
-                    TextHelper.logNonRepondu(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
-                    TextHelper.logNonRepondu1(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
-                    TextHelper.logNonRepondu2(this.owner.activity, TextHelper.startLog("nonRepondu2 :"), System.out);
-                    TextHelper.logNonRepondu3(this.owner.activity, TextHelper.startLog("nonRepondu3 :"), System.out);
-                    TextHelper.logSize(this.owner.activity.questions, TextHelper.startLog("SIZE :"), System.out);
+                    TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
+                    TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                    TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                    TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                     System.out.println("PASSE :" + SelectionActivity.getIndex(this.owner.activity));
                     System.out.println("***************************************************************************** :");
 
@@ -202,14 +202,14 @@ public class AnswerAdvanceRunnable implements Runnable {
 
                     SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getNonRepondu5(this.owner.activity).isEmpty() ? SelectionActivity.getNonRepondu5(this.owner.activity) : SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu5(this.owner.activity));
                     System.out.println("***************************************************************************** :");
-                    TextHelper.logRequete(this.owner.activity, TextHelper.startLog("Requete :"), System.out);
-                    TextHelper.logNonRepondu(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
-                    TextHelper.logNonRepondu1(this.owner.activity, TextHelper.startLog("nonRepondu1 :"), System.out);
-                    TextHelper.logNonRepondu2(this.owner.activity, TextHelper.startLog("nonRepondu2 :"), System.out);
-                    TextHelper.logNonRepondu3(this.owner.activity, TextHelper.startLog("nonRepondu3 :"), System.out);
-                    System.out.println(TextHelper.startLog("nonRepondu4 :").append(SelectionActivity.getPendingReponse(this.owner.activity)).toString());
-                    System.out.println(TextHelper.startLog("nonRepondu5 :").append(SelectionActivity.getNonRepondu5(this.owner.activity)).toString());
-                    TextHelper.logSize(this.owner.activity.questions, TextHelper.startLog("SIZE :"), System.out);
+                    TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
+                    TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                    TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                    System.out.println(TextHelper.newBuilder("nonRepondu4 :").append(SelectionActivity.getPendingReponse(this.owner.activity)).toString());
+                    System.out.println(TextHelper.newBuilder("nonRepondu5 :").append(SelectionActivity.getNonRepondu5(this.owner.activity)).toString());
+                    TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                     System.out.println("PASSE :" + SelectionActivity.getIndex(this.owner.activity));
                     System.out.println("***************************************************************************** :");
 
@@ -221,7 +221,7 @@ public class AnswerAdvanceRunnable implements Runnable {
                 // gives "select * from lesquestions where id in(3,7,12)". The index is already 0,
                 // so the next screen uses the first row of the new list. An empty requete produces
                 // "in()".
-                this.owner.activity.questions = this.owner.activity.database.queryQuestions(TextHelper.startLog("select * from lesquestions where id in(").append(SelectionActivity.getRequete(this.owner.activity)).append(")").toString());
+                this.owner.activity.questions = this.owner.activity.database.queryQuestions(TextHelper.newBuilder("select * from lesquestions where id in(").append(SelectionActivity.getRequete(this.owner.activity)).append(")").toString());
 
 
             } else
@@ -243,7 +243,7 @@ public class AnswerAdvanceRunnable implements Runnable {
             } else {
                 intent = new Intent(this.owner.activity.getApplicationContext(), ScoreActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
-                TextHelper.putCourse(this.owner.activity, "COURS", intent, "COURS");
+                TextHelper.copyExtra(this.owner.activity, "COURS", intent, "COURS");
                 TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
                 TextHelper.putScore(this.owner.activity, intent, "Score");
                 intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(this.owner.activity));
@@ -261,57 +261,57 @@ public class AnswerAdvanceRunnable implements Runnable {
             // ChoixActivity, "11" ChoixLong, "2" SelectionActivity, "3" SelectionMultipleActivity,
             // "7" LierReponses and "8" LierMultiplesReponses. Any other type returns and nothing
             // is started. PASSE_RANG carries the index after the advance, or 0 after a reload.
-            if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("0")) {
+            if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("0")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getCourse());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
 
 
-            } else if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("1")) {
+            } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("1")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), ChoixActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getCourse());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
 
-            } else if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("11")) {
+            } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("11")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), ChoixLong.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getCourse());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
 
-            } else if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("2")) {
+            } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("2")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), SelectionActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getCourse());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
 
-            } else if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("3")) {
+            } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("3")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), SelectionMultipleActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getCourse());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
 
-            } else if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("4")) {
+            } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("4")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getCourse());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
 
-            } else if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("7")) {
+            } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("7")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), LierReponses.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
 
-                // Type "7" takes COURS through courseOf rather than from the question itself.
-                intent.putExtra("COURS", TextHelper.courseOf(this.owner.activity, "COURS"));
+                // Type "7" takes COURS through readExtra rather than from the question itself.
+                intent.putExtra("COURS", TextHelper.readExtra(this.owner.activity, "COURS"));
 
-            } else if (((Question) TextHelper.questionAt(this.owner.activity, this.owner.activity.questions)).getType().equals("8")) {
+            } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("8")) {
                 // Type "8" sets the same extras as the shared tail below but puts COURS through
-                // putCourse. It starts and returns here, so the tail is not applied.
+                // copyExtra. It starts and returns here, so the tail is not applied.
                 intent = new Intent(this.owner.activity.getApplicationContext(), LierMultiplesReponses.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
 
-                TextHelper.putCourse(this.owner.activity, "COURS", intent, "COURS");
+                TextHelper.copyExtra(this.owner.activity, "COURS", intent, "COURS");
 
                 TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
                 TextHelper.putScore(this.owner.activity, intent, "Score");

@@ -27,9 +27,9 @@ public class AnswerClickHandler implements View.OnClickListener {
         // score or record the same miss twice.
         if (SelectionActivity.getClickCount(activity).intValue() == 0) {
             // This handler belongs to option 4, so option 4's text is compared with the correct
-            // answer. The answer is fetched again through TextHelper.getAnswer, keyed by
+            // answer. The answer is fetched again through TextHelper.questionAt, keyed by
             // activity.passe, each time it is used.
-            if (!((Question) TextHelper.getAnswer(activity, activity.passe)).getOption4().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
+            if (!((Question) TextHelper.questionAt(activity, activity.passe)).getOption4().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
                 SelectionActivity.getOption4Button(activity).setBackgroundResource(R.drawable.btn_grenat);
                 SelectionActivity.books(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 // Queue mode 0 flushes speech still playing, so the feedback is not delayed behind
@@ -48,49 +48,49 @@ public class AnswerClickHandler implements View.OnClickListener {
                     // bare number, otherwise ",n" is appended, so misses on 3 then 7 give "3,7".
                     // Any other player value records nothing.
                     if (SelectionActivity.getFirstWrongAnswers(activity).isEmpty()) {
-                        SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(((Question) TextHelper.getAnswer(activity, activity.passe)).getQuestionNumber()));
-                        TextHelper.appendAndPrint(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
+                        SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getQuestionNumber()));
+                        TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     } else {
-                        SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.getAnswer(activity, activity.passe)).getQuestionNumber()));
-                        TextHelper.appendAndPrint(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
+                        SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getQuestionNumber()));
+                        TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     }
                 } else if (SelectionActivity.getCurrentPlayer(activity).equals("1")) {
                     if (SelectionActivity.getSecondWrongAnswers(activity).isEmpty()) {
-                        SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(((Question) TextHelper.getAnswer(activity, activity.passe)).getQuestionNumber()));
+                        SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getQuestionNumber()));
                     } else {
-                        SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.getAnswer(activity, activity.passe)).getQuestionNumber()));
-                        TextHelper.appendAndPrint(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
+                        SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getQuestionNumber()));
+                        TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     }
                 }
                 // Show the correct option in green
-                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption9().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption9().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption9Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption1().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption1().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption1Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption2().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption2().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption2Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption3().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption3().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption3Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption5().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption5().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption5Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption6().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption6().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption6Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption7().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption7().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption7Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getAnswer(activity, activity.passe)).getOption8().equals(((Question) TextHelper.getAnswer(activity, activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption8().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getOption8Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             } else {

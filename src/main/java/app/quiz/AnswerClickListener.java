@@ -30,7 +30,7 @@ public class AnswerClickListener implements View.OnClickListener {
         if (activity.clickCount == 0) {
             // The click counts as correct only when choice D equals the answer; no other choice is
             // compared here. getChoiceD() must not return null, or equals throws.
-            if (!((Question)TextHelper.getAnswerState(activity, activity.passe)).getChoiceD().equals(((Question)TextHelper.getAnswerState(activity, activity.passe)).getAnswer())) {
+            if (!((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceD().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
                 // The wrong-answer message is rendered from HTML so the font colour applies; the
                 // correct choice is marked green further down.
                 activity.resultText.setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
@@ -50,10 +50,10 @@ public class AnswerClickListener implements View.OnClickListener {
                     // The empty check keeps a leading comma out of the list: ids 12 and then 15
                     // give "12" and then "12,15".
                     if (activity.firstWrongAnswers.isEmpty()) {
-                        activity.firstWrongAnswers = String.valueOf(((Question)TextHelper.getAnswerState(activity, activity.passe)).getId());
+                        activity.firstWrongAnswers = String.valueOf(((Question)TextHelper.questionAt(activity, activity.passe)).getId());
                         System.out.println("Reponse Fausse1 :" + activity.firstWrongAnswers);
                     } else {
-                        activity.firstWrongAnswers += "," + ((Question)TextHelper.getAnswerState(activity, activity.passe)).getId();
+                        activity.firstWrongAnswers += "," + ((Question)TextHelper.questionAt(activity, activity.passe)).getId();
                         System.out.println("Reponse Fausse1 :" + activity.firstWrongAnswers);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + activity.secondWrongAnswers);
@@ -61,9 +61,9 @@ public class AnswerClickListener implements View.OnClickListener {
                 } else {
                     if (activity.condFausseRep.equals("1")) {
                         if (activity.secondWrongAnswers.isEmpty()) {
-                            activity.secondWrongAnswers = String.valueOf(((Question)TextHelper.getAnswerState(activity, activity.passe)).getId());
+                            activity.secondWrongAnswers = String.valueOf(((Question)TextHelper.questionAt(activity, activity.passe)).getId());
                         } else {
-                            activity.secondWrongAnswers += "," + ((Question)TextHelper.getAnswerState(activity, activity.passe)).getId();
+                            activity.secondWrongAnswers += "," + ((Question)TextHelper.questionAt(activity, activity.passe)).getId();
                             System.out.println("Reponse Fausse1 :" + activity.firstWrongAnswers);
                             System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                             System.out.println("Reponse Fausse 2 :" + activity.secondWrongAnswers);
@@ -73,28 +73,28 @@ public class AnswerClickListener implements View.OnClickListener {
                 // Every choice other than D that equals the answer gets the green background. If
                 // several choices hold the answer text, all of them are marked. Each choice getter
                 // must return non-null for equals to work.
-                if (((Question)TextHelper.getAnswerState(activity, activity.passe)).getChoiceA().equals(((Question)TextHelper.getAnswerState(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceA().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
                     activity.choiceButton1.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.getAnswerState(activity, activity.passe)).getChoiceB().equals(((Question)TextHelper.getAnswerState(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceB().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
                     activity.choiceButton2.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.getAnswerState(activity, activity.passe)).getChoiceC().equals(((Question)TextHelper.getAnswerState(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceC().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
                     activity.choiceButton3.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.getAnswerState(activity, activity.passe)).getChoiceE().equals(((Question)TextHelper.getAnswerState(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceE().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
                     activity.choiceButton5.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.getAnswerState(activity, activity.passe)).getChoiceF().equals(((Question)TextHelper.getAnswerState(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceF().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
                     activity.choiceButton6.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.getAnswerState(activity, activity.passe)).getChoiceG().equals(((Question)TextHelper.getAnswerState(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceG().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
                     activity.choiceButton7.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.getAnswerState(activity, activity.passe)).getChoiceH().equals(((Question)TextHelper.getAnswerState(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceH().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
                     activity.choiceButton8.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.getAnswerState(activity, activity.passe)).getChoiceI().equals(((Question)TextHelper.getAnswerState(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceI().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
                     activity.choiceButton9.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             } else {

@@ -59,7 +59,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                     reponses.getChoiceView5().setBackgroundResource(R.color.colorVertMilitaire);  // Highlight green
 
                     // Find the answer text containing "5" and draw a green line to it
-                    if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textOne.toString().contains("5")) {
+                    if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).textOne.toString().contains("5")) {
                         // The answer texts are tested in order one to five, and only the first one
                         // containing "5" gets the line. The string passed to setAnswerText records
                         // which slot that was.
@@ -68,43 +68,43 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         // Point A sits at the answer's offset x (shifted by -50) and the answer
                         // row's Y. Point B is the left edge of choice 5, raised by a quarter of its
                         // height, so the line ends just above that view.
-                        reponses.getLineViewOne().setPointA(new PointF(TextHelper.xOffsetOne(reponses, -50), reponses.getChoiceView6().getY()));
-                        reponses.getLineViewOne().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.dpToPx(reponses, 4)));
+                        reponses.getLineViewOne().setPointA(new PointF(TextHelper.lineStartX6(reponses, -50), reponses.getChoiceView6().getY()));
+                        reponses.getLineViewOne().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.choice5Offset(reponses, 4)));
                         // The line is drawn before it is made visible, so it never shows with
                         // stale points.
-                        reponses.getLineViewOne().drawLine();
+                        reponses.getLineViewOne().refresh();
                         reponses.getLineViewOne().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("0");
-                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textTwo.toString().contains("5")) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).textTwo.toString().contains("5")) {
                         reponses.getChoiceView7().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewTwo().setCouleur7("vert");
-                        reponses.getLineViewTwo().setPointA(new PointF(TextHelper.xOffsetTwo(reponses, -50), reponses.getChoiceView7().getY()));
-                        reponses.getLineViewTwo().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.dpToPx(reponses, 4)));
-                        reponses.getLineViewTwo().drawLine();
+                        reponses.getLineViewTwo().setPointA(new PointF(TextHelper.lineStartX7(reponses, -50), reponses.getChoiceView7().getY()));
+                        reponses.getLineViewTwo().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.choice5Offset(reponses, 4)));
+                        reponses.getLineViewTwo().refresh();
                         reponses.getLineViewTwo().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("1");
-                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textThree.toString().contains("5")) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).textThree.toString().contains("5")) {
                         reponses.getChoiceView8().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewThree().setCouleur8("vert");
-                        reponses.getLineViewThree().setPointA(new PointF(TextHelper.xOffsetThree(reponses, -50), reponses.getChoiceView8().getY()));
-                        reponses.getLineViewThree().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.dpToPx(reponses, 4)));
-                        reponses.getLineViewThree().drawLine();
+                        reponses.getLineViewThree().setPointA(new PointF(TextHelper.lineStartX8(reponses, -50), reponses.getChoiceView8().getY()));
+                        reponses.getLineViewThree().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.choice5Offset(reponses, 4)));
+                        reponses.getLineViewThree().refresh();
                         reponses.getLineViewThree().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("2");
-                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textFour.toString().contains("5")) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).textFour.toString().contains("5")) {
                         reponses.getChoiceView9().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewFour().setCouleur9("vert");
-                        reponses.getLineViewFour().setPointA(new PointF(TextHelper.xOffsetFour(reponses, -50), reponses.getChoiceView9().getY()));
-                        reponses.getLineViewFour().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.dpToPx(reponses, 4)));
-                        reponses.getLineViewFour().drawLine();
+                        reponses.getLineViewFour().setPointA(new PointF(TextHelper.lineStartX9(reponses, -50), reponses.getChoiceView9().getY()));
+                        reponses.getLineViewFour().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.choice5Offset(reponses, 4)));
+                        reponses.getLineViewFour().refresh();
                         reponses.getLineViewFour().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("3");
-                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textFive.toString().contains("5")) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).textFive.toString().contains("5")) {
                         reponses.getChoiceView3().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewSix().setCouleur10("vert");
-                        reponses.getLineViewSix().setPointA(new PointF(TextHelper.xOffsetFive(reponses, -50), reponses.getChoiceView3().getY()));
-                        reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.dpToPx(reponses, 4)));
-                        reponses.getLineViewSix().drawLine();
+                        reponses.getLineViewSix().setPointA(new PointF(TextHelper.lineStartX10(reponses, -50), reponses.getChoiceView3().getY()));
+                        reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.choice5Offset(reponses, 4)));
+                        reponses.getLineViewSix().refresh();
                         reponses.getLineViewSix().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("5");
                     }
@@ -130,47 +130,47 @@ public class AnswerClickListener10 implements View.OnClickListener {
                     reponses.setChosenAnswer(1);
                     // The answer that is marked red is the first one whose text contains the right
                     // label, not the one containing "5".
-                    if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textOne.toString().contains(reponses.getRightLabel())) {
+                    if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).textOne.toString().contains(reponses.getRightLabel())) {
                         reponses.getChoiceView6().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewOne().setCouleur6("ROUGE");
-                        reponses.getLineViewOne().setPointA(new PointF(TextHelper.xOffsetOne(reponses, -50), reponses.getChoiceView6().getY()));
-                        reponses.getLineViewOne().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.dpToPx(reponses, 4)));
-                        reponses.getLineViewOne().drawLine();
+                        reponses.getLineViewOne().setPointA(new PointF(TextHelper.lineStartX6(reponses, -50), reponses.getChoiceView6().getY()));
+                        reponses.getLineViewOne().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.choice5Offset(reponses, 4)));
+                        reponses.getLineViewOne().refresh();
                         reponses.setAnswerText("0");
                         reponses.getLineViewOne().setVisibility(View.VISIBLE);
 
-                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textTwo.toString().contains(reponses.getRightLabel())) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).textTwo.toString().contains(reponses.getRightLabel())) {
                         reponses.getChoiceView7().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewTwo().setCouleur7("ROUGE");
-                        reponses.getLineViewTwo().setPointA(new PointF(TextHelper.xOffsetTwo(reponses, -50), reponses.getChoiceView7().getY()));
-                        reponses.getLineViewTwo().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.dpToPx(reponses, 4)));
-                        reponses.getLineViewTwo().drawLine();
+                        reponses.getLineViewTwo().setPointA(new PointF(TextHelper.lineStartX7(reponses, -50), reponses.getChoiceView7().getY()));
+                        reponses.getLineViewTwo().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.choice5Offset(reponses, 4)));
+                        reponses.getLineViewTwo().refresh();
                         reponses.setAnswerText("1");
                         reponses.getLineViewTwo().setVisibility(View.VISIBLE);
 
-                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textThree.toString().contains(reponses.getRightLabel())) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).textThree.toString().contains(reponses.getRightLabel())) {
                         reponses.getChoiceView8().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewThree().setCouleur8("ROUGE");
-                        reponses.getLineViewThree().setPointA(new PointF(TextHelper.xOffsetThree(reponses, -50), reponses.getChoiceView8().getY()));
-                        reponses.getLineViewThree().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.dpToPx(reponses, 4)));
-                        reponses.getLineViewThree().drawLine();
+                        reponses.getLineViewThree().setPointA(new PointF(TextHelper.lineStartX8(reponses, -50), reponses.getChoiceView8().getY()));
+                        reponses.getLineViewThree().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.choice5Offset(reponses, 4)));
+                        reponses.getLineViewThree().refresh();
                         reponses.getLineViewThree().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("2");
-                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textFour.toString().contains(reponses.getRightLabel())) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).textFour.toString().contains(reponses.getRightLabel())) {
                         reponses.getChoiceView9().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewFour().setCouleur9("ROUGE");
-                        reponses.getLineViewFour().setPointA(new PointF(TextHelper.xOffsetFour(reponses, -50), reponses.getChoiceView9().getY()));
-                        reponses.getLineViewFour().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.dpToPx(reponses, 4)));
-                        reponses.getLineViewFour().drawLine();
+                        reponses.getLineViewFour().setPointA(new PointF(TextHelper.lineStartX9(reponses, -50), reponses.getChoiceView9().getY()));
+                        reponses.getLineViewFour().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.choice5Offset(reponses, 4)));
+                        reponses.getLineViewFour().refresh();
                         reponses.getLineViewFour().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("3");
 
-                    } else if (((Question) TextHelper.getAnswerState(reponses, reponses.questions)).textFive.toString().contains(reponses.getRightLabel())) {
+                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).textFive.toString().contains(reponses.getRightLabel())) {
                         reponses.getChoiceView3().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewSix().setCouleur10("ROUGE");
                         reponses.getLineViewSix().setPointA(new PointF(reponses.getChoiceView3().getRight() - 50, reponses.getChoiceView3().getY()));
-                        reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.dpToPx(reponses, 4)));
-                        reponses.getLineViewSix().drawLine();
+                        reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.choice5Offset(reponses, 4)));
+                        reponses.getLineViewSix().refresh();
                         reponses.getLineViewSix().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("5");
 

@@ -57,15 +57,15 @@ public class AnswerClickListener11 implements View.OnClickListener {
             // The right label is the first of the digits 1 to 5 found in the answer text, tested
             // in that order. For example, "42" gives "2" and "15" gives "1". If none is found, as
             // with "60", the right label keeps its previous value.
-            if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("1")) {
+            if (((Question) TextHelper.currentQuestion(activity, activity.questions)).answer1.toString().contains("1")) {
                 LierReponses.setRightLabel(activity, "1");
-            } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("2")) {
+            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).answer1.toString().contains("2")) {
                 LierReponses.setRightLabel(activity, "2");
-            } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("3")) {
+            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).answer1.toString().contains("3")) {
                 LierReponses.setRightLabel(activity, "3");
-            } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("4")) {
+            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).answer1.toString().contains("4")) {
                 LierReponses.setRightLabel(activity, "4");
-            } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("5")) {
+            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).answer1.toString().contains("5")) {
                 LierReponses.setRightLabel(activity, "5");
             }
 
@@ -129,15 +129,15 @@ public class AnswerClickListener11 implements View.OnClickListener {
                     LierReponses.getChoiceView6(activity).setBackgroundResource(R.color.colorBlancCasse);
 
 
-                    if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("1")) {
+                    if (((Question) TextHelper.currentQuestion(activity, activity.questions)).answer1.toString().contains("1")) {
                         LierReponses.setRightLabel(activity, "1");
-                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("2")) {
+                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).answer1.toString().contains("2")) {
                         LierReponses.setRightLabel(activity, "2");
-                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("3")) {
+                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).answer1.toString().contains("3")) {
                         LierReponses.setRightLabel(activity, "3");
-                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("4")) {
+                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).answer1.toString().contains("4")) {
                         LierReponses.setRightLabel(activity, "4");
-                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("5")) {
+                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).answer1.toString().contains("5")) {
                         LierReponses.setRightLabel(activity, "5");
                     }
 
@@ -166,15 +166,15 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
                     // Same right-label derivation as in the first branch. It must run before the
                     // comparison below, which reads the right label.
-                    if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("1")) {
+                    if (((Question) TextHelper.currentQuestion(activity, activity.questions)).answer1.toString().contains("1")) {
                         LierReponses.setRightLabel(activity, "1");
-                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("2")) {
+                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).answer1.toString().contains("2")) {
                         LierReponses.setRightLabel(activity, "2");
-                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("3")) {
+                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).answer1.toString().contains("3")) {
                         LierReponses.setRightLabel(activity, "3");
-                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("4")) {
+                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).answer1.toString().contains("4")) {
                         LierReponses.setRightLabel(activity, "4");
-                    } else if (((Question) TextHelper.getCurrentItem(activity, activity.questions)).answer1.toString().contains("5")) {
+                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).answer1.toString().contains("5")) {
                         LierReponses.setRightLabel(activity, "5");
                     }
 
@@ -199,7 +199,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
                             // ends at the chosen view's left edge, raised by that choice's offset
                             // for 4.
                             LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50), LierReponses.getChoiceView6(activity).getY()));
-                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView1(activity).getLeft(), LierReponses.getChoiceView1(activity).getY() - TextHelper.choiceOneOffset(activity,4)));
+                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView1(activity).getLeft(), LierReponses.getChoiceView1(activity).getY() - TextHelper.choice1Offset(activity,4)));
                             // The order is points, then refresh, then visibility, so the line
                             // becomes visible only after its end points are updated.
                             LierReponses.getLineViewOne(activity).refresh();
@@ -212,7 +212,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
                             LierReponses.getLineViewOne(activity).setCouleur6("ROUGE");
                             LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50), LierReponses.getChoiceView6(activity).getY()));
-                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView2(activity).getLeft(), LierReponses.getChoiceView2(activity).getY() - TextHelper.choiceTwoOffset(activity,4)));
+                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView2(activity).getLeft(), LierReponses.getChoiceView2(activity).getY() - TextHelper.choice2Offset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
 
@@ -223,7 +223,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
                             LierReponses.getLineViewOne(activity).setCouleur6("ROUGE");
                             LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50),  LierReponses.getChoiceView6(activity).getY()));
-                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView32(activity).getLeft(), LierReponses.getChoiceView32(activity).getY() - TextHelper.choiceThreeOffset(activity,4)));
+                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView32(activity).getLeft(), LierReponses.getChoiceView32(activity).getY() - TextHelper.choice3Offset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
 
@@ -234,7 +234,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
                             LierReponses.getLineViewOne(activity).setCouleur6("ROUGE");
                             LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50), LierReponses.getChoiceView6(activity).getY()));
-                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(activity).getY() - TextHelper.choiceFourOffset(activity,4)));
+                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(activity).getY() - TextHelper.choice4Offset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
 
@@ -245,7 +245,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
                             LierReponses.getLineViewOne(activity).setCouleur6("ROUGE");
                             LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50),  LierReponses.getChoiceView6(activity).getY()));
-                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView5(activity).getLeft(), LierReponses.getChoiceView5(activity).getY() - TextHelper.choiceFiveOffset(activity,4)));
+                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView5(activity).getLeft(), LierReponses.getChoiceView5(activity).getY() - TextHelper.choice5Offset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
 
@@ -267,7 +267,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
                             LierReponses.getLineViewOne(activity).setCouleur6("vert");
                             LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50),  LierReponses.getChoiceView6(activity).getY()));
-                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView1(activity).getLeft(), LierReponses.getChoiceView1(activity).getY() - TextHelper.choiceOneOffset(activity,4)));
+                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView1(activity).getLeft(), LierReponses.getChoiceView1(activity).getY() - TextHelper.choice1Offset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
 
@@ -279,7 +279,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
                             LierReponses.getLineViewOne(activity).setCouleur6("vert");
                             LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50), LierReponses.getChoiceView6(activity).getY()));
-                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView2(activity).getLeft(), LierReponses.getChoiceView2(activity).getY() - TextHelper.choiceTwoOffset(activity,4)));
+                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView2(activity).getLeft(), LierReponses.getChoiceView2(activity).getY() - TextHelper.choice2Offset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
 
@@ -290,7 +290,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
                             LierReponses.getLineViewOne(activity).setCouleur6("vert");
                             LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50), LierReponses.getChoiceView6(activity).getY()));
-                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView32(activity).getLeft(), LierReponses.getChoiceView32(activity).getY() - TextHelper.choiceThreeOffset(activity,4)));
+                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView32(activity).getLeft(), LierReponses.getChoiceView32(activity).getY() - TextHelper.choice3Offset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
 
@@ -301,7 +301,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
                             LierReponses.getLineViewOne(activity).setCouleur6("vert");
                             LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50), LierReponses.getChoiceView6(activity).getY()));
-                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(activity).getY() - TextHelper.choiceFourOffset(activity,4)));
+                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(activity).getY() - TextHelper.choice4Offset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
 
@@ -312,7 +312,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
                             LierReponses.getLineViewOne(activity).setCouleur6("vert");
                             LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50), LierReponses.getChoiceView6(activity).getY()));
-                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView5(activity).getLeft(), LierReponses.getChoiceView5(activity).getY() - TextHelper.choiceFiveOffset(activity,4)));
+                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView5(activity).getLeft(), LierReponses.getChoiceView5(activity).getY() - TextHelper.choice5Offset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
 

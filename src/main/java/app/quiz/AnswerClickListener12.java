@@ -84,15 +84,15 @@ public class AnswerClickListener12 implements View.OnClickListener {
 
 
                 // The correct answer number is taken from the current question
-                if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("1"))
+                if (((Question) TextHelper.questionAt(responses, responses.passe)).answer2.toString().contains("1"))
                     LierReponses.setRightLabel(responses, "1");//1
-                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("2"))
+                else if (((Question) TextHelper.questionAt(responses, responses.passe)).answer2.toString().contains("2"))
                     LierReponses.setRightLabel(responses, "2");//2
-                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("3"))
+                else if (((Question) TextHelper.questionAt(responses, responses.passe)).answer2.toString().contains("3"))
                     LierReponses.setRightLabel(responses, "3");//3
-                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("4"))
+                else if (((Question) TextHelper.questionAt(responses, responses.passe)).answer2.toString().contains("4"))
                     LierReponses.setRightLabel(responses, "4");//4
-                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("5"))
+                else if (((Question) TextHelper.questionAt(responses, responses.passe)).answer2.toString().contains("5"))
                     LierReponses.setRightLabel(responses, "5");//5
 
                 System.out.println("valeurdroite    DDDDDDDDD: DROITE 3AMRA   " + LierReponses.getLeftLabel(responses));
@@ -115,7 +115,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                         // click. Point A takes its y from this choice. Point B sits at the target
                         // view's left edge, raised by that view's offset.
                         LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
-                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView1(responses).getLeft(), LierReponses.getChoiceView1(responses).getY() - TextHelper.firstChoiceOffset(responses, 4)));
+                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView1(responses).getLeft(), LierReponses.getChoiceView1(responses).getY() - TextHelper.choice1Offset(responses, 4)));
                         // The line is refreshed with its new points before it is made visible, so
                         // it never shows the previous coordinates.
                         LierReponses.getLineViewTwo(responses).refresh();
@@ -126,7 +126,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                         LierReponses.getChoiceView2(responses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewTwo(responses).setCouleur7("ROUGE");
                         LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
-                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView2(responses).getLeft(), LierReponses.getChoiceView2(responses).getY() - TextHelper.secondChoiceOffset(responses, 4)));
+                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView2(responses).getLeft(), LierReponses.getChoiceView2(responses).getY() - TextHelper.choice2Offset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
 
@@ -135,7 +135,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                         LierReponses.getChoiceView32(responses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewTwo(responses).setCouleur7("ROUGE");
                         LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
-                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView32(responses).getLeft(), LierReponses.getChoiceView32(responses).getY() - TextHelper.thirdChoiceOffset(responses, 4)));
+                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView32(responses).getLeft(), LierReponses.getChoiceView32(responses).getY() - TextHelper.choice3Offset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
                     }
@@ -143,7 +143,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                         LierReponses.getChoiceView4(responses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewTwo(responses).setCouleur7("ROUGE");
                         LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
-                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView4(responses).getLeft(), LierReponses.getChoiceView4(responses).getY() - TextHelper.fourthChoiceOffset(responses, 4)));
+                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView4(responses).getLeft(), LierReponses.getChoiceView4(responses).getY() - TextHelper.choice4Offset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
                     }
@@ -151,7 +151,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                         LierReponses.getChoiceView5(responses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewTwo(responses).setCouleur7("ROUGE");
                         LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
-                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView5(responses).getLeft(), LierReponses.getChoiceView5(responses).getY() - TextHelper.fifthChoiceOffset(responses, 4)));
+                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView5(responses).getLeft(), LierReponses.getChoiceView5(responses).getY() - TextHelper.choice5Offset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
                     }
@@ -168,7 +168,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                         LierReponses.getChoiceView1(responses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewTwo(responses).setCouleur7("vert");
                         LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
-                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView1(responses).getLeft(), LierReponses.getChoiceView1(responses).getY() - TextHelper.firstChoiceOffset(responses, 4)));
+                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView1(responses).getLeft(), LierReponses.getChoiceView1(responses).getY() - TextHelper.choice1Offset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
 
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
@@ -178,7 +178,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                         LierReponses.getChoiceView2(responses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewTwo(responses).setCouleur7("vert");
                         LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
-                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView2(responses).getLeft(), LierReponses.getChoiceView2(responses).getY() - TextHelper.secondChoiceOffset(responses, 4)));
+                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView2(responses).getLeft(), LierReponses.getChoiceView2(responses).getY() - TextHelper.choice2Offset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
 
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                         LierReponses.getChoiceView32(responses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewTwo(responses).setCouleur7("vert");
                         LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
-                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView32(responses).getLeft(), LierReponses.getChoiceView32(responses).getY() - TextHelper.thirdChoiceOffset(responses, 4)));
+                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView32(responses).getLeft(), LierReponses.getChoiceView32(responses).getY() - TextHelper.choice3Offset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
 
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                         LierReponses.getChoiceView4(responses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewTwo(responses).setCouleur7("vert");
                         LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
-                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView4(responses).getLeft(), LierReponses.getChoiceView4(responses).getY() - TextHelper.fourthChoiceOffset(responses, 4)));
+                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView4(responses).getLeft(), LierReponses.getChoiceView4(responses).getY() - TextHelper.choice4Offset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
 
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
@@ -207,7 +207,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                         LierReponses.getChoiceView5(responses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewTwo(responses).setCouleur7("vert");
                         LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
-                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView5(responses).getLeft(), LierReponses.getChoiceView5(responses).getY() - TextHelper.fifthChoiceOffset(responses, 4)));
+                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView5(responses).getLeft(), LierReponses.getChoiceView5(responses).getY() - TextHelper.choice5Offset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
                     }
@@ -220,15 +220,15 @@ public class AnswerClickListener12 implements View.OnClickListener {
             } else {
 
                 LierReponses.getChoiceView7(responses).setBackgroundResource(R.color.colorBlancCasse);
-                if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("1"))
+                if (((Question) TextHelper.questionAt(responses, responses.passe)).answer2.toString().contains("1"))
                     LierReponses.setRightLabel(responses, "1");
-                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("2"))
+                else if (((Question) TextHelper.questionAt(responses, responses.passe)).answer2.toString().contains("2"))
                     LierReponses.setRightLabel(responses, "2");
-                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("3"))
+                else if (((Question) TextHelper.questionAt(responses, responses.passe)).answer2.toString().contains("3"))
                     LierReponses.setRightLabel(responses, "3");
-                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("4"))
+                else if (((Question) TextHelper.questionAt(responses, responses.passe)).answer2.toString().contains("4"))
                     LierReponses.setRightLabel(responses, "4");
-                else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("5"))
+                else if (((Question) TextHelper.questionAt(responses, responses.passe)).answer2.toString().contains("5"))
                     LierReponses.setRightLabel(responses, "5");
 
 
@@ -270,15 +270,15 @@ public class AnswerClickListener12 implements View.OnClickListener {
             LierReponses.setFourthChoiceState(responses, 0);
 
 
-            if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("1"))
+            if (((Question) TextHelper.questionAt(responses, responses.passe)).answer2.toString().contains("1"))
                 LierReponses.setRightLabel(responses, "1");
-            else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("2"))
+            else if (((Question) TextHelper.questionAt(responses, responses.passe)).answer2.toString().contains("2"))
                 LierReponses.setRightLabel(responses, "2");
-            else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("3"))
+            else if (((Question) TextHelper.questionAt(responses, responses.passe)).answer2.toString().contains("3"))
                 LierReponses.setRightLabel(responses, "3");
-            else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("4"))
+            else if (((Question) TextHelper.questionAt(responses, responses.passe)).answer2.toString().contains("4"))
                 LierReponses.setRightLabel(responses, "4");
-            else if (((Question) TextHelper.getQuestion(responses, responses.passe)).answer2.toString().contains("5"))
+            else if (((Question) TextHelper.questionAt(responses, responses.passe)).answer2.toString().contains("5"))
                 LierReponses.setRightLabel(responses, "5");
 
 

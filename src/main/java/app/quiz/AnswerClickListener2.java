@@ -66,15 +66,15 @@ public class AnswerClickListener2 implements View.OnClickListener {
                 // The right label is the first of the digits 1 to 5 found in the question text,
                 // tested in that order. For example, "2 x 3" yields "2" because "1" is absent.
                 // With none of these digits, the right label keeps its previous value.
-                if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("1")) {
+                if (((Question) TextHelper.questionAt(answers, answers.passe)).answer4.toString().contains("1")) {
                     LierReponses.setRightLabel(answers, "1");
-                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("2")) {
+                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).answer4.toString().contains("2")) {
                     LierReponses.setRightLabel(answers, "2");
-                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("3")) {
+                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).answer4.toString().contains("3")) {
                     LierReponses.setRightLabel(answers, "3");
-                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("4")) {
+                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).answer4.toString().contains("4")) {
                     LierReponses.setRightLabel(answers, "4");
-                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("5")) {
+                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).answer4.toString().contains("5")) {
                     LierReponses.setRightLabel(answers, "5");
                 }
 
@@ -98,7 +98,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     LierReponses.getLineViewFour(answers).setCouleur9("vert");
                     // Point A is level with view 9. Point B sits on the left edge of the chosen
                     // view, raised by the value computed from 4.
-                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.i(answers, -50), LierReponses.getChoiceView9(answers).getY()));
+                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.lineStartX9(answers, -50), LierReponses.getChoiceView9(answers).getY()));
                     LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView1(answers).getLeft(), LierReponses.getChoiceView1(answers).getY()-TextHelper.choice1Offset(answers, 4) ));
                     // refresh runs after both points are set and before the view is shown, so the
                     // line appears with the new points.
@@ -110,8 +110,8 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     LierReponses.getChoiceView2(answers).setBackgroundResource(R.color.colorVertMilitaire);
 
                     LierReponses.getLineViewFour(answers).setCouleur9("vert");
-                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.i(answers, -50), LierReponses.getChoiceView9(answers).getY()));
-                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView2(answers).getLeft(), LierReponses.getChoiceView2(answers).getY()-TextHelper.b(answers, 4) ));
+                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.lineStartX9(answers, -50), LierReponses.getChoiceView9(answers).getY()));
+                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView2(answers).getLeft(), LierReponses.getChoiceView2(answers).getY()-TextHelper.choice2Offset(answers, 4) ));
                     LierReponses.getLineViewFour(answers).refresh();
                     LierReponses.getLineViewFour(answers).setVisibility(View.VISIBLE);
 
@@ -120,8 +120,8 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     LierReponses.getChoiceView32(answers).setBackgroundResource(R.color.colorVertMilitaire);
 
                     LierReponses.getLineViewFour(answers).setCouleur9("vert");
-                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.i(answers, -50), LierReponses.getChoiceView9(answers).getY()));
-                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView32(answers).getLeft(), LierReponses.getChoiceView32(answers).getY()-TextHelper.c(answers, 4) ));
+                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.lineStartX9(answers, -50), LierReponses.getChoiceView9(answers).getY()));
+                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView32(answers).getLeft(), LierReponses.getChoiceView32(answers).getY()-TextHelper.choice3Offset(answers, 4) ));
                     LierReponses.getLineViewFour(answers).refresh();
                     LierReponses.getLineViewFour(answers).setVisibility(View.VISIBLE);
                 }else if(LierReponses.getLeftLabel(answers)=="4" || LierReponses.getLeftLabel(answers).equals("4")) {
@@ -129,8 +129,8 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     LierReponses.getChoiceView4(answers).setBackgroundResource(R.color.colorVertMilitaire);
 
                     LierReponses.getLineViewFour(answers).setCouleur9("vert");
-                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.i(answers, -50), LierReponses.getChoiceView9(answers).getY()));
-                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView4(answers).getLeft(), LierReponses.getChoiceView4(answers).getY()-TextHelper.d(answers, 4) ));
+                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.lineStartX9(answers, -50), LierReponses.getChoiceView9(answers).getY()));
+                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView4(answers).getLeft(), LierReponses.getChoiceView4(answers).getY()-TextHelper.choice4Offset(answers, 4) ));
                     LierReponses.getLineViewFour(answers).refresh();
                     LierReponses.getLineViewFour(answers).setVisibility(View.VISIBLE);
                 }else if(LierReponses.getLeftLabel(answers)=="5" || LierReponses.getLeftLabel(answers).equals("5")) {
@@ -138,8 +138,8 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     LierReponses.getChoiceView5(answers).setBackgroundResource(R.color.colorVertMilitaire);
 
                     LierReponses.getLineViewFour(answers).setCouleur9("vert");
-                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.i(answers, -50), LierReponses.getChoiceView9(answers).getY()));
-                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView5(answers).getLeft(), LierReponses.getChoiceView5(answers).getY()-TextHelper.e(answers, 4) ));
+                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.lineStartX9(answers, -50), LierReponses.getChoiceView9(answers).getY()));
+                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView5(answers).getLeft(), LierReponses.getChoiceView5(answers).getY()-TextHelper.choice5Offset(answers, 4) ));
                     LierReponses.getLineViewFour(answers).refresh();
                     LierReponses.getLineViewFour(answers).setVisibility(View.VISIBLE);
                 }
@@ -162,7 +162,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     LierReponses.getChoiceView1(answers).setBackgroundResource(R.color.colorRouge);
 
                     LierReponses.getLineViewFour(answers).setCouleur9("ROUGE");
-                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.i(answers, -50), LierReponses.getChoiceView9(answers).getY()));
+                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.lineStartX9(answers, -50), LierReponses.getChoiceView9(answers).getY()));
                     LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView1(answers).getLeft(), LierReponses.getChoiceView1(answers).getY()-TextHelper.choice1Offset(answers, 4) ));
                     LierReponses.getLineViewFour(answers).refresh();
                     LierReponses.getLineViewFour(answers).setVisibility(View.VISIBLE);
@@ -172,8 +172,8 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     LierReponses.getChoiceView2(answers).setBackgroundResource(R.color.colorRouge);
 
                     LierReponses.getLineViewFour(answers).setCouleur9("ROUGE");
-                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.i(answers,-50), LierReponses.getChoiceView9(answers).getY()));
-                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView2(answers).getLeft(), LierReponses.getChoiceView2(answers).getY()-TextHelper.b(answers, 4) ));
+                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.lineStartX9(answers,-50), LierReponses.getChoiceView9(answers).getY()));
+                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView2(answers).getLeft(), LierReponses.getChoiceView2(answers).getY()-TextHelper.choice2Offset(answers, 4) ));
                     LierReponses.getLineViewFour(answers).refresh();
                     LierReponses.getLineViewFour(answers).setVisibility(View.VISIBLE);
 
@@ -182,8 +182,8 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     LierReponses.getChoiceView32(answers).setBackgroundResource(R.color.colorRouge);
 
                     LierReponses.getLineViewFour(answers).setCouleur9("ROUGE");
-                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.i(answers, -50), LierReponses.getChoiceView9(answers).getY()));
-                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView32(answers).getLeft(), LierReponses.getChoiceView32(answers).getY() -TextHelper.c(answers, 4)));
+                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.lineStartX9(answers, -50), LierReponses.getChoiceView9(answers).getY()));
+                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView32(answers).getLeft(), LierReponses.getChoiceView32(answers).getY() -TextHelper.choice3Offset(answers, 4)));
                     LierReponses.getLineViewFour(answers).refresh();
                     LierReponses.getLineViewFour(answers).setVisibility(View.VISIBLE);
                 }else if(LierReponses.getLeftLabel(answers)=="4" || LierReponses.getLeftLabel(answers).equals("4")) {
@@ -191,8 +191,8 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     LierReponses.getChoiceView4(answers).setBackgroundResource(R.color.colorRouge);
 
                     LierReponses.getLineViewFour(answers).setCouleur9("ROUGE");
-                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.i(answers, -50), LierReponses.getChoiceView9(answers).getY()));
-                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView4(answers).getLeft(), LierReponses.getChoiceView4(answers).getY() -TextHelper.d(answers, 4)));
+                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.lineStartX9(answers, -50), LierReponses.getChoiceView9(answers).getY()));
+                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView4(answers).getLeft(), LierReponses.getChoiceView4(answers).getY() -TextHelper.choice4Offset(answers, 4)));
                     LierReponses.getLineViewFour(answers).refresh();
                     LierReponses.getLineViewFour(answers).setVisibility(View.VISIBLE);
                 }else if(LierReponses.getLeftLabel(answers)=="5" || LierReponses.getLeftLabel(answers).equals("5")) {
@@ -200,8 +200,8 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     LierReponses.getChoiceView5(answers).setBackgroundResource(R.color.colorRouge);
 
                     LierReponses.getLineViewFour(answers).setCouleur9("ROUGE");
-                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.i(answers, -50), LierReponses.getChoiceView9(answers).getY()));
-                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView5(answers).getLeft(), LierReponses.getChoiceView5(answers).getY() -TextHelper.e(answers, 4)));
+                    LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.lineStartX9(answers, -50), LierReponses.getChoiceView9(answers).getY()));
+                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView5(answers).getLeft(), LierReponses.getChoiceView5(answers).getY() -TextHelper.choice5Offset(answers, 4)));
                     LierReponses.getLineViewFour(answers).refresh();
                     LierReponses.getLineViewFour(answers).setVisibility(View.VISIBLE);
                 }
@@ -217,15 +217,15 @@ public class AnswerClickListener2 implements View.OnClickListener {
         } else {
                 LierReponses.getChoiceView9(answers).setBackgroundResource(R.color.colorBlancCasse);
 
-                if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("1")) {
+                if (((Question) TextHelper.questionAt(answers, answers.passe)).answer4.toString().contains("1")) {
                     LierReponses.setRightLabel(answers, "1");
-                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("2")) {
+                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).answer4.toString().contains("2")) {
                     LierReponses.setRightLabel(answers, "2");
-                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("3")) {
+                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).answer4.toString().contains("3")) {
                     LierReponses.setRightLabel(answers, "3");
-                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("4")) {
+                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).answer4.toString().contains("4")) {
                     LierReponses.setRightLabel(answers, "4");
-                } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("5")) {
+                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).answer4.toString().contains("5")) {
                     LierReponses.setRightLabel(answers, "5");
                 }
 
@@ -275,15 +275,15 @@ public class AnswerClickListener2 implements View.OnClickListener {
             LierReponses.setThirdChoiceState(answers, 0);
             LierReponses.setFourthChoiceState(answers, 0);
 
-            if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("1")) {
+            if (((Question) TextHelper.questionAt(answers, answers.passe)).answer4.toString().contains("1")) {
                 LierReponses.setRightLabel(answers, "1");
-            } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("2")) {
+            } else if (((Question) TextHelper.questionAt(answers, answers.passe)).answer4.toString().contains("2")) {
                 LierReponses.setRightLabel(answers, "2");
-            } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("3")) {
+            } else if (((Question) TextHelper.questionAt(answers, answers.passe)).answer4.toString().contains("3")) {
                 LierReponses.setRightLabel(answers, "3");
-            } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("4")) {
+            } else if (((Question) TextHelper.questionAt(answers, answers.passe)).answer4.toString().contains("4")) {
                 LierReponses.setRightLabel(answers, "4");
-            } else if (((Question) TextHelper.getQuestion(answers, answers.passe)).answer4.toString().contains("5")) {
+            } else if (((Question) TextHelper.questionAt(answers, answers.passe)).answer4.toString().contains("5")) {
                 LierReponses.setRightLabel(answers, "5");
             }
 

@@ -72,26 +72,26 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
             LierReponses.setFourthChoiceState(answers,0);
 
             // remember which choice holds the correct answer of the current question
-            if (((Question) TextHelper.currentItem(answers, answers.questions)).answer5.toString().contains("1"))
+            if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("1"))
             {
                 // The digits are tested in order 1 to 5, so the first one present wins: an answer
                 // of 21 gives "1". If none of 1 to 5 occurs, the right label keeps its earlier
                 // value.
                 LierReponses.setRightLabel(answers,"1");
             }
-            else if (((Question) TextHelper.currentItem(answers, answers.questions)).answer5.toString().contains("2"))
+            else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("2"))
             {
                 LierReponses.setRightLabel(answers,"2");
             }
-            else if (((Question) TextHelper.currentItem(answers, answers.questions)).answer5.toString().contains("3"))
+            else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("3"))
             {
                 LierReponses.setRightLabel(answers,"3");
             }
-            else if (((Question) TextHelper.currentItem(answers, answers.questions)).answer5.toString().contains("4"))
+            else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("4"))
             {
                 LierReponses.setRightLabel(answers,"4");
             }
-            else if (((Question) TextHelper.currentItem(answers, answers.questions)).answer5.toString().contains("5"))
+            else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("5"))
             {
                 LierReponses.setRightLabel(answers,"5");
             }
@@ -164,23 +164,23 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
             {
                 LierReponses.getChoiceView3(answers).setBackgroundResource(R.color.colorBlancCasse);
 
-                if (((Question) TextHelper.currentItem(answers, answers.questions)).answer5.toString().contains("1"))
+                if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("1"))
                 {
                     LierReponses.setRightLabel(answers,"1");
                 }
-                else if (((Question) TextHelper.currentItem(answers, answers.questions)).answer5.toString().contains("2"))
+                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("2"))
                 {
                     LierReponses.setRightLabel(answers,"2");
                 }
-                else if (((Question) TextHelper.currentItem(answers, answers.questions)).answer5.toString().contains("3"))
+                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("3"))
                 {
                     LierReponses.setRightLabel(answers,"3");
                 }
-                else if (((Question) TextHelper.currentItem(answers, answers.questions)).answer5.toString().contains("4"))
+                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("4"))
                 {
                     LierReponses.setRightLabel(answers,"4");
                 }
-                else if (((Question) TextHelper.currentItem(answers, answers.questions)).answer5.toString().contains("5"))
+                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("5"))
                 {
                     LierReponses.setRightLabel(answers,"5");
                 }
@@ -213,23 +213,23 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                 // The right label is recomputed from the current question with the same
                 // first-digit rule, so it never carries over from another question.
-                if (((Question) TextHelper.currentItem(answers, answers.questions)).answer5.toString().contains("1"))
+                if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("1"))
                 {
                     LierReponses.setRightLabel(answers,"1");
                 }
-                else if (((Question) TextHelper.currentItem(answers, answers.questions)).answer5.toString().contains("2"))
+                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("2"))
                 {
                     LierReponses.setRightLabel(answers,"2");
                 }
-                else if (((Question) TextHelper.currentItem(answers, answers.questions)).answer5.toString().contains("3"))
+                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("3"))
                 {
                     LierReponses.setRightLabel(answers,"3");
                 }
-                else if (((Question) TextHelper.currentItem(answers, answers.questions)).answer5.toString().contains("4"))
+                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("4"))
                 {
                     LierReponses.setRightLabel(answers,"4");
                 }
-                else if (((Question) TextHelper.currentItem(answers, answers.questions)).answer5.toString().contains("5"))
+                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("5"))
                 {
                     LierReponses.setRightLabel(answers,"5");
                 }
@@ -254,11 +254,11 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
                     {
                         LierReponses.getChoiceView1(answers).setBackgroundResource(R.color.colorVertMilitaire); // Display green color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("vert");
-                        // The line starts at view 3's y with x from lineStartX(answers,-50). It
+                        // The line starts at view 3's y with x from lineStartX10(answers,-50). It
                         // ends at the left edge of choice 1, raised by
-                        // firstChoiceOffset(answers,4).
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX(answers,-50), LierReponses.getChoiceView3(answers).getY()));
-                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView1(answers).getLeft(), LierReponses.getChoiceView1(answers).getY()-TextHelper.firstChoiceOffset(answers,4)));
+                        // choice1Offset(answers,4).
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView1(answers).getLeft(), LierReponses.getChoiceView1(answers).getY()-TextHelper.choice1Offset(answers,4)));
                         // refresh comes after both points are set and before the view is made
                         // visible, so it is first shown with the new end points.
                         LierReponses.getLineViewSix(answers).refresh();
@@ -270,8 +270,8 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                         LierReponses.getChoiceView2(answers).setBackgroundResource(R.color.colorVertMilitaire); // Display green color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("vert");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX(answers,-50), LierReponses.getChoiceView3(answers).getY()));
-                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView2(answers).getLeft(), LierReponses.getChoiceView2(answers).getY()-TextHelper.secondChoiceOffset(answers,4)));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView2(answers).getLeft(), LierReponses.getChoiceView2(answers).getY()-TextHelper.choice2Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
 
@@ -281,8 +281,8 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                         LierReponses.getChoiceView32(answers).setBackgroundResource(R.color.colorVertMilitaire); // Display green color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("vert");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX(answers,-50), LierReponses.getChoiceView3(answers).getY()));
-                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView32(answers).getLeft(), LierReponses.getChoiceView32(answers).getY()-TextHelper.thirdChoiceOffset(answers,4)));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView32(answers).getLeft(), LierReponses.getChoiceView32(answers).getY()-TextHelper.choice3Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
 
@@ -292,8 +292,8 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                         LierReponses.getChoiceView4(answers).setBackgroundResource(R.color.colorVertMilitaire); // Display green color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("vert");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX(answers,-50), LierReponses.getChoiceView3(answers).getY()));
-                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView4(answers).getLeft(), LierReponses.getChoiceView4(answers).getY()-TextHelper.fourthChoiceOffset(answers,4)));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView4(answers).getLeft(), LierReponses.getChoiceView4(answers).getY()-TextHelper.choice4Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
 
@@ -303,8 +303,8 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                         LierReponses.getChoiceView5(answers).setBackgroundResource(R.color.colorVertMilitaire); // Display green color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("vert");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX(answers,-50), LierReponses.getChoiceView3(answers).getY()));
-                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView5(answers).getLeft(), LierReponses.getChoiceView5(answers).getY()-TextHelper.fifthChoiceOffset(answers,4)));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView5(answers).getLeft(), LierReponses.getChoiceView5(answers).getY()-TextHelper.choice5Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
 
@@ -330,8 +330,8 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
                     {
                         LierReponses.getChoiceView1(answers).setBackgroundResource(R.color.colorRouge); // Display red color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("ROUGE");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX(answers,-50), LierReponses.getChoiceView3(answers).getY()));
-                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView1(answers).getLeft(), LierReponses.getChoiceView1(answers).getY()-TextHelper.firstChoiceOffset(answers,4)));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView1(answers).getLeft(), LierReponses.getChoiceView1(answers).getY()-TextHelper.choice1Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
 
@@ -341,8 +341,8 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                         LierReponses.getChoiceView2(answers).setBackgroundResource(R.color.colorRouge); // Display red color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("ROUGE");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX(answers,-50), LierReponses.getChoiceView3(answers).getY()));
-                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView2(answers).getLeft(), LierReponses.getChoiceView2(answers).getY()-TextHelper.secondChoiceOffset(answers,4)));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView2(answers).getLeft(), LierReponses.getChoiceView2(answers).getY()-TextHelper.choice2Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
                     }
@@ -351,8 +351,8 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                         LierReponses.getChoiceView32(answers).setBackgroundResource(R.color.colorRouge); // Display red color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("ROUGE");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX(answers,-50), LierReponses.getChoiceView3(answers).getY()));
-                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView32(answers).getLeft(), LierReponses.getChoiceView32(answers).getY()-TextHelper.thirdChoiceOffset(answers,4)));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView32(answers).getLeft(), LierReponses.getChoiceView32(answers).getY()-TextHelper.choice3Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
                     }
@@ -361,8 +361,8 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                         LierReponses.getChoiceView4(answers).setBackgroundResource(R.color.colorRouge); // Display red color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("ROUGE");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX(answers,-50), LierReponses.getChoiceView3(answers).getY()));
-                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView4(answers).getLeft(), LierReponses.getChoiceView4(answers).getY()-TextHelper.fourthChoiceOffset(answers,4)));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView4(answers).getLeft(), LierReponses.getChoiceView4(answers).getY()-TextHelper.choice4Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
                     }
@@ -371,8 +371,8 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                         LierReponses.getChoiceView5(answers).setBackgroundResource(R.color.colorRouge); // Display red color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("ROUGE");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX(answers,-50), LierReponses.getChoiceView3(answers).getY()));
-                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView5(answers).getLeft(), LierReponses.getChoiceView5(answers).getY()-TextHelper.fifthChoiceOffset(answers,4)));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView5(answers).getLeft(), LierReponses.getChoiceView5(answers).getY()-TextHelper.choice5Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
                     }

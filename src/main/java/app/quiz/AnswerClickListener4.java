@@ -45,14 +45,14 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
             // a choice whose text contains "ظظ" is a correct one
             String nonCorrect ="";
-            // findAnswerState is called again for each of the ten choices rather than held in a
+            // currentQuestion is called again for each of the ten choices rather than held in a
             // local. Any choice text it returns must be non-null, or contains throws.
-            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice1().contains("ظظ")){
+            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getChoice1().contains("ظظ")){
                 // A selected marked choice gets white text on the R.color.colorVertMilitaire
                 // background and colour letter "v".
                 if( quiz. getQuestionPosition() ==1){
                     //Si Choix 1 est coché
-                    quiz. getChoiceView1().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'>").append(( quiz. getChoiceView1().getText().toString())).append("</font>").toString()));
+                    quiz. getChoiceView1().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'>").append(( quiz. getChoiceView1().getText().toString())).append("</font>").toString()));
                     quiz. getChoiceView1().setBackgroundResource(R.color.colorVertMilitaire );
                     quiz. setColour1Choice("v");
                     // This block runs first, while nonCorrect is still empty, so the reset clears
@@ -63,7 +63,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     // A marked choice that was not selected is only underlined. It still makes the
                     // whole answer wrong, and the underline is how the wrong-answer message points
                     // to the right choice.
-                    quiz. getChoiceView1().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView1().getText().toString())).append("</u>").toString()));
+                    quiz. getChoiceView1().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView1().getText().toString())).append("</u>").toString()));
                     nonCorrect="faux";
                 }
             }
@@ -79,18 +79,18 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice2().contains("ظظ")){
+            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getChoice2().contains("ظظ")){
 
                 if ( quiz. getFirstChoiceState() ==1){
                     //Si Choix 2 est coché
-                    quiz. getChoiceView2().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView2().getText().toString())).append("</u></font>").toString()));
+                    quiz. getChoiceView2().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView2().getText().toString())).append("</u></font>").toString()));
 
                     quiz. getChoiceView2().setBackgroundResource(R.color.colorVertMilitaire);
                     quiz. setColour2Choice("v");
                 }
 
                 else{
-                    quiz. getChoiceView2().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView2().getText().toString())).append("</u>").toString()));
+                    quiz. getChoiceView2().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView2().getText().toString())).append("</u>").toString()));
                     nonCorrect="faux";
 
                 }
@@ -106,17 +106,17 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
 
             // Choice 3 is shown in getChoiceView32, not getChoiceView3.
-            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice3().contains("ظظ")){
+            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getChoice3().contains("ظظ")){
 
                 if ( quiz. getSecondChoiceState() ==1){
                     //Si Choix 3 est coché
                     quiz. getChoiceView32().setBackgroundResource(R.color.colorVertMilitaire );
                     quiz. setColour3Choice("v");
-                    quiz. getChoiceView32().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView32().getText().toString())).append("</u></font>").toString()));
+                    quiz. getChoiceView32().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView32().getText().toString())).append("</u></font>").toString()));
                 }
 
                 else{
-                    quiz. getChoiceView32().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView32().getText().toString())).append("</u>").toString()));
+                    quiz. getChoiceView32().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView32().getText().toString())).append("</u>").toString()));
                     nonCorrect="faux";
                 }
             }
@@ -131,15 +131,15 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice4().contains("ظظ")){
+            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getChoice4().contains("ظظ")){
                 if ( quiz. getThirdChoiceState() ==1){
                     //Si Choix 4 est coché
                     quiz. getChoiceView4().setBackgroundResource(R.color.colorVertMilitaire );
-                    quiz. getChoiceView4().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView4().getText().toString())).append("</u></font").toString()));
+                    quiz. getChoiceView4().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView4().getText().toString())).append("</u></font").toString()));
                     quiz. setColour4Choice("v");
                 }
                 else{
-                    quiz. getChoiceView4().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView4().getText().toString())).append("</u>").toString()));
+                    quiz. getChoiceView4().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView4().getText().toString())).append("</u>").toString()));
                     nonCorrect="faux";
                 }
             }
@@ -152,16 +152,16 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     nonCorrect="faux";
                 }
             }
-            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice5().contains("ظظ")){
+            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getChoice5().contains("ظظ")){
 
                 if ( quiz. getFourthChoiceState()==1){
                     //Si Choix 5 est coché
                     quiz. getChoiceView5().setBackgroundResource(R.color.colorVertMilitaire );
-                    quiz. getChoiceView5().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView5().getText().toString())).append("</u></font>").toString()));
+                    quiz. getChoiceView5().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView5().getText().toString())).append("</u></font>").toString()));
                     quiz. setColour5Choice("v");
                 }
                 else{
-                    quiz. getChoiceView5().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView5().getText().toString())).append("</u>").toString()));
+                    quiz. getChoiceView5().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView5().getText().toString())).append("</u>").toString()));
                     nonCorrect="faux";
                 }
             }
@@ -178,16 +178,16 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
 
 
-            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice6().contains("ظظ")){
+            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getChoice6().contains("ظظ")){
 
                 if ( quiz. getFifthChoiceState() ==1){
                     //Si Choix 6 est coché
                     quiz. getChoiceView6().setBackgroundResource(R.color.colorVertMilitaire );
-                    quiz. getChoiceView6().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView6().getText().toString())).append("</u></font>").toString()));
+                    quiz. getChoiceView6().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView6().getText().toString())).append("</u></font>").toString()));
                     quiz. setColour6Choice("v");
                 }
                 else{
-                    quiz. getChoiceView6().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView6().getText().toString())).append("</u>").toString()));
+                    quiz. getChoiceView6().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView6().getText().toString())).append("</u>").toString()));
                     nonCorrect="faux";
                 }
             }
@@ -202,16 +202,16 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice7().contains("ظظ")){
+            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getChoice7().contains("ظظ")){
 
                 if ( quiz. getSixthChoiceState() ==1){
                     //Si Choix 7 est coché
                     quiz. getChoiceView7().setBackgroundResource(R.color.colorVertMilitaire );
-                    quiz. getChoiceView7().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView7().getText().toString())).append("</u></font>").toString()));
+                    quiz. getChoiceView7().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView7().getText().toString())).append("</u></font>").toString()));
                     quiz. setColour7Choice("v");
                 }
                 else{
-                    quiz. getChoiceView7().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView7().getText().toString())).append("</u>").toString()));
+                    quiz. getChoiceView7().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView7().getText().toString())).append("</u>").toString()));
                     nonCorrect="faux";
                 }
             }
@@ -226,16 +226,16 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice8().contains("ظظ")){
+            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getChoice8().contains("ظظ")){
 
                 if ( quiz. getSeventhChoiceState() ==1){
                     //Si Choix 8 est coché
                     quiz. getChoiceView8().setBackgroundResource(R.color.colorVertMilitaire );
-                    quiz. getChoiceView8().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView8().getText().toString())).append("</u></font>").toString()));
+                    quiz. getChoiceView8().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView8().getText().toString())).append("</u></font>").toString()));
                     quiz. setColour8Choice("v");
                 }
                 else{
-                    quiz. getChoiceView8().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView8().getText().toString())).append("</u>").toString()));
+                    quiz. getChoiceView8().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView8().getText().toString())).append("</u>").toString()));
                     nonCorrect="faux";
                 }
             }
@@ -250,16 +250,16 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice9().contains("ظظ")){
+            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getChoice9().contains("ظظ")){
 
                 if ( quiz. getEighthChoiceState() ==1){
                     //Si Choix 9 est coché
                     quiz. getChoiceView9().setBackgroundResource(R.color.colorVertMilitaire );
-                    quiz. getChoiceView9().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView9().getText().toString())).append("</u></font>").toString()));
+                    quiz. getChoiceView9().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView9().getText().toString())).append("</u></font>").toString()));
                     quiz. setColour9Choice("v");
                 }
                 else{
-                    quiz. getChoiceView9().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView9().getText().toString())).append("</u>").toString()));
+                    quiz. getChoiceView9().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView9().getText().toString())).append("</u>").toString()));
                     nonCorrect="faux";
                 }
             }
@@ -276,16 +276,16 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
 
             // Choice 10 is shown in getChoiceView3 and is paired with getNinthChoiceState.
-            if(((Question) TextHelper.findAnswerState(quiz, quiz.questions)).getChoice10().contains("ظظ")){
+            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getChoice10().contains("ظظ")){
 
                 if ( quiz. getNinthChoiceState() ==1){
                     //Si Choix 10 est coché
                     quiz. getChoiceView3().setBackgroundResource(R.color.colorVertMilitaire );
-                    quiz. getChoiceView3().setText( Html.fromHtml(TextHelper.createBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView3().getText().toString())).append("</u></font>").toString()));
+                    quiz. getChoiceView3().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView3().getText().toString())).append("</u></font>").toString()));
                     quiz. setColour10Choice("v");
                 }
                 else{
-                    quiz. getChoiceView3().setText( Html.fromHtml(TextHelper.createBuilder("<u>").append(( quiz. getChoiceView3().getText().toString())).append("</u>").toString()));
+                    quiz. getChoiceView3().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView3().getText().toString())).append("</u>").toString()));
                     nonCorrect="faux";
                 }
             }
@@ -359,7 +359,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                 // This is looked up once here, so the same id is written to whichever list the
                 // condition selects.
-                Question currentAnswer = ((Question) TextHelper.findAnswerState(quiz, quiz.questions));
+                Question currentAnswer = ((Question) TextHelper.currentQuestion(quiz, quiz.questions));
                 System.out.println("SCORE :"+ quiz. getScore());
                 System.out.println("SCORE :"+ quiz. getScore());
                 //ecrire reponse fausse-----------------------------------------------------------------

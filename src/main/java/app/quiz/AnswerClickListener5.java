@@ -73,7 +73,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                     reponses.getLineViewOne().setCouleur6("vert");
                     reponses.getLineViewOne().setPointA(new PointF(reponses.getChoiceView6().getRight() - 50, reponses.getChoiceView6().getY()));
                     reponses.getLineViewOne().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
-                    reponses.getLineViewOne().redraw();
+                    reponses.getLineViewOne().refresh();
                     reponses.getLineViewOne().setVisibility(View.VISIBLE);
                     // Each branch records which answer was linked as a text index for the delayed
                     // action.
@@ -89,7 +89,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         reponses.getLineViewTwo().setCouleur7("vert");
                         reponses.getLineViewTwo().setPointA(new PointF(TextHelper.lineStartX7(reponses, -50), reponses.getChoiceView7().getY()));
                         reponses.getLineViewTwo().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
-                        reponses.getLineViewTwo().redraw();
+                        reponses.getLineViewTwo().refresh();
                         reponses.getLineViewTwo().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("1");
 
@@ -100,7 +100,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         reponses.getLineViewThree().setCouleur8("vert");
                         reponses.getLineViewThree().setPointA(new PointF(TextHelper.lineStartX8(reponses, -50), reponses.getChoiceView8().getY()));
                         reponses.getLineViewThree().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
-                        reponses.getLineViewThree().redraw();
+                        reponses.getLineViewThree().refresh();
                         reponses.getLineViewThree().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("2");
                     }
@@ -110,7 +110,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         reponses.getLineViewFour().setCouleur9("vert");
                         reponses.getLineViewFour().setPointA(new PointF(TextHelper.lineStartX9(reponses, -50), reponses.getChoiceView9().getY()));
                         reponses.getLineViewFour().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
-                        reponses.getLineViewFour().redraw();
+                        reponses.getLineViewFour().refresh();
                         reponses.getLineViewFour().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("3");
                     }
@@ -118,9 +118,9 @@ public class AnswerClickListener5 implements View.OnClickListener {
                     else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).answer5.toString().contains("1")){
                         reponses.getChoiceView3().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewSix().setCouleur10("vert");
-                        reponses.getLineViewSix().setPointA(new PointF(TextHelper.lineStartX3(reponses, -50), reponses.getChoiceView3().getY()));
+                        reponses.getLineViewSix().setPointA(new PointF(TextHelper.lineStartX10(reponses, -50), reponses.getChoiceView3().getY()));
                         reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
-                        reponses.getLineViewSix().redraw();
+                        reponses.getLineViewSix().refresh();
                         reponses.getLineViewSix().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("5");
                     }
@@ -159,7 +159,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         reponses.getLineViewOne().setCouleur6("ROUGE");
                         reponses.getLineViewOne().setPointA(new PointF(TextHelper.lineStartX6(reponses, -50), reponses.getChoiceView6().getY()));
                         reponses.getLineViewOne().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
-                        reponses.getLineViewOne().redraw();
+                        reponses.getLineViewOne().refresh();
                         reponses.setAnswerText("0");
                         reponses.getLineViewOne().setVisibility(View.VISIBLE);
 
@@ -172,7 +172,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         reponses.getLineViewTwo().setCouleur7("ROUGE");
                         reponses.getLineViewTwo().setPointA(new PointF(TextHelper.lineStartX7(reponses, -50), reponses.getChoiceView7().getY()));
                         reponses.getLineViewTwo().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
-                        reponses.getLineViewTwo().redraw();
+                        reponses.getLineViewTwo().refresh();
                         reponses.setAnswerText("1");
                         reponses.getLineViewTwo().setVisibility(View.VISIBLE);
 
@@ -183,7 +183,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         reponses.getLineViewThree().setCouleur8("ROUGE");
                         reponses.getLineViewThree().setPointA(new PointF(TextHelper.lineStartX8(reponses, -50), reponses.getChoiceView8().getY()));
                         reponses.getLineViewThree().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
-                        reponses.getLineViewThree().redraw();
+                        reponses.getLineViewThree().refresh();
                         reponses.getLineViewThree().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("2");
                     }
@@ -193,7 +193,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         reponses.getLineViewFour().setCouleur9("ROUGE");
                         reponses.getLineViewFour().setPointA(new PointF(TextHelper.lineStartX9(reponses, -50), reponses.getChoiceView9().getY()));
                         reponses.getLineViewFour().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
-                        reponses.getLineViewFour().redraw();
+                        reponses.getLineViewFour().refresh();
                         reponses.getLineViewFour().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("3");
                     }
@@ -203,7 +203,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         reponses.getLineViewSix().setCouleur10("ROUGE");
                         reponses.getLineViewSix().setPointA(new PointF((reponses.getChoiceView3().getRight()-50), reponses.getChoiceView3().getY()));
                         reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
-                        reponses.getLineViewSix().redraw();
+                        reponses.getLineViewSix().refresh();
                         reponses.getLineViewSix().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("5");
                     }

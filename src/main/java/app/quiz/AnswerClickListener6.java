@@ -80,9 +80,9 @@ implements View.OnClickListener
                     LierReponses.getChoiceView6(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewOne(answerScreen).setCouleur6("vert");
                     LierReponses.getLineViewOne(answerScreen).setPointA(new PointF(-50 + LierReponses.getChoiceView6(answerScreen).getRight(), LierReponses.getChoiceView6(answerScreen).getY()));
-                    LierReponses.getLineViewOne(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), LierReponses.getChoiceView32(answerScreen).getY() - TextHelper.choiceView32Offset(answerScreen, 4)));
+                    LierReponses.getLineViewOne(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), LierReponses.getChoiceView32(answerScreen).getY() - TextHelper.choice3Offset(answerScreen, 4)));
                     // a() is called after both points are set and before the line is made visible.
-                    LierReponses.getLineViewOne(answerScreen).a();
+                    LierReponses.getLineViewOne(answerScreen).refresh();
                     LierReponses.getLineViewOne(answerScreen).setVisibility(View.VISIBLE);
 
                     // The answer text records which line was drawn: "0" to "3" for the first to
@@ -95,10 +95,10 @@ implements View.OnClickListener
                     LierReponses.getChoiceView7(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewTwo(answerScreen).setCouleur7("vert");
                     // Point B of every line in this method is choiceView32's left edge, lifted
-                    // from its y by choiceView32Offset(answerScreen, 4).
-                    LierReponses.getLineViewTwo(answerScreen).setPointA(new PointF(TextHelper.choiceView7X(answerScreen, -50), LierReponses.getChoiceView7(answerScreen).getY()));
-                    LierReponses.getLineViewTwo(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choiceView32Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
-                    LierReponses.getLineViewTwo(answerScreen).a();
+                    // from its y by choice3Offset(answerScreen, 4).
+                    LierReponses.getLineViewTwo(answerScreen).setPointA(new PointF(TextHelper.lineStartX7(answerScreen, -50), LierReponses.getChoiceView7(answerScreen).getY()));
+                    LierReponses.getLineViewTwo(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewTwo(answerScreen).refresh();
                     LierReponses.getLineViewTwo(answerScreen).setVisibility(View.VISIBLE);
 
                     LierReponses.setAnswerText(answerScreen, "1");
@@ -106,9 +106,9 @@ implements View.OnClickListener
                 else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).thirdLinks.toString().contains("3")) {
                     LierReponses.getChoiceView8(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewThree(answerScreen).setCouleur8("vert");
-                    LierReponses.getLineViewThree(answerScreen).setPointA(new PointF(TextHelper.choiceView8X(answerScreen, -50), LierReponses.getChoiceView8(answerScreen).getY()));
-                    LierReponses.getLineViewThree(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choiceView32Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
-                    LierReponses.getLineViewThree(answerScreen).a();
+                    LierReponses.getLineViewThree(answerScreen).setPointA(new PointF(TextHelper.lineStartX8(answerScreen, -50), LierReponses.getChoiceView8(answerScreen).getY()));
+                    LierReponses.getLineViewThree(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewThree(answerScreen).refresh();
                     LierReponses.getLineViewThree(answerScreen).setVisibility(View.VISIBLE);
 
                     LierReponses.setAnswerText(answerScreen, "2");
@@ -116,9 +116,9 @@ implements View.OnClickListener
                 else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).fourthLinks.toString().contains("3")) {
                     LierReponses.getChoiceView9(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewFour(answerScreen).setCouleur9("vert");
-                    LierReponses.getLineViewFour(answerScreen).setPointA(new PointF(TextHelper.choiceView9X(answerScreen, -50), LierReponses.getChoiceView9(answerScreen).getY()));
-                    LierReponses.getLineViewFour(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choiceView32Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
-                    LierReponses.getLineViewFour(answerScreen).a();
+                    LierReponses.getLineViewFour(answerScreen).setPointA(new PointF(TextHelper.lineStartX9(answerScreen, -50), LierReponses.getChoiceView9(answerScreen).getY()));
+                    LierReponses.getLineViewFour(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewFour(answerScreen).refresh();
                     LierReponses.getLineViewFour(answerScreen).setVisibility(View.VISIBLE);
 
                     LierReponses.setAnswerText(answerScreen, "3");
@@ -126,9 +126,9 @@ implements View.OnClickListener
                 else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).fifthLinks.toString().contains("3")) {
                     LierReponses.getChoiceView3(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewSix(answerScreen).setCouleur10("vert");
-                    LierReponses.getLineViewSix(answerScreen).setPointA(new PointF(TextHelper.choiceView3X(answerScreen, -50), LierReponses.getChoiceView3(answerScreen).getY()));
-                    LierReponses.getLineViewSix(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choiceView32Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
-                    LierReponses.getLineViewSix(answerScreen).a();
+                    LierReponses.getLineViewSix(answerScreen).setPointA(new PointF(TextHelper.lineStartX10(answerScreen, -50), LierReponses.getChoiceView3(answerScreen).getY()));
+                    LierReponses.getLineViewSix(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewSix(answerScreen).refresh();
                     LierReponses.getLineViewSix(answerScreen).setVisibility(View.VISIBLE);
 
                     LierReponses.setAnswerText(answerScreen, "5");
@@ -157,9 +157,9 @@ implements View.OnClickListener
                 if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).firstLinks.toString().contains(LierReponses.getRightLabel(answerScreen))){
                     LierReponses.getChoiceView6(answerScreen).setBackgroundResource(R.color.colorRouge);
                     LierReponses.getLineViewOne(answerScreen).setCouleur6("ROUGE");
-                    LierReponses.getLineViewOne(answerScreen).setPointA(new PointF(TextHelper.choiceView6X(answerScreen, -50), LierReponses.getChoiceView6(answerScreen).getY()));
-                    LierReponses.getLineViewOne(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choiceView32Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
-                    LierReponses.getLineViewOne(answerScreen).a();
+                    LierReponses.getLineViewOne(answerScreen).setPointA(new PointF(TextHelper.lineStartX6(answerScreen, -50), LierReponses.getChoiceView6(answerScreen).getY()));
+                    LierReponses.getLineViewOne(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewOne(answerScreen).refresh();
                     LierReponses.getLineViewOne(answerScreen).setVisibility(View.VISIBLE);
 
                     LierReponses.setAnswerText(answerScreen, "0");
@@ -167,9 +167,9 @@ implements View.OnClickListener
                 else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).secondLinks.toString().contains(LierReponses.getRightLabel(answerScreen))){
                     LierReponses.getChoiceView7(answerScreen).setBackgroundResource(R.color.colorRouge);
                     LierReponses.getLineViewTwo(answerScreen).setCouleur7("ROUGE");
-                    LierReponses.getLineViewTwo(answerScreen).setPointA(new PointF(TextHelper.choiceView7X(answerScreen, -50), LierReponses.getChoiceView7(answerScreen).getY()));
-                    LierReponses.getLineViewTwo(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choiceView32Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
-                    LierReponses.getLineViewTwo(answerScreen).a();
+                    LierReponses.getLineViewTwo(answerScreen).setPointA(new PointF(TextHelper.lineStartX7(answerScreen, -50), LierReponses.getChoiceView7(answerScreen).getY()));
+                    LierReponses.getLineViewTwo(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewTwo(answerScreen).refresh();
                     LierReponses.getLineViewTwo(answerScreen).setVisibility(View.VISIBLE);
 
                     LierReponses.setAnswerText(answerScreen, "1");
@@ -177,9 +177,9 @@ implements View.OnClickListener
                 else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).thirdLinks.toString().contains(LierReponses.getRightLabel(answerScreen))){
                     LierReponses.getChoiceView8(answerScreen).setBackgroundResource(R.color.colorRouge);
                     LierReponses.getLineViewThree(answerScreen).setCouleur8("ROUGE");
-                    LierReponses.getLineViewThree(answerScreen).setPointA(new PointF(TextHelper.choiceView8X(answerScreen, -50), LierReponses.getChoiceView8(answerScreen).getY()));
-                    LierReponses.getLineViewThree(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choiceView32Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
-                    LierReponses.getLineViewThree(answerScreen).a();
+                    LierReponses.getLineViewThree(answerScreen).setPointA(new PointF(TextHelper.lineStartX8(answerScreen, -50), LierReponses.getChoiceView8(answerScreen).getY()));
+                    LierReponses.getLineViewThree(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewThree(answerScreen).refresh();
                     LierReponses.getLineViewThree(answerScreen).setVisibility(View.VISIBLE);
 
                     LierReponses.setAnswerText(answerScreen, "2");
@@ -187,9 +187,9 @@ implements View.OnClickListener
                 else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).fourthLinks.toString().contains(LierReponses.getRightLabel(answerScreen))){
                     LierReponses.getChoiceView9(answerScreen).setBackgroundResource(R.color.colorRouge);
                     LierReponses.getLineViewFour(answerScreen).setCouleur9("ROUGE");
-                    LierReponses.getLineViewFour(answerScreen).setPointA(new PointF(TextHelper.choiceView9X(answerScreen, -50), LierReponses.getChoiceView9(answerScreen).getY()));
-                    LierReponses.getLineViewFour(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choiceView32Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
-                    LierReponses.getLineViewFour(answerScreen).a();
+                    LierReponses.getLineViewFour(answerScreen).setPointA(new PointF(TextHelper.lineStartX9(answerScreen, -50), LierReponses.getChoiceView9(answerScreen).getY()));
+                    LierReponses.getLineViewFour(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewFour(answerScreen).refresh();
                     LierReponses.getLineViewFour(answerScreen).setVisibility(View.VISIBLE);
 
                     LierReponses.setAnswerText(answerScreen, "3");
@@ -198,8 +198,8 @@ implements View.OnClickListener
                     LierReponses.getChoiceView3(answerScreen).setBackgroundResource(R.color.colorRouge);
                     LierReponses.getLineViewSix(answerScreen).setCouleur10("ROUGE");
                     LierReponses.getLineViewSix(answerScreen).setPointA(new PointF(-50 + LierReponses.getChoiceView3(answerScreen).getRight(), LierReponses.getChoiceView3(answerScreen).getY()));
-                    LierReponses.getLineViewSix(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choiceView32Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
-                    LierReponses.getLineViewSix(answerScreen).a();
+                    LierReponses.getLineViewSix(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewSix(answerScreen).refresh();
                     LierReponses.getLineViewSix(answerScreen).setVisibility(View.VISIBLE);
 
                     LierReponses.setAnswerText(answerScreen, "5");

@@ -61,52 +61,52 @@ public class AnswerClickListener7 implements View.OnClickListener
                     // The right-hand choice whose text contains "4" gets the green line, and the
                     // first choice in order one to five wins. If choiceOne is "14" and choiceTwo
                     // is "4", choiceOne is linked.
-                    if(((Question) TextHelper.getQuestion(activity, activity.questions)).choiceOne.toString().contains("4")){
+                    if(((Question) TextHelper.currentQuestion(activity, activity.questions)).choiceOne.toString().contains("4")){
                         LierReponses.getChoiceView6(activity).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewOne(activity).setCouleur6("vert");
                         LierReponses.getLineViewOne(activity).setPointA(new PointF(LierReponses.getChoiceView6(this.activity).getRight() -50 , LierReponses.getChoiceView6(this.activity).getY()));
-                        LierReponses.getLineViewOne(activity).setPointB( new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.verticalOffset(this.activity, 4)));
-                        LierReponses.getLineViewOne(activity).a();
+                        LierReponses.getLineViewOne(activity).setPointB( new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.choice4Offset(this.activity, 4)));
+                        LierReponses.getLineViewOne(activity).refresh();
                         LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
 
                         // The answer text records which line was drawn, "0" to "3" or "5" for
                         // LineViewSix, so the reset hides only that line.
                         LierReponses.setAnswerText(activity, "0");
-                    }else  if(((Question) TextHelper.getQuestion(activity, activity.questions)).choiceTwo.toString().contains("4")){
+                    }else  if(((Question) TextHelper.currentQuestion(activity, activity.questions)).choiceTwo.toString().contains("4")){
                         LierReponses.getChoiceView7(activity).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewTwo(activity).setCouleur7("vert");
                         // Point A is built from the choice's start X with -50, at the choice's Y.
                         // Point B is view 4's left edge, raised by the vertical offset for 4.
-                        LierReponses.getLineViewTwo(activity).setPointA(new PointF(TextHelper.choiceTwoStartX(this.activity, -50) , LierReponses.getChoiceView7(this.activity).getY()));
-                        LierReponses.getLineViewTwo(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.verticalOffset(this.activity, 4)));
-                        LierReponses.getLineViewTwo(activity).a();
+                        LierReponses.getLineViewTwo(activity).setPointA(new PointF(TextHelper.lineStartX7(this.activity, -50) , LierReponses.getChoiceView7(this.activity).getY()));
+                        LierReponses.getLineViewTwo(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.choice4Offset(this.activity, 4)));
+                        LierReponses.getLineViewTwo(activity).refresh();
                         LierReponses.getLineViewTwo(activity).setVisibility(View.VISIBLE);
 
                         LierReponses.setAnswerText(activity, "1");
-                    }else if(((Question) TextHelper.getQuestion(activity, activity.questions)).choiceThree.toString().contains("4")){
+                    }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).choiceThree.toString().contains("4")){
                         LierReponses.getChoiceView8(activity).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewThree(activity).setCouleur8("vert");
-                        LierReponses.getLineViewThree(activity).setPointA(new PointF(TextHelper.choiceThreeStartX(this.activity, -50) , LierReponses.getChoiceView8(this.activity).getY()));
-                        LierReponses.getLineViewThree(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.verticalOffset(this.activity, 4)));
-                        LierReponses.getLineViewThree(activity).a();
+                        LierReponses.getLineViewThree(activity).setPointA(new PointF(TextHelper.lineStartX8(this.activity, -50) , LierReponses.getChoiceView8(this.activity).getY()));
+                        LierReponses.getLineViewThree(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.choice4Offset(this.activity, 4)));
+                        LierReponses.getLineViewThree(activity).refresh();
                         LierReponses.getLineViewThree(activity).setVisibility(View.VISIBLE);
 
                         LierReponses.setAnswerText(activity, "2");
-                    }else if(((Question) TextHelper.getQuestion(activity, activity.questions)).choiceFour.toString().contains("4")){
+                    }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).choiceFour.toString().contains("4")){
                         LierReponses.getChoiceView9(activity).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewFour(activity).setCouleur9("vert");
-                        LierReponses.getLineViewFour(activity).setPointA(new PointF(TextHelper.choiceFourStartX(this.activity, -50) , LierReponses.getChoiceView9(this.activity).getY()));
-                        LierReponses.getLineViewFour(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.verticalOffset(this.activity, 4)));
-                        LierReponses.getLineViewFour(activity).a();
+                        LierReponses.getLineViewFour(activity).setPointA(new PointF(TextHelper.lineStartX9(this.activity, -50) , LierReponses.getChoiceView9(this.activity).getY()));
+                        LierReponses.getLineViewFour(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.choice4Offset(this.activity, 4)));
+                        LierReponses.getLineViewFour(activity).refresh();
                         LierReponses.getLineViewFour(activity).setVisibility(View.VISIBLE);
 
                         LierReponses.setAnswerText(activity, "3");
-                    }else if(((Question) TextHelper.getQuestion(activity, activity.questions)).choiceFive.toString().contains("4")){
+                    }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).choiceFive.toString().contains("4")){
                         LierReponses.getChoiceView3(activity).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewSix(activity).setCouleur10("vert");
-                        LierReponses.getLineViewSix(activity).setPointA(new PointF(TextHelper.choiceFiveStartX(this.activity, -50) , LierReponses.getChoiceView3(this.activity).getY()));
-                        LierReponses.getLineViewSix(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.verticalOffset(this.activity, 4)));
-                        LierReponses.getLineViewSix(activity).a();
+                        LierReponses.getLineViewSix(activity).setPointA(new PointF(TextHelper.lineStartX10(this.activity, -50) , LierReponses.getChoiceView3(this.activity).getY()));
+                        LierReponses.getLineViewSix(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.choice4Offset(this.activity, 4)));
+                        LierReponses.getLineViewSix(activity).refresh();
                         LierReponses.getLineViewSix(activity).setVisibility(View.VISIBLE);
 
                         LierReponses.setAnswerText(activity, "5");
@@ -127,46 +127,46 @@ public class AnswerClickListener7 implements View.OnClickListener
 
                     // The match uses contains, so right label "1" also matches a choice text "12".
                     // The first choice in order one to five takes the red line.
-                    if(((Question) TextHelper.getQuestion(activity, activity.questions)).choiceOne.toString().contains(LierReponses.getRightLabel(this.activity))){
+                    if(((Question) TextHelper.currentQuestion(activity, activity.questions)).choiceOne.toString().contains(LierReponses.getRightLabel(this.activity))){
                         LierReponses.getChoiceView6(activity).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewOne(activity).setCouleur6("ROUGE");
-                        LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.choiceOneStartX(this.activity, -50) , LierReponses.getChoiceView6(this.activity).getY()));
-                        LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.verticalOffset(this.activity, 4)));
-                        LierReponses.getLineViewOne(activity).a();
+                        LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(this.activity, -50) , LierReponses.getChoiceView6(this.activity).getY()));
+                        LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.choice4Offset(this.activity, 4)));
+                        LierReponses.getLineViewOne(activity).refresh();
                         LierReponses.setAnswerText(activity, "0");
                         LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
-                    }else if(((Question) TextHelper.getQuestion(activity, activity.questions)).choiceTwo.toString().contains(LierReponses.getRightLabel(this.activity))){
+                    }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).choiceTwo.toString().contains(LierReponses.getRightLabel(this.activity))){
                         LierReponses.getChoiceView7(activity).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewTwo(activity).setCouleur7("ROUGE");
-                        LierReponses.getLineViewTwo(activity).setPointA(new PointF(TextHelper.choiceTwoStartX(this.activity, -50) , LierReponses.getChoiceView7(this.activity).getY()));
-                        LierReponses.getLineViewTwo(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.verticalOffset(this.activity, 4)));
-                        LierReponses.getLineViewTwo(activity).a();
+                        LierReponses.getLineViewTwo(activity).setPointA(new PointF(TextHelper.lineStartX7(this.activity, -50) , LierReponses.getChoiceView7(this.activity).getY()));
+                        LierReponses.getLineViewTwo(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.choice4Offset(this.activity, 4)));
+                        LierReponses.getLineViewTwo(activity).refresh();
 
                         LierReponses.setAnswerText(activity, "1");
                         LierReponses.getLineViewTwo(activity).setVisibility(View.VISIBLE);
-                    }else if(((Question) TextHelper.getQuestion(activity, activity.questions)).choiceThree.toString().contains(LierReponses.getRightLabel(this.activity))){
+                    }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).choiceThree.toString().contains(LierReponses.getRightLabel(this.activity))){
                         LierReponses.getChoiceView8(activity).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewThree(activity).setCouleur8("ROUGE");
-                        LierReponses.getLineViewThree(activity).setPointA(new PointF(TextHelper.choiceThreeStartX(this.activity, -50) , LierReponses.getChoiceView8(this.activity).getY()));
-                        LierReponses.getLineViewThree(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.verticalOffset(this.activity, 4)));
-                        LierReponses.getLineViewThree(activity).a();
+                        LierReponses.getLineViewThree(activity).setPointA(new PointF(TextHelper.lineStartX8(this.activity, -50) , LierReponses.getChoiceView8(this.activity).getY()));
+                        LierReponses.getLineViewThree(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.choice4Offset(this.activity, 4)));
+                        LierReponses.getLineViewThree(activity).refresh();
 
                         LierReponses.getLineViewThree(activity).setVisibility(View.VISIBLE);
                         LierReponses.setAnswerText(activity, "2");
-                    }else if(((Question) TextHelper.getQuestion(activity, activity.questions)).choiceFour.toString().contains(LierReponses.getRightLabel(this.activity))){
+                    }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).choiceFour.toString().contains(LierReponses.getRightLabel(this.activity))){
                         LierReponses.getChoiceView9(activity).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewFour(activity).setCouleur9("ROUGE");
-                        LierReponses.getLineViewFour(activity).setPointA(new PointF(TextHelper.choiceFourStartX(this.activity, -50) , LierReponses.getChoiceView9(this.activity).getY()));
-                        LierReponses.getLineViewFour(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.verticalOffset(this.activity, 4)));
-                        LierReponses.getLineViewFour(activity).a();
+                        LierReponses.getLineViewFour(activity).setPointA(new PointF(TextHelper.lineStartX9(this.activity, -50) , LierReponses.getChoiceView9(this.activity).getY()));
+                        LierReponses.getLineViewFour(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.choice4Offset(this.activity, 4)));
+                        LierReponses.getLineViewFour(activity).refresh();
                         LierReponses.getLineViewFour(activity).setVisibility(View.VISIBLE);
                         LierReponses.setAnswerText(activity, "3");
-                    }else if(((Question) TextHelper.getQuestion(activity, activity.questions)).choiceFive.toString().contains(LierReponses.getRightLabel(this.activity))){
+                    }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).choiceFive.toString().contains(LierReponses.getRightLabel(this.activity))){
                         LierReponses.getChoiceView3(activity).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewSix(activity).setCouleur10("ROUGE");
                         LierReponses.getLineViewSix(activity).setPointA(new PointF(LierReponses.getChoiceView3(this.activity).getRight() -50 , LierReponses.getChoiceView3(this.activity).getY()));
-                        LierReponses.getLineViewSix(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.verticalOffset(this.activity, 4)));
-                        LierReponses.getLineViewSix(activity).a();
+                        LierReponses.getLineViewSix(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.choice4Offset(this.activity, 4)));
+                        LierReponses.getLineViewSix(activity).refresh();
 
                         LierReponses.getLineViewSix(activity).setVisibility(View.VISIBLE);
 

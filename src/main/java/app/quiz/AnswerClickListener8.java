@@ -31,7 +31,7 @@ public class AnswerClickListener8 implements View.OnClickListener {
             // Feedback runs only while the click count is 0. The count goes up on every click
             // below, so later clicks only schedule the delayed task until the count is set back to
             // 0.
-            if (!(TextHelper.currentAnswerState(activity, this.activity.passe).getGivenAnswer().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))){
+            if (!(TextHelper.questionAt(activity, this.activity.passe).getGivenAnswer().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))){
 
                 // The picked button turns red. Then each option equal to the correct answer is
                 // turned green, each tested on its own, so the wrong pick and the right one show
@@ -89,12 +89,12 @@ public class AnswerClickListener8 implements View.OnClickListener {
                 if (SelectionActivity.getWrongStage(activity).equals("0"))
 
                 {
-                    if (SelectionActivity.getWrongAnswers1(activity).isEmpty()) {SelectionActivity.setWrongAnswers1(activity, String.valueOf(TextHelper.currentAnswerState(activity, this.activity.passe).getAnswerValue()));
+                    if (SelectionActivity.getWrongAnswers1(activity).isEmpty()) {SelectionActivity.setWrongAnswers1(activity, String.valueOf(TextHelper.questionAt(activity, this.activity.passe).getAnswerValue()));
                         System.out.println("Reponse Fausse1 :" +SelectionActivity.getWrongAnswers1(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" +SelectionActivity.getWrongAnswers2(activity));
                     }
-                    else {SelectionActivity.setWrongAnswers1(activity,SelectionActivity.getWrongAnswers1(activity) + "," + TextHelper.currentAnswerState(activity, this.activity.passe).getAnswerValue());
+                    else {SelectionActivity.setWrongAnswers1(activity,SelectionActivity.getWrongAnswers1(activity) + "," + TextHelper.questionAt(activity, this.activity.passe).getAnswerValue());
                         System.out.println("Reponse Fausse1 :" +SelectionActivity.getWrongAnswers1(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" +SelectionActivity.getWrongAnswers2(activity));
@@ -103,8 +103,8 @@ public class AnswerClickListener8 implements View.OnClickListener {
                 else if (SelectionActivity.getWrongStage(activity).equals("1"))
                 {
 
-                    if (SelectionActivity.getWrongAnswers2(activity).isEmpty()) {SelectionActivity.setWrongAnswers2(activity, String.valueOf(TextHelper.currentAnswerState(activity, this.activity.passe).getAnswerValue())); }
-                    else {SelectionActivity.setWrongAnswers2(activity,SelectionActivity.getWrongAnswers2(activity) + "," + TextHelper.currentAnswerState(activity, this.activity.passe).getAnswerValue());
+                    if (SelectionActivity.getWrongAnswers2(activity).isEmpty()) {SelectionActivity.setWrongAnswers2(activity, String.valueOf(TextHelper.questionAt(activity, this.activity.passe).getAnswerValue())); }
+                    else {SelectionActivity.setWrongAnswers2(activity,SelectionActivity.getWrongAnswers2(activity) + "," + TextHelper.questionAt(activity, this.activity.passe).getAnswerValue());
                         System.out.println("Reponse Fausse1 :" +SelectionActivity.getWrongAnswers1(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" +SelectionActivity.getWrongAnswers2(activity));
@@ -114,36 +114,36 @@ public class AnswerClickListener8 implements View.OnClickListener {
 
                 //indication de a la réponse correcte  :
                 //Si la première solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionOne().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getOptionOne().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
                 {SelectionActivity.getButtonOne(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la deuxième solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionTwo().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getOptionTwo().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
                 {SelectionActivity.getButtonTwo(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la troisième solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionThree().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getOptionThree().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
                 {SelectionActivity.getButtonThree(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la quatrième solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionFour().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getOptionFour().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
                 {SelectionActivity.getButtonFour(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
 
 
                 //Si la cinquième solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionFive().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getOptionFive().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
                 {SelectionActivity.getButtonFive(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la sixième solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionSix().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getOptionSix().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
                 {SelectionActivity.getButtonSix(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
 
                 //Si la septième solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionSeven().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getOptionSeven().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
                 {SelectionActivity.getButtonSeven(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la huitième solution est correcte:
-                if (TextHelper.currentAnswerState(activity, this.activity.passe).getOptionEight().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getOptionEight().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
                 {SelectionActivity.getButtonEight(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
 
             }
 
-            else if ((TextHelper.currentAnswerState(activity, this.activity.passe).getGivenAnswer().equals(TextHelper.currentAnswerState(activity, this.activity.passe).getCorrectAnswer()))){
+            else if ((TextHelper.questionAt(activity, this.activity.passe).getGivenAnswer().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))){
                 // Reached only when the given answer equals the correct one, and only on the first
                 // click.
                 SelectionActivity.getSelectedButton(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);

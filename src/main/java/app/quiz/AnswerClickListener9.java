@@ -29,9 +29,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
     public void onClick(View view) {
         // Only the first click on a question is evaluated
         if ( SelectionActivity.getClickCount(activity).intValue() == 0) {
-            String buttonText = ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption9();
+            String buttonText = ((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption9();
 
-            if (buttonText.equals(((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer()))
+            if (buttonText.equals(((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer()))
             {
                 SelectionActivity.getButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 SelectionActivity.getMessageView(activity).setText(Html
@@ -275,16 +275,16 @@ public class AnswerClickListener9 implements View.OnClickListener {
 
                         // The first question number is stored without a separator and later ones
                         // are appended after a comma, so the list goes from "4" to "4,9".
-                        SelectionActivity.setWrongAnswers1(activity, String.valueOf(((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getQuestionNumber()));
+                        SelectionActivity.setWrongAnswers1(activity, String.valueOf(((Question) TextHelper.currentQuestion(activity,activity.questions)).getQuestionNumber()));
 
                         System.out.println("Reponse Fausse1 :"+ SelectionActivity.getWrongAnswers1(activity));
                     }
                     else
                     {
 
-                        SelectionActivity.setWrongAnswers1(activity, SelectionActivity.getWrongAnswers1(activity) +"," + String.valueOf((((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getQuestionNumber())));
+                        SelectionActivity.setWrongAnswers1(activity, SelectionActivity.getWrongAnswers1(activity) +"," + String.valueOf((((Question) TextHelper.currentQuestion(activity,activity.questions)).getQuestionNumber())));
 
-                        TextHelper.printLine(activity, new StringBuilder("Reponse Fausse1 :"), System.out);
+                        TextHelper.printFausseRep1(activity, new StringBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :"+SelectionActivity.getWrongAnswers2(activity));
 
@@ -296,14 +296,14 @@ public class AnswerClickListener9 implements View.OnClickListener {
 
                     if(SelectionActivity.getWrongAnswers2(activity).isEmpty()) {
 
-                        SelectionActivity.setWrongAnswers2(activity, String.valueOf((((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getQuestionNumber())));
+                        SelectionActivity.setWrongAnswers2(activity, String.valueOf((((Question) TextHelper.currentQuestion(activity,activity.questions)).getQuestionNumber())));
 
                     }
                     else
                     {
 
-                        SelectionActivity.setWrongAnswers2(activity, SelectionActivity.getWrongAnswers2(activity) +","+ String.valueOf(((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getQuestionNumber()));
-                        TextHelper.printLine(activity, new StringBuilder("Reponse Fausse1 :"), System.out);
+                        SelectionActivity.setWrongAnswers2(activity, SelectionActivity.getWrongAnswers2(activity) +","+ String.valueOf(((Question) TextHelper.currentQuestion(activity,activity.questions)).getQuestionNumber()));
+                        TextHelper.printFausseRep1(activity, new StringBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :"+SelectionActivity.getWrongAnswers2(activity));
 
@@ -312,52 +312,52 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 }
 
                 // Highlight the button holding the correct answer
-                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption1().equals(
-                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption1().equals(
+                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
                     SelectionActivity.getButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
                 // Every choice equal to the answer is marked, not only the first. Choice 9 is not
                 // checked because this branch runs only when it does not match.
-                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption2().equals(
-                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption2().equals(
+                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
                     SelectionActivity.getButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
-                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption3().equals(
-                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption3().equals(
+                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
                     SelectionActivity.getButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
-                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption4().equals(
-                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption4().equals(
+                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
                     SelectionActivity.getButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
-                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption5().equals(
-                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption5().equals(
+                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
                     SelectionActivity.getButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
-                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption6().equals(
-                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption6().equals(
+                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
                     SelectionActivity.getButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
-                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption7().equals(
-                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption7().equals(
+                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
                     SelectionActivity.getButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
-                if (((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getOption8().equals(
-                        ((Question) TextHelper.getCurrentQuestion(activity,activity.questions)).getCorrectAnswer())) {
+                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption8().equals(
+                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
                     SelectionActivity.getButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 

@@ -27,39 +27,39 @@ public class AnswerColorizer implements Runnable {
             // views 6 to 9. "5" picks line view Six, anchored on choice view 3. Any other text,
             // "4" included, changes no line.
             LierReponses.getLineViewOne(owner.reponses).setCouleur6("GRIS");
-            // Point A comes from xOffsetSix with -50, at choice view 6's Y. Point B is choice view
+            // Point A comes from lineStartX6 with -50, at choice view 6's Y. Point B is choice view
             // 1's left edge, raised by a quarter of its height, so every branch ends at the same
             // spot.
-            LierReponses.getLineViewOne(owner.reponses).setPointA(new PointF(TextHelper.xOffsetSix(owner.reponses,-50), LierReponses.getChoiceView6(owner.reponses).getY()));
-            LierReponses.getLineViewOne(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.dpToPxA(owner.reponses,4)));
+            LierReponses.getLineViewOne(owner.reponses).setPointA(new PointF(TextHelper.lineStartX6(owner.reponses,-50), LierReponses.getChoiceView6(owner.reponses).getY()));
+            LierReponses.getLineViewOne(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.choice1Offset(owner.reponses,4)));
             // The points are set and redrawn before the line is made visible, so it first shows
             // with the new endpoints.
-            LierReponses.getLineViewOne(owner.reponses).redraw();
+            LierReponses.getLineViewOne(owner.reponses).refresh();
 
             LierReponses.getLineViewOne(owner.reponses).setVisibility(View.VISIBLE);
 
         }
         else if(LierReponses.getAnswerText(owner.reponses)=="1" || LierReponses.getAnswerText(this.owner.reponses).equals("1")){
             LierReponses.getLineViewTwo(owner.reponses).setCouleur7("GRIS");
-            LierReponses.getLineViewTwo(owner.reponses).setPointA(new PointF(TextHelper.xOffsetSeven(owner.reponses,-50), LierReponses.getChoiceView7(owner.reponses).getY()));
-            LierReponses.getLineViewTwo(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.dpToPxA(owner.reponses,4)));
-            LierReponses.getLineViewTwo(owner.reponses).redraw();
+            LierReponses.getLineViewTwo(owner.reponses).setPointA(new PointF(TextHelper.lineStartX7(owner.reponses,-50), LierReponses.getChoiceView7(owner.reponses).getY()));
+            LierReponses.getLineViewTwo(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.choice1Offset(owner.reponses,4)));
+            LierReponses.getLineViewTwo(owner.reponses).refresh();
             LierReponses.getLineViewTwo(owner.reponses).setVisibility(View.VISIBLE);
 
         }
         else if(LierReponses.getAnswerText(owner.reponses)=="2" || LierReponses.getAnswerText(this.owner.reponses).equals("2")){
             LierReponses.getLineViewThree(owner.reponses).setCouleur8("GRIS");
-            LierReponses.getLineViewThree(owner.reponses).setPointA(new PointF(TextHelper.xOffsetEight(owner.reponses,-50), LierReponses.getChoiceView8(owner.reponses).getY()));
-            LierReponses.getLineViewThree(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.dpToPxA(owner.reponses,4)));
-            LierReponses.getLineViewThree(owner.reponses).redraw();
+            LierReponses.getLineViewThree(owner.reponses).setPointA(new PointF(TextHelper.lineStartX8(owner.reponses,-50), LierReponses.getChoiceView8(owner.reponses).getY()));
+            LierReponses.getLineViewThree(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.choice1Offset(owner.reponses,4)));
+            LierReponses.getLineViewThree(owner.reponses).refresh();
             LierReponses.getLineViewThree(owner.reponses).setVisibility(View.VISIBLE);
 
         }
         else if(LierReponses.getAnswerText(owner.reponses)=="3" || LierReponses.getAnswerText(this.owner.reponses).equals("3") ){
             LierReponses.getLineViewFour(owner.reponses).setCouleur9("GRIS");
-            LierReponses.getLineViewFour(owner.reponses).setPointA(new PointF(TextHelper.xOffsetNine(owner.reponses,-50), LierReponses.getChoiceView9(owner.reponses).getY()));
-            LierReponses.getLineViewFour(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.dpToPxA(owner.reponses,4)));
-            LierReponses.getLineViewFour(owner.reponses).redraw();
+            LierReponses.getLineViewFour(owner.reponses).setPointA(new PointF(TextHelper.lineStartX9(owner.reponses,-50), LierReponses.getChoiceView9(owner.reponses).getY()));
+            LierReponses.getLineViewFour(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.choice1Offset(owner.reponses,4)));
+            LierReponses.getLineViewFour(owner.reponses).refresh();
             LierReponses.getLineViewFour(owner.reponses).setVisibility(View.VISIBLE);
 
         }
@@ -68,14 +68,14 @@ public class AnswerColorizer implements Runnable {
             // Unlike the other branches, point A is choice view 3's right edge minus 50 pixels. A
             // right edge of 400 gives x = 350.
             LierReponses.getLineViewSix(owner.reponses).setPointA(new PointF(LierReponses.getChoiceView3(owner.reponses).getRight()-50, LierReponses.getChoiceView3(owner.reponses).getY()));
-            LierReponses.getLineViewSix(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.dpToPxA(owner.reponses,4)));
-            LierReponses.getLineViewSix(owner.reponses).redraw();
+            LierReponses.getLineViewSix(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.choice1Offset(owner.reponses,4)));
+            LierReponses.getLineViewSix(owner.reponses).refresh();
             LierReponses.getLineViewSix(owner.reponses).setVisibility(View.VISIBLE);
 
         }
         // The current text is read back as plain text and parsed as HTML again inside the grey
         // font tag.
-        LierReponses.getChoiceView1(owner.reponses).setText(Html.fromHtml (TextHelper.openFontTag("<font color='#555B61'>")+ LierReponses.getChoiceView1(owner.reponses).getText().toString() + "</font>"));
+        LierReponses.getChoiceView1(owner.reponses).setText(Html.fromHtml (TextHelper.newBuilder("<font color='#555B61'>")+ LierReponses.getChoiceView1(owner.reponses).getText().toString() + "</font>"));
 
         LierReponses.passThroughIntegerCopy(owner.reponses, 1);
         // The counter is read after passThroughIntegerCopy, so the enabled state reflects the
@@ -85,34 +85,34 @@ public class AnswerColorizer implements Runnable {
         // Only the first of answer1 to answer5 whose text contains "1" is greyed. Those slots map
         // to choice views 6, 7, 8, 9 and 3 and to the fourteenth to eighteenth state setters. A
         // text such as "12" also matches. If no slot matches, no answer view changes.
-        if(TextHelper.questionAt(owner.reponses,owner.reponses.questions).answer1.toString().contains("1")){
+        if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer1.toString().contains("1")){
             LierReponses.getChoiceView6(owner.reponses).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView6(owner.reponses).setEnabled(LierReponses.getCounter(owner.reponses) != 0);
             LierReponses.setFourteenthChoiceState(owner.reponses,1);
         }
 
-        else if(TextHelper.questionAt(owner.reponses,owner.reponses.questions).answer2.toString().contains("1")){
+        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer2.toString().contains("1")){
             LierReponses.getChoiceView7(owner.reponses).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView7(owner.reponses).setEnabled(LierReponses.getCounter(owner.reponses) != 0);
             LierReponses.setFifteenthChoiceState(owner.reponses,1);
         }
 
-        else if(TextHelper.questionAt(owner.reponses,owner.reponses.questions).answer3.toString().contains("1")){
+        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer3.toString().contains("1")){
             LierReponses.getChoiceView8(owner.reponses).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView8(owner.reponses).setEnabled(LierReponses.getCounter(owner.reponses) != 0);
             LierReponses.setSixteenthChoiceState(owner.reponses,1);
             // Only this slot also has its text re-coloured.
-            LierReponses.getChoiceView8(owner.reponses).setText(Html.fromHtml (TextHelper.openFontTag("<font color='#555B61'>")+ LierReponses.getChoiceView8(owner.reponses).getText().toString() + "</font>"));
+            LierReponses.getChoiceView8(owner.reponses).setText(Html.fromHtml (TextHelper.newBuilder("<font color='#555B61'>")+ LierReponses.getChoiceView8(owner.reponses).getText().toString() + "</font>"));
 
         }
 
-        else if(TextHelper.questionAt(owner.reponses,owner.reponses.questions).answer4.toString().contains("1")){
+        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer4.toString().contains("1")){
             LierReponses.getChoiceView9(owner.reponses).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView9(owner.reponses).setEnabled(LierReponses.getCounter(owner.reponses) != 0);
             LierReponses.setSeventeenthChoiceState(owner.reponses,1);
         }
 
-        else if(TextHelper.questionAt(owner.reponses,owner.reponses.questions).answer5.toString().contains("1")){
+        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer5.toString().contains("1")){
             LierReponses.getChoiceView3(owner.reponses).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView3(owner.reponses).setEnabled(LierReponses.getCounter(owner.reponses) != 0);
             LierReponses.setEighteenthChoiceState(owner.reponses,1);

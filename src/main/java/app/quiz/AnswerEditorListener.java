@@ -45,9 +45,9 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                 // its layout space. This bound check covers only the detail view. Later steps read
                 // the current item without it.
                 if (ImgMainActivity.getQuestionIndex(this.activity).intValue() < this.activity.questions.size()) {
-                    if (((Question) TextHelper.currentItem(this.activity, this.activity.questions)).getDetail() != null) {
-                        if (!((Question) TextHelper.currentItem(this.activity, this.activity.questions)).getDetail().trim().equals("")) {
-                            if (!((Question) TextHelper.currentItem(this.activity, this.activity.questions)).getDetail().trim().isEmpty()) {
+                    if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getDetail() != null) {
+                        if (!((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getDetail().trim().equals("")) {
+                            if (!((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getDetail().trim().isEmpty()) {
                                 ImgMainActivity.getDetailView(this.activity).setVisibility(View.VISIBLE);
                             } else {
                                 ImgMainActivity.getDetailView(this.activity).setVisibility(View.INVISIBLE);
@@ -65,7 +65,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                 ImgMainActivity.getResultText(this.activity).toString().trim();
 
                 //************** BONNE REPONSE TEXT : *************************************************************
-                if (ImgMainActivity.getAnswerInput(this.activity).getText().toString().trim().equalsIgnoreCase(((Question) TextHelper.currentItem(this.activity, this.activity.questions)).getAnswer().toString().toString())) {
+                if (ImgMainActivity.getAnswerInput(this.activity).getText().toString().trim().equalsIgnoreCase(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getAnswer().toString().toString())) {
 
                     // Reached when the trimmed input equals the answer's text ignoring case. For
                     // example, " 12 " matches "12". Any exception in this block is caught and
@@ -278,7 +278,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                     // The result text briefly holds the correct answer. The loop below reads the
                     // answer from this view, and only afterwards is the view overwritten with the
                     // wrong-answer message, so this order has to stay.
-                    ImgMainActivity.getResultText(this.activity).setText(((Question) TextHelper.currentItem(this.activity, this.activity.questions)).getAnswer().toString());
+                    ImgMainActivity.getResultText(this.activity).setText(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getAnswer().toString());
 
                     // The correction text is appended to here, not reset. Anything already in it
                     // stays in front of this header, and the whole content is parsed as markup
@@ -350,7 +350,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                         // type records nothing. Example: missing ids 4 and then 9 gives "4,9". An
                         // id missed twice appears twice.
                         if (ImgMainActivity.getWrongAnswers1(this.activity).isEmpty()) {
-                            ImgMainActivity.setWrongAnswers1(this.activity, String.valueOf(((Question) TextHelper.currentItem(this.activity, this.activity.questions)).getId()));
+                            ImgMainActivity.setWrongAnswers1(this.activity, String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId()));
                             // Console output for debugging only. It has no effect on state.
                             System.out.println("Reponse Fausse1 :" + ImgMainActivity.getWrongAnswers1(this.activity));
                             System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
@@ -358,7 +358,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                             System.out.println("Reponse Fausse 2 :" + ImgMainActivity.getWrongAnswers2(this.activity));
 
                         } else {
-                            ImgMainActivity.setWrongAnswers1(this.activity, ImgMainActivity.getWrongAnswers1(this.activity) + "," + String.valueOf(((Question) TextHelper.currentItem(this.activity, this.activity.questions)).getId()));
+                            ImgMainActivity.setWrongAnswers1(this.activity, ImgMainActivity.getWrongAnswers1(this.activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId()));
 
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println("SCORE :" + ImgMainActivity.getScore(this.activity));
@@ -369,9 +369,9 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                     } else {
                         if (ImgMainActivity.getTestType(this.activity).equals("1")) {
                             if (ImgMainActivity.getWrongAnswers2(this.activity).isEmpty()) {
-                                ImgMainActivity.setWrongAnswers2(this.activity, String.valueOf(((Question) TextHelper.currentItem(this.activity, this.activity.questions)).getId()));
+                                ImgMainActivity.setWrongAnswers2(this.activity, String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId()));
                             } else {
-                                ImgMainActivity.setWrongAnswers2(this.activity, ImgMainActivity.getWrongAnswers2(this.activity) + "," + String.valueOf(((Question) TextHelper.currentItem(this.activity, this.activity.questions)).getId()));
+                                ImgMainActivity.setWrongAnswers2(this.activity, ImgMainActivity.getWrongAnswers2(this.activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId()));
 
                                 System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                 System.out.println("SCORE :" + ImgMainActivity.getScore(this.activity));

@@ -33,33 +33,33 @@ public class AnswerHighlighter implements Runnable {
         if (LierReponses.getAnswerText(host.reponses) == "0" || LierReponses.getAnswerText(host.reponses).equals("0")) {
             LierReponses.getLineViewOne(host.reponses).setCouleur6("GRIS");
             // Point B is the same in every branch: the left edge of choice view 5, raised
-            // dpToPx(4) above its top. All lines therefore end at the same spot.
-            LierReponses.getLineViewOne(host.reponses).setPointA(new PointF(TextHelper.choiceOffset6(host.reponses, -50), LierReponses.getChoiceView6(host.reponses).getY()));
-            LierReponses.getLineViewOne(host.reponses).setPointB(new PointF(LierReponses.getChoiceView5(host.reponses).getLeft(), LierReponses.getChoiceView5(host.reponses).getY() - TextHelper.dpToPx(host.reponses, 4)));
-            // refreshLine runs before setVisibility, so the line appears with its new endpoints
+            // choice5Offset(4) above its top. All lines therefore end at the same spot.
+            LierReponses.getLineViewOne(host.reponses).setPointA(new PointF(TextHelper.lineStartX6(host.reponses, -50), LierReponses.getChoiceView6(host.reponses).getY()));
+            LierReponses.getLineViewOne(host.reponses).setPointB(new PointF(LierReponses.getChoiceView5(host.reponses).getLeft(), LierReponses.getChoiceView5(host.reponses).getY() - TextHelper.choice5Offset(host.reponses, 4)));
+            // refresh runs before setVisibility, so the line appears with its new endpoints
             // rather than with the ones it had before.
-            LierReponses.getLineViewOne(host.reponses).refreshLine();
+            LierReponses.getLineViewOne(host.reponses).refresh();
             LierReponses.getLineViewOne(host.reponses).setVisibility(View.VISIBLE);
         } else if (LierReponses.getAnswerText(host.reponses) == "1" || LierReponses.getAnswerText(host.reponses).equals("1")) {
 
             LierReponses.getLineViewTwo(host.reponses).setCouleur7("GRIS");
-            LierReponses.getLineViewTwo(host.reponses).setPointA(new PointF(TextHelper.choiceOffset7(host.reponses, -50), LierReponses.getChoiceView7(host.reponses).getY()));
-            LierReponses.getLineViewTwo(host.reponses).setPointB(new PointF(LierReponses.getChoiceView5(host.reponses).getLeft(), LierReponses.getChoiceView5(host.reponses).getY() - TextHelper.dpToPx(host.reponses, 4)));
-            LierReponses.getLineViewTwo(host.reponses).refreshLine();
+            LierReponses.getLineViewTwo(host.reponses).setPointA(new PointF(TextHelper.lineStartX7(host.reponses, -50), LierReponses.getChoiceView7(host.reponses).getY()));
+            LierReponses.getLineViewTwo(host.reponses).setPointB(new PointF(LierReponses.getChoiceView5(host.reponses).getLeft(), LierReponses.getChoiceView5(host.reponses).getY() - TextHelper.choice5Offset(host.reponses, 4)));
+            LierReponses.getLineViewTwo(host.reponses).refresh();
             LierReponses.getLineViewTwo(host.reponses).setVisibility(View.VISIBLE);
         } else if (LierReponses.getAnswerText(host.reponses) == "2" || LierReponses.getAnswerText(host.reponses).equals("2")) {
 
             LierReponses.getLineViewThree(host.reponses).setCouleur8("GRIS");
-            LierReponses.getLineViewThree(host.reponses).setPointA(new PointF(TextHelper.choiceOffset8(host.reponses, -50), LierReponses.getChoiceView8(host.reponses).getY()));
-            LierReponses.getLineViewThree(host.reponses).setPointB(new PointF(LierReponses.getChoiceView5(host.reponses).getLeft(), LierReponses.getChoiceView5(host.reponses).getY() - TextHelper.dpToPx(host.reponses, 4)));
-            LierReponses.getLineViewThree(host.reponses).refreshLine();
+            LierReponses.getLineViewThree(host.reponses).setPointA(new PointF(TextHelper.lineStartX8(host.reponses, -50), LierReponses.getChoiceView8(host.reponses).getY()));
+            LierReponses.getLineViewThree(host.reponses).setPointB(new PointF(LierReponses.getChoiceView5(host.reponses).getLeft(), LierReponses.getChoiceView5(host.reponses).getY() - TextHelper.choice5Offset(host.reponses, 4)));
+            LierReponses.getLineViewThree(host.reponses).refresh();
             LierReponses.getLineViewThree(host.reponses).setVisibility(View.VISIBLE);
         } else if (LierReponses.getAnswerText(host.reponses) == "3" || LierReponses.getAnswerText(host.reponses).equals("3")) {
 
             LierReponses.getLineViewFour(host.reponses).setCouleur9("GRIS");
-            LierReponses.getLineViewFour(host.reponses).setPointA(new PointF(TextHelper.choiceOffset9(host.reponses,-50), LierReponses.getChoiceView9(host.reponses).getY()));
-            LierReponses.getLineViewFour(host.reponses).setPointB(new PointF(LierReponses.getChoiceView5(host.reponses).getLeft(), LierReponses.getChoiceView5(host.reponses).getY() - TextHelper.dpToPx(host.reponses, 4)));
-            LierReponses.getLineViewFour(host.reponses).refreshLine();
+            LierReponses.getLineViewFour(host.reponses).setPointA(new PointF(TextHelper.lineStartX9(host.reponses,-50), LierReponses.getChoiceView9(host.reponses).getY()));
+            LierReponses.getLineViewFour(host.reponses).setPointB(new PointF(LierReponses.getChoiceView5(host.reponses).getLeft(), LierReponses.getChoiceView5(host.reponses).getY() - TextHelper.choice5Offset(host.reponses, 4)));
+            LierReponses.getLineViewFour(host.reponses).refresh();
             LierReponses.getLineViewFour(host.reponses).setVisibility(View.VISIBLE);
         } else if (LierReponses.getAnswerText(host.reponses) == "5" || LierReponses.getAnswerText(host.reponses).equals("5")) {
 
@@ -67,8 +67,8 @@ public class AnswerHighlighter implements Runnable {
             // Here point A is worked out inline: 50 px left of choice view 3's right edge. For
             // example, a right edge at 400 gives x = 350.
             LierReponses.getLineViewSix(host.reponses).setPointA(new PointF((LierReponses.getChoiceView3(host.reponses).getRight()) - 50, LierReponses.getChoiceView3(host.reponses).getY()));
-            LierReponses.getLineViewSix(host.reponses).setPointB(new PointF(LierReponses.getChoiceView5(host.reponses).getLeft(), LierReponses.getChoiceView5(host.reponses).getY() - TextHelper.dpToPx(host.reponses, 4)));
-            LierReponses.getLineViewSix(host.reponses).refreshLine();
+            LierReponses.getLineViewSix(host.reponses).setPointB(new PointF(LierReponses.getChoiceView5(host.reponses).getLeft(), LierReponses.getChoiceView5(host.reponses).getY() - TextHelper.choice5Offset(host.reponses, 4)));
+            LierReponses.getLineViewSix(host.reponses).refresh();
             LierReponses.getLineViewSix(host.reponses).setVisibility(View.VISIBLE);
         }//Fin de else de 5
 
@@ -83,7 +83,7 @@ public class AnswerHighlighter implements Runnable {
         else
             LierReponses.getChoiceView5(host.reponses).setEnabled(false);
         //check the current clicked answerState
-        if (TextHelper.currentAnswerState(host.reponses, host.reponses.questions).firstSlot.toString().contains("5")) {
+        if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).firstSlot.toString().contains("5")) {
             // Slots are tested in order, and only the first whose text contains "5" is restored.
             // contains is a substring test, so "15" matches as well as "5". If no slot matches, no
             // other choice is touched.
@@ -94,7 +94,7 @@ public class AnswerHighlighter implements Runnable {
             else
                 LierReponses.getChoiceView6(host.reponses).setEnabled(false);
             LierReponses.setFourteenthChoiceState(host.reponses, Integer.valueOf(1));
-        } else if (TextHelper.currentAnswerState(host.reponses, host.reponses.questions).secondSlot.toString().contains("5")) {
+        } else if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).secondSlot.toString().contains("5")) {
             LierReponses.getChoiceView7(host.reponses).
 
                     setBackgroundResource(R.color.colorGris);
@@ -104,7 +104,7 @@ public class AnswerHighlighter implements Runnable {
                 LierReponses.getChoiceView7(host.reponses).setEnabled(false);
 
             LierReponses.setFifteenthChoiceState(host.reponses, Integer.valueOf(1));
-        } else if (TextHelper.currentAnswerState(host.reponses, host.reponses.questions).thirdSlot.toString().contains("5")) {
+        } else if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).thirdSlot.toString().contains("5")) {
             LierReponses.getChoiceView8(host.reponses).
 
                     setBackgroundResource(R.color.colorGris);
@@ -118,7 +118,7 @@ public class AnswerHighlighter implements Runnable {
             // Only the third-slot branch also recolours the choice text.
             LierReponses.getChoiceView8(host.reponses).setText((Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView8(host.reponses).getText().toString()).append("</font>").toString())));
 
-        } else if (TextHelper.currentAnswerState(host.reponses, host.reponses.questions).fourthSlot.toString().contains("5")) {
+        } else if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).fourthSlot.toString().contains("5")) {
             LierReponses.getChoiceView9(host.reponses).
 
                     setBackgroundResource(R.color.colorGris);
@@ -128,7 +128,7 @@ public class AnswerHighlighter implements Runnable {
                 LierReponses.getChoiceView9(host.reponses).setEnabled(false);
 
             LierReponses.setSeventeenthChoiceState(host.reponses, Integer.valueOf(1));
-        } else if (TextHelper.currentAnswerState(host.reponses, host.reponses.questions).fifthSlot.toString().contains("5")) {
+        } else if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).fifthSlot.toString().contains("5")) {
 
             LierReponses.getChoiceView3(host.reponses).
 

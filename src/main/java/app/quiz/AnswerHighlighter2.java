@@ -50,7 +50,7 @@ implements Runnable {
                 // Every line starts at the vertical position of choice 8 and ends at the left edge
                 // of the matched choice, raised by that choice's offset.
                 LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
-                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView1(this.quiz.quiz).getLeft(), LierReponses.getChoiceView1(this.quiz.quiz).getY() - TextHelper.firstChoiceOffset(this.quiz.quiz,4)));
+                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView1(this.quiz.quiz).getLeft(), LierReponses.getChoiceView1(this.quiz.quiz).getY() - TextHelper.choice1Offset(this.quiz.quiz,4)));
                 // Both points are set and the line refreshed before it is made visible.
                 LierReponses.getLineView(this.quiz.quiz).refresh();
 
@@ -65,7 +65,7 @@ implements Runnable {
 
                 LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
                 LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
-                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView2(this.quiz.quiz).getLeft(), LierReponses.getChoiceView2(this.quiz.quiz).getY() - TextHelper.secondChoiceOffset(this.quiz.quiz,4)));
+                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView2(this.quiz.quiz).getLeft(), LierReponses.getChoiceView2(this.quiz.quiz).getY() - TextHelper.choice2Offset(this.quiz.quiz,4)));
                 LierReponses.getLineView(this.quiz.quiz).refresh();
 
                 LierReponses.getLineView(this.quiz.quiz).setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ implements Runnable {
 
                 LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
                 LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
-                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView32(this.quiz.quiz).getLeft(), LierReponses.getChoiceView32(this.quiz.quiz).getY() - TextHelper.thirdChoiceOffset(this.quiz.quiz,4)));
+                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView32(this.quiz.quiz).getLeft(), LierReponses.getChoiceView32(this.quiz.quiz).getY() - TextHelper.choice3Offset(this.quiz.quiz,4)));
                 LierReponses.getLineView(this.quiz.quiz).refresh();
 
                 LierReponses.getLineView(this.quiz.quiz).setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ implements Runnable {
 
                 LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
                 LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
-                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView4(this.quiz.quiz).getLeft(), LierReponses.getChoiceView4(this.quiz.quiz).getY() - TextHelper.fourthChoiceOffset(this.quiz.quiz,4)));
+                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView4(this.quiz.quiz).getLeft(), LierReponses.getChoiceView4(this.quiz.quiz).getY() - TextHelper.choice4Offset(this.quiz.quiz,4)));
                 LierReponses.getLineView(this.quiz.quiz).refresh();
 
                 LierReponses.getLineView(this.quiz.quiz).setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ implements Runnable {
                 // Only this branch takes its start x from the right edge of choice 6, less 90. For
                 // example, a left of 400 and a width of 300 give 610.
                 LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(LierReponses.getChoiceView6(this.quiz.quiz).getLeft()+ LierReponses.getChoiceView6(this.quiz.quiz).getWidth() - 90, LierReponses.getChoiceView8(this.quiz.quiz).getY()));
-                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView5(this.quiz.quiz).getLeft(), LierReponses.getChoiceView5(this.quiz.quiz).getY() - TextHelper.fifthChoiceOffset(this.quiz.quiz,4)));
+                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView5(this.quiz.quiz).getLeft(), LierReponses.getChoiceView5(this.quiz.quiz).getY() - TextHelper.choice5Offset(this.quiz.quiz,4)));
                 LierReponses.getLineView(this.quiz.quiz).refresh();
 
                 LierReponses.getLineView(this.quiz.quiz).setVisibility(View.VISIBLE);

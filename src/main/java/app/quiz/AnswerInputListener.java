@@ -44,7 +44,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                 // Only leading and trailing whitespace is trimmed, and case is ignored, so "ABC"
                 // matches "abc". Inner spaces still have to match exactly.
                 String answer = MainActivity.getAnswerInput(activity).getText().toString().trim();
-                boolean isCorrect = answer.equalsIgnoreCase(((Question) TextHelper.currentItem(activity,
+                boolean isCorrect = answer.equalsIgnoreCase(((Question) TextHelper.currentQuestion(activity,
                         activity.questions)).getAnswer().toString().toString());
 
                 if (isCorrect) {
@@ -204,7 +204,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                     } catch (Exception ex) {
                     }
                 } else {
-                    MainActivity.getAnswerView(activity).setText(((Question) TextHelper.currentItem(activity, activity.questions)).getAnswer().toString());
+                    MainActivity.getAnswerView(activity).setText(((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer().toString());
                     // The correction is built as literal HTML markup in the view. It is turned
                     // into styled text with Html.fromHtml only after all parts have been appended.
                     MainActivity.getCorrectionView(activity).append("الجواب الصحيح هو : ");
@@ -213,7 +213,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                     // of the replacement characters is a Western digit, so the order of the
                     // replace calls does not matter.
                     if (languageCode == "arabe" || languageCode.equals("arabe")) {
-                        MainActivity.getCorrectionView(activity).append("<b> <u> <font color='red'>" + ((Question) TextHelper.currentItem(activity, activity.questions)).getAnswer()
+                        MainActivity.getCorrectionView(activity).append("<b> <u> <font color='red'>" + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer()
                                 .replace("1","١")
                                 .replace("2","٢")
                                 .replace("3","٣")
@@ -249,7 +249,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                         }
 
                         MainActivity.getCorrectionView(activity).setText(Html.fromHtml("" + MainActivity.getCorrectionView(activity).getText()));
-                        MainActivity.getAnswerView(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'>" + " الجواب الصحيح هو : " + "</span>" + "<span>" + " :<b>  <font color='#85C441'>" + ((Question) TextHelper.currentItem(activity, activity.questions)).getAnswer().toString() + "</font></b>"));
+                        MainActivity.getAnswerView(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'>" + " الجواب الصحيح هو : " + "</span>" + "<span>" + " :<b>  <font color='#85C441'>" + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer().toString() + "</font></b>"));
                         // The message is chosen by the error index, which is always 0..2 here, so
                         // the messages array needs at least three entries.
                         MainActivity.getAnswerView(activity).setText(Html.fromHtml("<b>  <font color='red'>" + MainActivity.getMessages(activity)[MainActivity.getErrorIndex(activity)] + "</font></b>"));
@@ -290,14 +290,14 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                     // comma, so the list goes "4", then "4,9". Any other mode records nothing.
                     if (MainActivity.getMode(activity).equals("0")) {
                         if (MainActivity.getFirstWrongAnswers(activity).isEmpty()) {
-                            MainActivity.setFirstWrongAnswers(activity, String.valueOf(((Question) TextHelper.currentItem(activity, activity.questions)).getId()));
+                            MainActivity.setFirstWrongAnswers(activity, String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
                             System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(MainActivity.getFirstWrongAnswers(activity)).toString());
                             System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
 
                             System.out.println(TextHelper.newBuilder("SCORE :").append(MainActivity.getScore(activity)).toString());
                             System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(MainActivity.getSecondWrongAnswers(activity)).toString());
                         } else {
-                            MainActivity.setFirstWrongAnswers(activity, MainActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.currentItem(activity, activity.questions)).getId()));
+                            MainActivity.setFirstWrongAnswers(activity, MainActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(TextHelper.newBuilder("SCORE :").append(MainActivity.getScore(activity)).toString());
                             System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(MainActivity.getFirstWrongAnswers(activity)).toString());
@@ -306,9 +306,9 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                         }
                     } else if (MainActivity.getMode(activity).equals("1")) {
                         if (MainActivity.getSecondWrongAnswers(activity).isEmpty()) {
-                            MainActivity.setSecondWrongAnswers(activity, String.valueOf(((Question) TextHelper.currentItem(activity, activity.questions)).getId()));
+                            MainActivity.setSecondWrongAnswers(activity, String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
                         } else {
-                            MainActivity.setSecondWrongAnswers(activity, MainActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.currentItem(activity, activity.questions)).getId()));
+                            MainActivity.setSecondWrongAnswers(activity, MainActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(TextHelper.newBuilder("SCORE :").append(MainActivity.getScore(activity)).toString());
                             System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(MainActivity.getFirstWrongAnswers(activity)).toString());

@@ -37,7 +37,7 @@ public class AnswerLineRunnable implements Runnable {
             // view 9. It ends at the left edge of the matched choice, raised by that choice's
             // offset.
             LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
-            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView1(host.answers).getLeft(), LierReponses.getChoiceView1(host.answers).getY() - TextHelper.firstChoiceOffset(host.answers, 4)));
+            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView1(host.answers).getLeft(), LierReponses.getChoiceView1(host.answers).getY() - TextHelper.choice1Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
             // Visibility 0 is View.VISIBLE. The line is shown only after both points are set and
             // refresh is called.
@@ -48,7 +48,7 @@ public class AnswerLineRunnable implements Runnable {
             LierReponses.setTenthChoiceState(host.answers, Integer.valueOf(1));
             LierReponses.getLineViewFour(host.answers).setCouleur9("GRIS");
             LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
-            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView2(host.answers).getLeft(), LierReponses.getChoiceView2(host.answers).getY() - TextHelper.secondChoiceOffset(host.answers, 4)));
+            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView2(host.answers).getLeft(), LierReponses.getChoiceView2(host.answers).getY() - TextHelper.choice2Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
             LierReponses.getLineViewFour(host.answers).setVisibility(0);
         } else if (LierReponses.getLeftLabel(host.answers).contains("3")) {
@@ -61,7 +61,7 @@ public class AnswerLineRunnable implements Runnable {
             LierReponses.getChoiceView32(host.answers).setText(Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView32(host.answers).getText().toString()).append("</font>").toString()));
             LierReponses.getLineViewFour(host.answers).setCouleur9("GRIS");
             LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
-            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView32(host.answers).getLeft(), LierReponses.getChoiceView32(host.answers).getY() - TextHelper.thirdChoiceOffset(host.answers, 4)));
+            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView32(host.answers).getLeft(), LierReponses.getChoiceView32(host.answers).getY() - TextHelper.choice3Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
             LierReponses.getLineViewFour(host.answers).setVisibility(0);
         } else if (LierReponses.getLeftLabel(host.answers).contains("4")) {
@@ -70,7 +70,7 @@ public class AnswerLineRunnable implements Runnable {
             LierReponses.setTwelfthChoiceState(host.answers, Integer.valueOf(1));
             LierReponses.getLineViewFour(host.answers).setCouleur9("GRIS");
             LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
-            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView4(host.answers).getLeft(), LierReponses.getChoiceView4(host.answers).getY() - TextHelper.fourthChoiceOffset(host.answers, 4)));
+            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView4(host.answers).getLeft(), LierReponses.getChoiceView4(host.answers).getY() - TextHelper.choice4Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
             LierReponses.getLineViewFour(host.answers).setVisibility(0);
         } else if (LierReponses.getLeftLabel(host.answers).contains("5")) {
@@ -81,7 +81,7 @@ public class AnswerLineRunnable implements Runnable {
             // This branch takes the start x from choice view 6: its left edge plus its width minus
             // 90. For example, left 40 and width 300 give x = 250.
             LierReponses.getLineViewFour(host.answers).setPointA(new PointF(((float) LierReponses.getChoiceView6(host.answers).getLeft()) + (((float) LierReponses.getChoiceView6(host.answers).getWidth()) - 90.0f), LierReponses.getChoiceView9(host.answers).getY()));
-            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView5(host.answers).getLeft(), LierReponses.getChoiceView5(host.answers).getY() - TextHelper.fifthChoiceOffset(host.answers, 4)));
+            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView5(host.answers).getLeft(), LierReponses.getChoiceView5(host.answers).getY() - TextHelper.choice5Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
             LierReponses.getLineViewFour(host.answers).setVisibility(0);
         }

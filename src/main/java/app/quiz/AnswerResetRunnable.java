@@ -32,11 +32,11 @@ implements Runnable
     if ((LierReponses.getAnswerText(host.activity) == "0") || (LierReponses.getAnswerText(host.activity).equals("0")))
     {
       LierReponses.getLineViewOne(host.activity).setCouleur6("GRIS");
-      LierReponses.getLineViewOne(host.activity).setPointA(new PointF(TextHelper.choiceView6X(host.activity, -50), LierReponses.getChoiceView6(host.activity).getY()));
-      // Point B is choiceView4's left edge, lifted from its y by choiceView4Offset(host.activity,
+      LierReponses.getLineViewOne(host.activity).setPointA(new PointF(TextHelper.lineStartX6(host.activity, -50), LierReponses.getChoiceView6(host.activity).getY()));
+      // Point B is choiceView4's left edge, lifted from its y by choice4Offset(host.activity,
       // 4).
-      LierReponses.getLineViewOne(host.activity).setPointB(new PointF(LierReponses.getChoiceView4(host.activity).getLeft(), LierReponses.getChoiceView4(host.activity).getY() - TextHelper.choiceView4Offset(host.activity, 4)));
-      LierReponses.getLineViewOne(host.activity).a();
+      LierReponses.getLineViewOne(host.activity).setPointB(new PointF(LierReponses.getChoiceView4(host.activity).getLeft(), LierReponses.getChoiceView4(host.activity).getY() - TextHelper.choice4Offset(host.activity, 4)));
+      LierReponses.getLineViewOne(host.activity).refresh();
       LierReponses.getLineViewOne(host.activity).setVisibility(View.VISIBLE);
     }
     else
@@ -44,9 +44,9 @@ implements Runnable
       if ((LierReponses.getAnswerText(host.activity) == "1") || (LierReponses.getAnswerText(host.activity).equals("1")))
       {
         LierReponses.getLineViewTwo(host.activity).setCouleur7("GRIS");
-        LierReponses.getLineViewTwo(host.activity).setPointA(new PointF(TextHelper.choiceView7X(host.activity, -50), LierReponses.getChoiceView7(host.activity).getY()));
-        LierReponses.getLineViewTwo(host.activity).setPointB(new PointF(LierReponses.getChoiceView4(host.activity).getLeft(), LierReponses.getChoiceView4(host.activity).getY() - TextHelper.choiceView4Offset(host.activity, 4)));
-        LierReponses.getLineViewTwo(host.activity).a();
+        LierReponses.getLineViewTwo(host.activity).setPointA(new PointF(TextHelper.lineStartX7(host.activity, -50), LierReponses.getChoiceView7(host.activity).getY()));
+        LierReponses.getLineViewTwo(host.activity).setPointB(new PointF(LierReponses.getChoiceView4(host.activity).getLeft(), LierReponses.getChoiceView4(host.activity).getY() - TextHelper.choice4Offset(host.activity, 4)));
+        LierReponses.getLineViewTwo(host.activity).refresh();
         LierReponses.getLineViewTwo(host.activity).setVisibility(View.VISIBLE);
       }
       else
@@ -54,9 +54,9 @@ implements Runnable
         if ((LierReponses.getAnswerText(host.activity) == "2") || (LierReponses.getAnswerText(host.activity).equals("2")))
         {
           LierReponses.getLineViewThree(host.activity).setCouleur8("GRIS");
-          LierReponses.getLineViewThree(host.activity).setPointA(new PointF(TextHelper.choiceView8X(host.activity, -50), LierReponses.getChoiceView8(host.activity).getY()));
-          LierReponses.getLineViewThree(host.activity).setPointB(new PointF(LierReponses.getChoiceView4(host.activity).getLeft(), LierReponses.getChoiceView4(host.activity).getY() - TextHelper.choiceView4Offset(host.activity, 4)));
-          LierReponses.getLineViewThree(host.activity).a();
+          LierReponses.getLineViewThree(host.activity).setPointA(new PointF(TextHelper.lineStartX8(host.activity, -50), LierReponses.getChoiceView8(host.activity).getY()));
+          LierReponses.getLineViewThree(host.activity).setPointB(new PointF(LierReponses.getChoiceView4(host.activity).getLeft(), LierReponses.getChoiceView4(host.activity).getY() - TextHelper.choice4Offset(host.activity, 4)));
+          LierReponses.getLineViewThree(host.activity).refresh();
           LierReponses.getLineViewThree(host.activity).setVisibility(View.VISIBLE);
         }
         else
@@ -64,9 +64,9 @@ implements Runnable
           if ((LierReponses.getAnswerText(host.activity) == "3") || (LierReponses.getAnswerText(host.activity).equals("3")))
           {
             LierReponses.getLineViewFour(host.activity).setCouleur9("GRIS");
-            LierReponses.getLineViewFour(host.activity).setPointA(new PointF(TextHelper.choiceView9X(host.activity, -50), LierReponses.getChoiceView9(host.activity).getY()));
-            LierReponses.getLineViewFour(host.activity).setPointB(new PointF(LierReponses.getChoiceView4(host.activity).getLeft(), LierReponses.getChoiceView4(host.activity).getY() - TextHelper.choiceView4Offset(host.activity, 4)));
-            LierReponses.getLineViewFour(host.activity).a();
+            LierReponses.getLineViewFour(host.activity).setPointA(new PointF(TextHelper.lineStartX9(host.activity, -50), LierReponses.getChoiceView9(host.activity).getY()));
+            LierReponses.getLineViewFour(host.activity).setPointB(new PointF(LierReponses.getChoiceView4(host.activity).getLeft(), LierReponses.getChoiceView4(host.activity).getY() - TextHelper.choice4Offset(host.activity, 4)));
+            LierReponses.getLineViewFour(host.activity).refresh();
             LierReponses.getLineViewFour(host.activity).setVisibility(View.VISIBLE);
           }
           else
@@ -75,8 +75,8 @@ implements Runnable
             {
               LierReponses.getLineViewSix(host.activity).setCouleur10("GRIS");
               LierReponses.getLineViewSix(host.activity).setPointA(new PointF(-50 + LierReponses.getChoiceView3(host.activity).getRight(), LierReponses.getChoiceView3(host.activity).getY()));
-              LierReponses.getLineViewSix(host.activity).setPointB(new PointF(LierReponses.getChoiceView4(host.activity).getLeft(), LierReponses.getChoiceView4(host.activity).getY() - TextHelper.choiceView4Offset(host.activity, 4)));
-              LierReponses.getLineViewSix(host.activity).a();
+              LierReponses.getLineViewSix(host.activity).setPointB(new PointF(LierReponses.getChoiceView4(host.activity).getLeft(), LierReponses.getChoiceView4(host.activity).getY() - TextHelper.choice4Offset(host.activity, 4)));
+              LierReponses.getLineViewSix(host.activity).refresh();
               LierReponses.getLineViewSix(host.activity).setVisibility(View.VISIBLE);
             }
           }

@@ -27,7 +27,7 @@ public class IndiceClickListener implements View.OnClickListener {
         i.putExtra("EXTRA_TEXT", activity.rang.toString());
         i.putExtra("PASSE_RANG", activity.rang.toString());
         i.putExtra("RANG_TEXT", activity.rang.toString());
-        TextHelper.putExtra(activity, "COURS", i, "COURS");
+        TextHelper.copyExtra(activity, "COURS", i, "COURS");
         i.putExtra("fausseRep1", Choix2Activity.getFausseRep1(activity));
         i.putExtra("fausseRep2", Choix2Activity.getFausseRep2(activity));
         i.putExtra("condFausseRep", Choix2Activity.getFausseRepCond(activity));

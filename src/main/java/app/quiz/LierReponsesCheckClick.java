@@ -77,9 +77,9 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         LierReponses.getLineViewOne(reponses).setPointA(new PointF(LierReponses.getChoiceView6(reponses).getRight() - 50, LierReponses.getChoiceView6(reponses).getY()));
 
                         // B = top left of the label
-                        LierReponses.getLineViewOne(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.lineOffset(reponses, 4)));
+                        LierReponses.getLineViewOne(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.choice2Offset(reponses, 4)));
 
-                        LierReponses.getLineViewOne(reponses).drawLine();
+                        LierReponses.getLineViewOne(reponses).refresh();
                         // The answer text stored next records which line was drawn, so that a
                         // later reset can hide it.
                         LierReponses.getLineViewOne(reponses).setVisibility(View.VISIBLE);
@@ -92,12 +92,12 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         LierReponses.getLineViewTwo(reponses).setCouleur7("vert");
 
                         // Remove 50 from PointA
-                        LierReponses.getLineViewTwo(reponses).setPointA(new PointF(TextHelper.leftOfChoiceView7(reponses, -50), LierReponses.getChoiceView7(reponses).getY()));
+                        LierReponses.getLineViewTwo(reponses).setPointA(new PointF(TextHelper.lineStartX7(reponses, -50), LierReponses.getChoiceView7(reponses).getY()));
 
                         // B = top left of the label
-                        LierReponses.getLineViewTwo(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.lineOffset(reponses, 4)));
+                        LierReponses.getLineViewTwo(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.choice2Offset(reponses, 4)));
 
-                        LierReponses.getLineViewTwo(reponses).drawLine();
+                        LierReponses.getLineViewTwo(reponses).refresh();
                         LierReponses.getLineViewTwo(reponses).setVisibility(View.VISIBLE);
 
                         // Remember the line - different cases
@@ -108,12 +108,12 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         LierReponses.getLineViewThree(reponses).setCouleur8("vert");
 
                         // Remove 50 from PointA
-                        LierReponses.getLineViewThree(reponses).setPointA(new PointF(TextHelper.leftOfChoiceView8(reponses, -50), LierReponses.getChoiceView8(reponses).getY()));
+                        LierReponses.getLineViewThree(reponses).setPointA(new PointF(TextHelper.lineStartX8(reponses, -50), LierReponses.getChoiceView8(reponses).getY()));
 
                         // B = top left of the label
-                        LierReponses.getLineViewThree(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.lineOffset(reponses, 4)));
+                        LierReponses.getLineViewThree(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.choice2Offset(reponses, 4)));
 
-                        LierReponses.getLineViewThree(reponses).drawLine();
+                        LierReponses.getLineViewThree(reponses).refresh();
                         LierReponses.getLineViewThree(reponses).setVisibility(View.VISIBLE);
 
                         // Remember the line - different cases
@@ -124,12 +124,12 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         LierReponses.getLineViewFour(reponses).setCouleur9("vert");
 
                         // Remove 50 from PointA
-                        LierReponses.getLineViewFour(reponses).setPointA(new PointF(TextHelper.leftOfChoiceView9(reponses, -50), LierReponses.getChoiceView9(reponses).getY()));
+                        LierReponses.getLineViewFour(reponses).setPointA(new PointF(TextHelper.lineStartX9(reponses, -50), LierReponses.getChoiceView9(reponses).getY()));
 
                         // B = top left of the label
-                        LierReponses.getLineViewFour(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.lineOffset(reponses, 4)));
+                        LierReponses.getLineViewFour(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.choice2Offset(reponses, 4)));
 
-                        LierReponses.getLineViewFour(reponses).drawLine();
+                        LierReponses.getLineViewFour(reponses).refresh();
                         LierReponses.getLineViewFour(reponses).setVisibility(View.VISIBLE);
 
                         // Remember the line - different cases
@@ -142,12 +142,12 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         LierReponses.getLineViewSix(reponses).setCouleur10("vert");
 
                         // Remove 50 from PointA
-                        LierReponses.getLineViewSix(reponses).setPointA(new PointF(TextHelper.leftOfChoiceView3(reponses, -50), LierReponses.getChoiceView3(reponses).getY()));
+                        LierReponses.getLineViewSix(reponses).setPointA(new PointF(TextHelper.lineStartX10(reponses, -50), LierReponses.getChoiceView3(reponses).getY()));
 
                         // B = top left of the label
-                        LierReponses.getLineViewSix(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.lineOffset(reponses, 4)));
+                        LierReponses.getLineViewSix(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.choice2Offset(reponses, 4)));
 
-                        LierReponses.getLineViewSix(reponses).drawLine();
+                        LierReponses.getLineViewSix(reponses).refresh();
                         LierReponses.getLineViewSix(reponses).setVisibility(View.VISIBLE);
 
                         // Remember the line - different cases
@@ -177,12 +177,12 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         LierReponses.getLineViewOne(reponses).setCouleur6("ROUGE");
 
                         // Remove 50 from PointA
-                        LierReponses.getLineViewOne(reponses).setPointA(new PointF(TextHelper.leftOfChoiceView6(reponses, -50), LierReponses.getChoiceView6(reponses).getY()));
+                        LierReponses.getLineViewOne(reponses).setPointA(new PointF(TextHelper.lineStartX6(reponses, -50), LierReponses.getChoiceView6(reponses).getY()));
 
                         // B = top left of the label
-                        LierReponses.getLineViewOne(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.lineOffset(reponses, 4)));
+                        LierReponses.getLineViewOne(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.choice2Offset(reponses, 4)));
 
-                        LierReponses.getLineViewOne(reponses).drawLine();
+                        LierReponses.getLineViewOne(reponses).refresh();
 
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "0");
@@ -193,12 +193,12 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         LierReponses.getLineViewTwo(reponses).setCouleur7("ROUGE");
 
                         // Remove 50 from PointA
-                        LierReponses.getLineViewTwo(reponses).setPointA(new PointF(TextHelper.leftOfChoiceView7(reponses, -50), LierReponses.getChoiceView7(reponses).getY()));
+                        LierReponses.getLineViewTwo(reponses).setPointA(new PointF(TextHelper.lineStartX7(reponses, -50), LierReponses.getChoiceView7(reponses).getY()));
 
                         // B = top left of the label
-                        LierReponses.getLineViewTwo(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.lineOffset(reponses, 4)));
+                        LierReponses.getLineViewTwo(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.choice2Offset(reponses, 4)));
 
-                        LierReponses.getLineViewTwo(reponses).drawLine();
+                        LierReponses.getLineViewTwo(reponses).refresh();
 
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "1");
@@ -209,12 +209,12 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         LierReponses.getLineViewThree(reponses).setCouleur8("ROUGE");
 
                         // Remove 50 from PointA
-                        LierReponses.getLineViewThree(reponses).setPointA(new PointF(TextHelper.leftOfChoiceView8(reponses, -50), LierReponses.getChoiceView8(reponses).getY()));
+                        LierReponses.getLineViewThree(reponses).setPointA(new PointF(TextHelper.lineStartX8(reponses, -50), LierReponses.getChoiceView8(reponses).getY()));
 
                         // B = top left of the label
-                        LierReponses.getLineViewThree(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.lineOffset(reponses, 4)));
+                        LierReponses.getLineViewThree(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.choice2Offset(reponses, 4)));
 
-                        LierReponses.getLineViewThree(reponses).drawLine();
+                        LierReponses.getLineViewThree(reponses).refresh();
                         LierReponses.getLineViewThree(reponses).setVisibility(View.VISIBLE);
 
                         // Remember the line - different cases
@@ -225,12 +225,12 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         LierReponses.getLineViewFour(reponses).setCouleur9("ROUGE");
 
                         // Remove 50 from PointA
-                        LierReponses.getLineViewFour(reponses).setPointA(new PointF(TextHelper.leftOfChoiceView9(reponses, -50), LierReponses.getChoiceView9(reponses).getY()));
+                        LierReponses.getLineViewFour(reponses).setPointA(new PointF(TextHelper.lineStartX9(reponses, -50), LierReponses.getChoiceView9(reponses).getY()));
 
                         // B = top left of the label
-                        LierReponses.getLineViewFour(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.lineOffset(reponses, 4)));
+                        LierReponses.getLineViewFour(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.choice2Offset(reponses, 4)));
 
-                        LierReponses.getLineViewFour(reponses).drawLine();
+                        LierReponses.getLineViewFour(reponses).refresh();
                         LierReponses.getLineViewFour(reponses).setVisibility(View.VISIBLE);
 
                         // Remember the line - different cases
@@ -244,9 +244,9 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         LierReponses.getLineViewSix(reponses).setPointA(new PointF(LierReponses.getChoiceView3(reponses).getRight() - 50, LierReponses.getChoiceView3(reponses).getY()));
 
                         // B = top left of the label
-                        LierReponses.getLineViewSix(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.lineOffset(reponses, 4)));
+                        LierReponses.getLineViewSix(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.choice2Offset(reponses, 4)));
 
-                        LierReponses.getLineViewSix(reponses).drawLine();
+                        LierReponses.getLineViewSix(reponses).refresh();
                         LierReponses.getLineViewSix(reponses).setVisibility(View.VISIBLE);
 
                         // Remember the line - different cases

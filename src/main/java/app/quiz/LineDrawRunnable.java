@@ -49,8 +49,8 @@ public class LineDrawRunnable
             startLine.setPointA(new PointF(startX, startY));
             LineView1 endLine = LierReponses.getLineViewTwo(this.holder.responses);
             int left = LierReponses.getChoiceView1(this.holder.responses).getLeft();
-            // The end point is raised above the target's top by the value dpToPxA returns for 4.
-            float endY = (LierReponses.getChoiceView1(this.holder.responses).getY() - TextHelper.dpToPxA(this.holder.responses, 4));
+            // The end point is raised above the target's top by the value choice1Offset returns for 4.
+            float endY = (LierReponses.getChoiceView1(this.holder.responses).getY() - TextHelper.choice1Offset(this.holder.responses, 4));
             endLine.setPointB(new PointF(left, endY));
             // Both points are set before refresh, and the line is shown only after that, so it
             // never appears with stale points.
@@ -71,7 +71,7 @@ public class LineDrawRunnable
             startLine.setPointA(new PointF(startX, startY));
             LineView1 endLine = LierReponses.getLineViewTwo(this.holder.responses);
             int left = LierReponses.getChoiceView2(this.holder.responses).getLeft();
-            float endY = (LierReponses.getChoiceView2(this.holder.responses).getY() - TextHelper.dpToPxB(this.holder.responses, 4));
+            float endY = (LierReponses.getChoiceView2(this.holder.responses).getY() - TextHelper.choice2Offset(this.holder.responses, 4));
             endLine.setPointB(new PointF(left, endY));
             LierReponses.getLineViewTwo(this.holder.responses).refresh();
             LierReponses.getLineViewTwo(this.holder.responses).setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ public class LineDrawRunnable
             startLine.setPointA(new PointF(startX, startY));
             LineView1 endLine = LierReponses.getLineViewTwo(this.holder.responses);
             int left = LierReponses.getChoiceView32(this.holder.responses).getLeft();
-            float endY = (LierReponses.getChoiceView32(this.holder.responses).getY() - TextHelper.dpToPxC(this.holder.responses, 4));
+            float endY = (LierReponses.getChoiceView32(this.holder.responses).getY() - TextHelper.choice3Offset(this.holder.responses, 4));
             endLine.setPointB(new PointF(left, endY));
             LierReponses.getLineViewTwo(this.holder.responses).refresh();
             LierReponses.getLineViewTwo(this.holder.responses).setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public class LineDrawRunnable
             startLine.setPointA(new PointF(startX, startY));
             LineView1 endLine = LierReponses.getLineViewTwo(this.holder.responses);
             int left = LierReponses.getChoiceView4(this.holder.responses).getLeft();
-            float endY = (LierReponses.getChoiceView4(this.holder.responses).getY() - TextHelper.dpToPxD(this.holder.responses, 4));
+            float endY = (LierReponses.getChoiceView4(this.holder.responses).getY() - TextHelper.choice4Offset(this.holder.responses, 4));
             endLine.setPointB(new PointF(left, endY));
             LierReponses.getLineViewTwo(this.holder.responses).refresh();
             LierReponses.getLineViewTwo(this.holder.responses).setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class LineDrawRunnable
             startLine.setPointA(new PointF(startX, startY));
             LineView1 endLine = LierReponses.getLineViewTwo(this.holder.responses);
             float endX = LierReponses.getChoiceView5(this.holder.responses).getLeft();
-            float endY = (LierReponses.getChoiceView5(this.holder.responses).getY() - TextHelper.dpToPxE(this.holder.responses, 4));
+            float endY = (LierReponses.getChoiceView5(this.holder.responses).getY() - TextHelper.choice5Offset(this.holder.responses, 4));
             endLine.setPointB(new PointF(endX, endY));
             LierReponses.getLineViewTwo(this.holder.responses).refresh();
             LierReponses.getLineViewTwo(this.holder.responses).setVisibility(View.VISIBLE);

@@ -82,7 +82,7 @@ public class NextQuestionTask implements Runnable {
                 Intent intent;
                 intent = new Intent(owner.activity.getApplicationContext(), ScoreActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
-                TextHelper.putCours(owner.activity, "COURS", intent, "COURS");
+                TextHelper.copyExtra(owner.activity, "COURS", intent, "COURS");
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
 
@@ -113,12 +113,12 @@ public class NextQuestionTask implements Runnable {
                 {
 
                     // The first id is stored bare, so the list never starts with a comma. For
-                    // example, an empty list becomes "17". Later ids go through appendAnswer with
+                    // example, an empty list becomes "17". Later ids go through appendId with
                     // the existing list plus a comma, for example "17,".
                     SelectionActivity.setNonRepondu1(owner.activity,
                             SelectionActivity.getNonRepondu1(owner.activity).isEmpty() ?
-                                    String.valueOf(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getId()) :
-                                    TextHelper.appendAnswer(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)),
+                                    String.valueOf(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getId()) :
+                                    TextHelper.appendId(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)),
                                             new StringBuilder().append(SelectionActivity.getNonRepondu1(owner.activity)).append(","))
                     );
                 }
@@ -128,8 +128,8 @@ public class NextQuestionTask implements Runnable {
 
                         SelectionActivity.setNonRepondu2(owner.activity,
                                 SelectionActivity.getNonRepondu2(owner.activity).isEmpty() ?
-                                        String.valueOf(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getId()) :
-                                        TextHelper.appendAnswer(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)),
+                                        String.valueOf(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getId()) :
+                                        TextHelper.appendId(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)),
                                                 new StringBuilder().append(SelectionActivity.getNonRepondu2(owner.activity)).append(","))
                         );
                     }
@@ -137,8 +137,8 @@ public class NextQuestionTask implements Runnable {
                 {
                      SelectionActivity.setNonRepondu3(owner.activity,
                              SelectionActivity.getNonRepondu3(owner.activity).isEmpty() ?
-                                     String.valueOf(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getId()) :
-                                     TextHelper.appendAnswer(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)),
+                                     String.valueOf(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getId()) :
+                                     TextHelper.appendId(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)),
                                              new StringBuilder().append(SelectionActivity.getNonRepondu3(owner.activity)).append(","))
                      );
                 }
@@ -147,8 +147,8 @@ public class NextQuestionTask implements Runnable {
 
                     SelectionActivity.setNonRepondu1(owner.activity,
                             SelectionActivity.getNonRepondu1(owner.activity).isEmpty() ?
-                                    String.valueOf(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getId()) :
-                                    TextHelper.appendAnswer(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)),
+                                    String.valueOf(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getId()) :
+                                    TextHelper.appendId(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)),
                                             new StringBuilder().append(SelectionActivity.getNonRepondu1(owner.activity)).append(","))
                     );
                 }
@@ -157,8 +157,8 @@ public class NextQuestionTask implements Runnable {
 
                     SelectionActivity.setNonRepondu5(owner.activity,
                             SelectionActivity.getNonRepondu5(owner.activity).isEmpty() ?
-                                    String.valueOf(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getId()) :
-                                    TextHelper.appendAnswer(((Question)TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)),
+                                    String.valueOf(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getId()) :
+                                    TextHelper.appendId(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)),
                                             new StringBuilder().append(SelectionActivity.getNonRepondu5(owner.activity)).append(","))
                     );
                 }
@@ -194,12 +194,12 @@ public class NextQuestionTask implements Runnable {
 
                     // Debug dump to standard output only. None of these calls change quiz state.
                     System.out.println("***************************************************************************** :");
-                    TextHelper.printRequete(owner.activity, TextHelper.newLog("Requete :"), System.out);
-                    TextHelper.printNonRepondu1(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu1Status(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu2(owner.activity, TextHelper.newLog("nonRepondu2 :"), System.out);
-                    TextHelper.printNonRepondu3(owner.activity, TextHelper.newLog("nonRepondu3 :"), System.out);
-                    TextHelper.printSize(owner.activity.questions, TextHelper.newLog("SIZE :"), System.out);
+                    TextHelper.printRequete(owner.activity, TextHelper.newBuilder("Requete :"), System.out);
+                    TextHelper.printToutRepondu(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu1(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu2(owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                    TextHelper.printNonRepondu3(owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                    TextHelper.printSize(owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                     System.out.println("PASSE :"+ SelectionActivity.getPosition(owner.activity));
 
                     System.out.println("***************************************************************************** :");
@@ -221,12 +221,12 @@ public class NextQuestionTask implements Runnable {
                             SelectionActivity.setRequete(owner.activity, SelectionActivity.getRequete(owner.activity) +
                                     SelectionActivity.getNonRepondu2(owner.activity));
                             System.out.println("***************************************************************************** :");
-                            TextHelper.printRequete(owner.activity, TextHelper.newLog("Requete :"), System.out);
-                            TextHelper.printNonRepondu1(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
-                            TextHelper.printNonRepondu1Status(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
-                            TextHelper.printNonRepondu2(owner.activity, TextHelper.newLog("nonRepondu2 :"), System.out);
-                            TextHelper.printNonRepondu3(owner.activity, TextHelper.newLog("nonRepondu3 :"), System.out);
-                            TextHelper.printSize(owner.activity.questions, TextHelper.newLog("SIZE :"), System.out);
+                            TextHelper.printRequete(owner.activity, TextHelper.newBuilder("Requete :"), System.out);
+                            TextHelper.printToutRepondu(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                            TextHelper.printNonRepondu1(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                            TextHelper.printNonRepondu2(owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                            TextHelper.printNonRepondu3(owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                            TextHelper.printSize(owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                             System.out.println("PASSE :"+ SelectionActivity.getPosition(owner.activity));
 
                             System.out.println("***************************************************************************** :");
@@ -247,12 +247,12 @@ public class NextQuestionTask implements Runnable {
 
                             );
                             System.out.println("***************************************************************************** :");
-                            TextHelper.printRequete(owner.activity, TextHelper.newLog("Requete :"), System.out);
-                            TextHelper.printNonRepondu1(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
-                            TextHelper.printNonRepondu1Status(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
-                            TextHelper.printNonRepondu2(owner.activity, TextHelper.newLog("nonRepondu2 :"), System.out);
-                            TextHelper.printNonRepondu3(owner.activity, TextHelper.newLog("nonRepondu3 :"), System.out);
-                            TextHelper.printSize(owner.activity.questions, TextHelper.newLog("SIZE :"), System.out);
+                            TextHelper.printRequete(owner.activity, TextHelper.newBuilder("Requete :"), System.out);
+                            TextHelper.printToutRepondu(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                            TextHelper.printNonRepondu1(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                            TextHelper.printNonRepondu2(owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                            TextHelper.printNonRepondu3(owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                            TextHelper.printSize(owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                             System.out.println("PASSE :"+ SelectionActivity.getPosition(owner.activity));
 
                             System.out.println("***************************************************************************** :");
@@ -284,14 +284,14 @@ public class NextQuestionTask implements Runnable {
                                                     SelectionActivity.getRequete(owner.activity) + SelectionActivity.getNonRepondu5(owner.activity)
                                     );
                                     System.out.println("***************************************************************************** :");
-                                    TextHelper.printRequete(owner.activity, TextHelper.newLog("Requete :"), System.out);
-                                    TextHelper.printNonRepondu1(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
-                                    TextHelper.printNonRepondu1Status(owner.activity, TextHelper.newLog("nonRepondu1 :"), System.out);
-                                    TextHelper.printNonRepondu2(owner.activity, TextHelper.newLog("nonRepondu2 :"), System.out);
-                                    TextHelper.printNonRepondu3(owner.activity, TextHelper.newLog("nonRepondu3 :"), System.out);
-                                    System.out.println(TextHelper.newLog("nonRepondu4 :").append(SelectionActivity.getNonRepondu4(owner.activity)).toString());
-                                    System.out.println(TextHelper.newLog("nonRepondu5 :").append(SelectionActivity.getNonRepondu5(owner.activity)).toString());
-                                    TextHelper.printSize(owner.activity.questions, TextHelper.newLog("SIZE :"), System.out);
+                                    TextHelper.printRequete(owner.activity, TextHelper.newBuilder("Requete :"), System.out);
+                                    TextHelper.printToutRepondu(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                                    TextHelper.printNonRepondu1(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                                    TextHelper.printNonRepondu2(owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                                    TextHelper.printNonRepondu3(owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                                    System.out.println(TextHelper.newBuilder("nonRepondu4 :").append(SelectionActivity.getNonRepondu4(owner.activity)).toString());
+                                    System.out.println(TextHelper.newBuilder("nonRepondu5 :").append(SelectionActivity.getNonRepondu5(owner.activity)).toString());
+                                    TextHelper.printSize(owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                                     System.out.println("PASSE :"+ SelectionActivity.getPosition(owner.activity));
                                     System.out.println("***************************************************************************** :");
                                 }
@@ -306,7 +306,7 @@ public class NextQuestionTask implements Runnable {
                 // here without ORDER BY. If the query returns no rows, the empty-list branch below
                 // opens the score screen.
                 owner.activity.questions = owner.activity.database.queryQuestions(
-                        TextHelper.newLog("select * from lesquestions where id in(")
+                        TextHelper.newBuilder("select * from lesquestions where id in(")
                                 .append(SelectionActivity.getRequete(owner.activity))
                                 .append(")")
                                 .toString()
@@ -340,7 +340,7 @@ public class NextQuestionTask implements Runnable {
                 // startActivity instead of here.
                 intent = new Intent(owner.activity.getApplicationContext(), ScoreActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
-                TextHelper.putCours(owner.activity, "COURS", intent, "COURS");
+                TextHelper.copyExtra(owner.activity, "COURS", intent, "COURS");
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
 
@@ -358,13 +358,13 @@ public class NextQuestionTask implements Runnable {
         } else { if(owner.activity.questions.size()>0) {
             // Dispatch compares the question's type as a string. "11" is its own case and does not
             // match "1". Types "0" and "4" both open MainActivity. Any type not listed returns
-            // without starting a screen. Every getCurrentQuestion call here runs after the
+            // without starting a screen. Every currentQuestion call here runs after the
             // position change and reload above.
-            if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("0")) {
+            if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("0")) {
                 intent = new Intent(owner.activity.getApplicationContext(), MainActivity.class);
                 // PASSE_RANG carries the position already advanced or reset above, as a string.
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getCours());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
@@ -385,10 +385,10 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
                 intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
 
-            } else if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("1")) {
+            } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("1")) {
                 intent = new Intent(owner.activity.getApplicationContext(), ChoixActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getCours());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
@@ -406,10 +406,10 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
                 intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
 
-            } else if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("11")) {
+            } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("11")) {
                 intent = new Intent(owner.activity.getApplicationContext(), ChoixLong.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getCours());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
@@ -427,11 +427,11 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
                 intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
 
-            } else if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("2")) {
+            } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("2")) {
                 // Type "2" opens SelectionActivity again, with the updated extras.
                 intent = new Intent(owner.activity.getApplicationContext(), SelectionActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getCours());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
@@ -449,10 +449,10 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
                 intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
 
-            } else if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("3")) {
+            } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("3")) {
                 intent = new Intent(owner.activity.getApplicationContext(), SelectionMultipleActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getCours());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
@@ -470,10 +470,10 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
                 intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
 
-            } else if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("4")) {
+            } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("4")) {
                 intent = new Intent(owner.activity.getApplicationContext(), MainActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getCours());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
@@ -491,12 +491,12 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
                 intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
 
-            } else if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("7")) {
-                // Type "7" reads the course from the activity through TextHelper.getCours, not
+            } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("7")) {
+                // Type "7" reads the course from the activity through TextHelper.readExtra, not
                 // from the question as the earlier types do.
                 intent = new Intent(owner.activity.getApplicationContext(), LierReponses.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
-                intent.putExtra("COURS", TextHelper.getCours(owner.activity, "COURS"));
+                intent.putExtra("COURS", TextHelper.readExtra(owner.activity, "COURS"));
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
@@ -514,12 +514,12 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
                 intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
 
-            } else if (((Question) TextHelper.getCurrentQuestion(owner.activity, owner.activity.questions)).getType().equals("8")) {
-                // Type "8" takes its course through TextHelper.putCours. It starts its activity
+            } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("8")) {
+                // Type "8" takes its course through TextHelper.copyExtra. It starts its activity
                 // and returns here instead of falling through to the shared launch below.
                 intent = new Intent(owner.activity.getApplicationContext(), LierMultiplesReponses.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
-                TextHelper.putCours(owner.activity, "COURS", intent, "COURS");
+                TextHelper.copyExtra(owner.activity, "COURS", intent, "COURS");
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
 

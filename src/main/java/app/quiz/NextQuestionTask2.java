@@ -77,9 +77,9 @@ public class NextQuestionTask2 implements Runnable {
 				// during the session.
 				Intent intent = new Intent(owner.activity.getApplicationContext(), ScoreActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				TextHelper.copyStringExtra(this.owner.activity, "COURS", intent, "COURS");
-				TextHelper.forwardExtra(this.owner.activity, intent, "Encouragement");
-				TextHelper.forwardScoreExtra(this.owner.activity, intent, "Score");
+				TextHelper.copyExtra(this.owner.activity, "COURS", intent, "COURS");
+				TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
+				TextHelper.putScore(this.owner.activity, intent, "Score");
 				intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.owner.activity));
 				intent.putExtra("fausseRep", SelectionActivity.getFausseRep(this.owner.activity));
 				intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.owner.activity));
@@ -106,8 +106,8 @@ public class NextQuestionTask2 implements Runnable {
 					// later one hands appendId the previous list followed by a comma, for example
 					// "12,".
 					String r = SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ?
-						String.valueOf(((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getId()) :
-						TextHelper.appendId((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions),
+						String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) :
+						TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
 							 new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(","));
 
 					SelectionActivity.setNonRepondu1(this.owner.activity, r);
@@ -115,16 +115,16 @@ public class NextQuestionTask2 implements Runnable {
 
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("1")) {
 					String r = SelectionActivity.getNonRepondu2(this.owner.activity).isEmpty() ?
-						String.valueOf(((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getId()) :
-						TextHelper.appendId((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions),
+						String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) :
+						TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
 								new StringBuilder().append(SelectionActivity.getNonRepondu2(this.owner.activity)).append(","));
 
 					SelectionActivity.setNonRepondu2(this.owner.activity, r);
 
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("2")) {
 					String r = SelectionActivity.getNonRepondu3(this.owner.activity).isEmpty() ?
-						String.valueOf(((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getId()) :
-						TextHelper.appendId((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions),
+						String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) :
+						TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
 							 new StringBuilder().append(SelectionActivity.getNonRepondu3(this.owner.activity)).append(","));
 
 
@@ -132,8 +132,8 @@ public class NextQuestionTask2 implements Runnable {
 
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("3")) {
 					String r = SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ?
-						String.valueOf(((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getId()) :
-						TextHelper.appendId((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions),
+						String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) :
+						TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
 							 new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(","));
 
 
@@ -142,8 +142,8 @@ public class NextQuestionTask2 implements Runnable {
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("4")) {
 
 					String r = SelectionActivity.getNonRepondu5(this.owner.activity).isEmpty() ?
-						String.valueOf(((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getId()) :
-						TextHelper.appendId((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions),
+						String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) :
+						TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
 								new StringBuilder().append(SelectionActivity.getNonRepondu5(this.owner.activity)).append(","));
 
 
@@ -182,11 +182,11 @@ public class NextQuestionTask2 implements Runnable {
 
 					// These lines only print the round state and change nothing.
 					System.out.println("***************************************************************************** :");
-					TextHelper.printQuery(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-					TextHelper.printUnanswered1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-					TextHelper.printUnanswered2(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-					TextHelper.printUnanswered3(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-					TextHelper.printUnanswered4(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+					TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
+					TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+					TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+					TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+					TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
 					TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
 					System.out.println("PASSE :" + SelectionActivity.getPasse(this.owner.activity));
 
@@ -203,11 +203,11 @@ public class NextQuestionTask2 implements Runnable {
 					} else {
 						SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu2(this.owner.activity));
 						System.out.println("***************************************************************************** :");
-						TextHelper.printQuery(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-						TextHelper.printUnanswered1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-						TextHelper.printUnanswered2(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-						TextHelper.printUnanswered3(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-						TextHelper.printUnanswered4(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+						TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
+						TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+						TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+						TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+						TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
 						TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
 						System.out.println("PASSE :" + SelectionActivity.getPasse(this.owner.activity).toString());
 
@@ -226,11 +226,11 @@ public class NextQuestionTask2 implements Runnable {
 					}
 
 					System.out.println("***************************************************************************** :");
-					TextHelper.printQuery(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-					TextHelper.printUnanswered1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-					TextHelper.printUnanswered2(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-					TextHelper.printUnanswered3(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-					TextHelper.printUnanswered4(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+					TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
+					TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+					TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+					TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+					TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
 					TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
 					System.out.println("PASSE :" + SelectionActivity.getPasse(this.owner.activity).toString());
 
@@ -259,11 +259,11 @@ public class NextQuestionTask2 implements Runnable {
 						SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu5(this.owner.activity));
 					}
 					System.out.println("***************************************************************************** :");
-					TextHelper.printQuery(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-					TextHelper.printUnanswered1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-					TextHelper.printUnanswered2(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-					TextHelper.printUnanswered3(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-					TextHelper.printUnanswered4(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+					TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
+					TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+					TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+					TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+					TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
 					System.out.println("nonRepondu4 :" + SelectionActivity.getNonRepondu4(this.owner.activity));
 					System.out.println("nonRepondu5 :" + SelectionActivity.getNonRepondu5(this.owner.activity));
 					TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
@@ -298,9 +298,9 @@ public class NextQuestionTask2 implements Runnable {
 				// question.
 				Intent intent = new Intent(this.owner.activity.getApplicationContext(), ScoreActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				TextHelper.copyStringExtra(this.owner.activity, "COURS", intent, "COURS");
-				TextHelper.forwardExtra(this.owner.activity, intent, "Encouragement");
-				TextHelper.forwardScoreExtra(this.owner.activity, intent, "Score");
+				TextHelper.copyExtra(this.owner.activity, "COURS", intent, "COURS");
+				TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
+				TextHelper.putScore(this.owner.activity, intent, "Score");
 				intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.owner.activity));
 				intent.putExtra("fausseRep", SelectionActivity.getFausseRep(this.owner.activity));
 				intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.owner.activity));
@@ -319,45 +319,45 @@ public class NextQuestionTask2 implements Runnable {
 			// Pick the screen from the type of the current question. Types "0" and "4" both open
 			// MainActivity. For any type not listed here, the method returns without starting a
 			// screen.
-			if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("0")) {
+			if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("0")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
-			} else if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("1")) {
+				intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
+			} else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("1")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), ChoixActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
-			} else if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("11")) {
+				intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
+			} else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("11")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), ChoixLong.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
-			} else if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("2")) {
+				intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
+			} else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("2")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), SelectionActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
-			} else if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("3")) {
+				intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
+			} else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("3")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), SelectionMultipleActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
-			} else if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("4")) {
+				intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
+			} else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("4")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getCours());
-			}else if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("7")) {
+				intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
+			}else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("7")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), LierReponses.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 				// For type "7", COURS comes from the extra this screen received, not from the
 				// question.
-				intent.putExtra("COURS", TextHelper.getStringExtra(this.owner.activity, "COURS"));
-			} else if (((Question) TextHelper.currentItem(this.owner.activity, this.owner.activity.questions)).getType().equals("8")) {
+				intent.putExtra("COURS", TextHelper.readExtra(this.owner.activity, "COURS"));
+			} else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("8")) {
 				// Type "8" builds its own full set of extras, starts its screen and returns. This
 				// keeps it out of the shared extras below.
 				intent = new Intent(this.owner.activity.getApplicationContext(), LierMultiplesReponses.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				TextHelper.copyStringExtra(this.owner.activity, "COURS", intent, "COURS");
+				TextHelper.copyExtra(this.owner.activity, "COURS", intent, "COURS");
 
-				TextHelper.forwardExtra(this.owner.activity, intent, "Encouragement");
-				TextHelper.forwardScoreExtra(this.owner.activity, intent, "Score");
+				TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
+				TextHelper.putScore(this.owner.activity, intent, "Score");
 				intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.owner.activity));
 				intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.owner.activity));
 				intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.owner.activity));
@@ -378,8 +378,8 @@ public class NextQuestionTask2 implements Runnable {
 
 			// intent is never null here, because every type without a match has already returned.
 			// These extras carry the round state to the next screen.
-			TextHelper.forwardExtra(this.owner.activity, intent, "Encouragement");
-			TextHelper.forwardScoreExtra(this.owner.activity, intent, "Score");
+			TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
+			TextHelper.putScore(this.owner.activity, intent, "Score");
 			intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.owner.activity));
 			intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.owner.activity));
 			intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.owner.activity));

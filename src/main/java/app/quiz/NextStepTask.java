@@ -67,9 +67,9 @@ public class NextStepTask implements Runnable {
                 // intent. The remaining extras come from the activity's fields.
                 Intent scoreIntent = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
                 scoreIntent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                TextHelper.copyExtraAs(holder.activity, "COURS", scoreIntent, "COURS");
-                TextHelper.copyStringExtra(holder.activity, scoreIntent, "Encouragement");
-                TextHelper.copyIntExtra(holder.activity, scoreIntent, "Score");
+                TextHelper.copyExtra(holder.activity, "COURS", scoreIntent, "COURS");
+                TextHelper.putEncouragement(holder.activity, scoreIntent, "Encouragement");
+                TextHelper.putScore(holder.activity, scoreIntent, "Score");
                 scoreIntent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
                 scoreIntent.putExtra("fausseRep", SelectionActivity.getFalseAnswer(holder.activity));
                 scoreIntent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
@@ -193,12 +193,12 @@ public class NextStepTask implements Runnable {
                             // This is diagnostic output to standard output only. Nothing in this
                             // block changes quiz state.
                             System.out.println("***************************************************************************** :");
-                            TextHelper.printRequest(holder.activity, TextHelper.builderOf("Requete :"), System.out);
-                            TextHelper.printUnansweredQuestions(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
-                            TextHelper.printNonAnswered1(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
-                            TextHelper.printNonAnswered2(holder.activity, TextHelper.builderOf("nonRepondu2 :"), System.out);
-                            TextHelper.printNonAnswered3(holder.activity, TextHelper.builderOf("nonRepondu3 :"), System.out);
-                            TextHelper.printSize(holder.activity.questions, TextHelper.builderOf("SIZE :"), System.out);
+                            TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
+                            TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                            TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                            TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                            TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                            TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                             PrintStream printStream = System.out;
                             StringBuilder passeBuilder = new StringBuilder();
                             passeBuilder.append("PASSE :");
@@ -227,12 +227,12 @@ public class NextStepTask implements Runnable {
                         }
                         SelectionActivity.setRequest(holder.activity, request);
                         System.out.println("***************************************************************************** :");
-                        TextHelper.printRequest(holder.activity, TextHelper.builderOf("Requete :"), System.out);
-                        TextHelper.printUnansweredQuestions(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
-                        TextHelper.printNonAnswered1(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
-                        TextHelper.printNonAnswered2(holder.activity, TextHelper.builderOf("nonRepondu2 :"), System.out);
-                        TextHelper.printNonAnswered3(holder.activity, TextHelper.builderOf("nonRepondu3 :"), System.out);
-                        TextHelper.printSize(holder.activity.questions, TextHelper.builderOf("SIZE :"), System.out);
+                        TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
+                        TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                        TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                        TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                        TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                        TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                         PrintStream printStream = System.out;
                         StringBuilder passeBuilder = new StringBuilder();
                         passeBuilder.append("PASSE :");
@@ -258,16 +258,16 @@ public class NextStepTask implements Runnable {
                             }
                             SelectionActivity.setRequest(holder.activity, request);
                             System.out.println("***************************************************************************** :");
-                            TextHelper.printRequest(holder.activity, TextHelper.builderOf("Requete :"), System.out);
-                            TextHelper.printUnansweredQuestions(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
-                            TextHelper.printNonAnswered1(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
-                            TextHelper.printNonAnswered2(holder.activity, TextHelper.builderOf("nonRepondu2 :"), System.out);
-                            TextHelper.printNonAnswered3(holder.activity, TextHelper.builderOf("nonRepondu3 :"), System.out);
-                            System.out.println(TextHelper.builderOf("nonRepondu4 :")
+                            TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
+                            TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                            TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                            TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                            TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                            System.out.println(TextHelper.newBuilder("nonRepondu4 :")
                                     .append(SelectionActivity.getExtraValue(holder.activity)).toString());
-                            System.out.println(TextHelper.builderOf("nonRepondu5 :")
+                            System.out.println(TextHelper.newBuilder("nonRepondu5 :")
                                     .append(SelectionActivity.getNonAnswered4(holder.activity)).toString());
-                            TextHelper.printSize(holder.activity.questions, TextHelper.builderOf("SIZE :"), System.out);
+                            TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                             PrintStream printStream = System.out;
                             StringBuilder passeBuilder = new StringBuilder();
                             passeBuilder.append("PASSE :");
@@ -307,12 +307,12 @@ public class NextStepTask implements Runnable {
                     }
                     SelectionActivity.setRequest(holder.activity, request);
                     System.out.println("***************************************************************************** :");
-                    TextHelper.printRequest(holder.activity, TextHelper.builderOf("Requete :"), System.out);
-                    TextHelper.printUnansweredQuestions(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
-                    TextHelper.printNonAnswered1(holder.activity, TextHelper.builderOf("nonRepondu1 :"), System.out);
-                    TextHelper.printNonAnswered2(holder.activity, TextHelper.builderOf("nonRepondu2 :"), System.out);
-                    TextHelper.printNonAnswered3(holder.activity, TextHelper.builderOf("nonRepondu3 :"), System.out);
-                    TextHelper.printSize(holder.activity.questions, TextHelper.builderOf("SIZE :"), System.out);
+                    TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
+                    TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                    TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                    TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                     PrintStream printStream = System.out;
                     StringBuilder passeBuilder = new StringBuilder();
                     passeBuilder.append("PASSE :");
@@ -326,7 +326,7 @@ public class NextStepTask implements Runnable {
                 SelectionActivity activity = holder.activity;
                 // The request is placed unquoted inside "in(...)". It must therefore stay a
                 // comma-separated list of ids, in the form built by the recording step above.
-                activity.questions = activity.database.queryQuestions(TextHelper.builderOf("select * from lesquestions where id in(")
+                activity.questions = activity.database.queryQuestions(TextHelper.newBuilder("select * from lesquestions where id in(")
                         .append(SelectionActivity.getRequest(holder.activity)).append(")").toString());
             } else {
                 // Otherwise the round goes on at the next position in the same list.
@@ -348,9 +348,9 @@ public class NextStepTask implements Runnable {
             }
             intent = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
             intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-            TextHelper.copyExtraAs(holder.activity, "COURS", intent, "COURS");
-            TextHelper.copyStringExtra(holder.activity, intent, "Encouragement");
-            TextHelper.copyIntExtra(holder.activity, intent, "Score");
+            TextHelper.copyExtra(holder.activity, "COURS", intent, "COURS");
+            TextHelper.putEncouragement(holder.activity, intent, "Encouragement");
+            TextHelper.putScore(holder.activity, intent, "Score");
             // The score screen gets the round's getAllAnswered value and the false-answer fields.
             // It does not get the unanswered lists or the request.
             intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
@@ -410,9 +410,9 @@ public class NextStepTask implements Runnable {
                 // current screen's intent, not from the question.
                 Intent linkIntent = new Intent(holder.activity.getApplicationContext(), LierMultiplesReponses.class);
                 linkIntent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                TextHelper.copyExtraAs(holder.activity, "COURS", linkIntent, "COURS");
-                TextHelper.copyStringExtra(holder.activity, linkIntent, "Encouragement");
-                TextHelper.copyIntExtra(holder.activity, linkIntent, "Score");
+                TextHelper.copyExtra(holder.activity, "COURS", linkIntent, "COURS");
+                TextHelper.putEncouragement(holder.activity, linkIntent, "Encouragement");
+                TextHelper.putScore(holder.activity, linkIntent, "Score");
                 linkIntent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
                 linkIntent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
                 linkIntent.putExtra("NonRepondu1", SelectionActivity.getNonAnswered1(holder.activity));
@@ -434,8 +434,8 @@ public class NextStepTask implements Runnable {
             // These extras are shared by types "0", "1", "11", "2", "3", "4" and "7". Each
             // receives the course chosen above and the current index as PASSE_RANG.
             intent.putExtra("COURS", course);
-            TextHelper.copyStringExtra(holder.activity, intent, "Encouragement");
-            TextHelper.copyIntExtra(holder.activity, intent, "Score");
+            TextHelper.putEncouragement(holder.activity, intent, "Encouragement");
+            TextHelper.putScore(holder.activity, intent, "Score");
             intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
             intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
             intent.putExtra("NonRepondu1", SelectionActivity.getNonAnswered1(holder.activity));

@@ -83,9 +83,9 @@ public class QuestionAdvancer implements Runnable {
 
                 Intent scoring = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                TextHelper.putCourseExtra(holder.activity, "COURS", scoring, "COURS");
-                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
-                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                TextHelper.copyExtra(holder.activity, "COURS", scoring, "COURS");
+                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
+                TextHelper.putScore(holder.activity, scoring, "Score");
                 // TOUT_REPONDU carries the round marker, a string from "0" to "5", so the score
                 // screen receives the round reached.
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
@@ -121,8 +121,8 @@ public class QuestionAdvancer implements Runnable {
                         // Unanswered1 "4" with current id 9 becomes "4,9".
                         SelectionActivity.setUnanswered1(holder.activity,
                                 !SelectionActivity.getUnanswered1(holder.activity).isEmpty()
-                                        ? TextHelper.appendAnswerId((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(","))
-                                        : String.valueOf(((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
+                                        ? TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(","))
+                                        : String.valueOf(((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getId())
                         );
 
                     }
@@ -135,8 +135,8 @@ public class QuestionAdvancer implements Runnable {
                     SelectionActivity.setUnanswered2(holder.activity,
 
                             SelectionActivity.getUnanswered2(holder.activity).isEmpty()
-                                    ? String.valueOf(((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
-                                    : TextHelper.appendAnswerId((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered2(holder.activity)).append(","))
+                                    ? String.valueOf(((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getId())
+                                    : TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered2(holder.activity)).append(","))
                     );
 
                 } else if (SelectionActivity.getAllAnswered(holder.activity).equals("2")) {
@@ -144,8 +144,8 @@ public class QuestionAdvancer implements Runnable {
 
                     SelectionActivity.setUnanswered3(holder.activity,
                             SelectionActivity.getUnanswered3(holder.activity).isEmpty()
-                                    ? String.valueOf(((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
-                                    : TextHelper.appendAnswerId((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered3(holder.activity)).append(","))
+                                    ? String.valueOf(((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getId())
+                                    : TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered3(holder.activity)).append(","))
 
 
 
@@ -156,8 +156,8 @@ public class QuestionAdvancer implements Runnable {
 
                     SelectionActivity.setUnanswered1(holder.activity,
                             !SelectionActivity.getUnanswered1(holder.activity).isEmpty()
-                                    ? TextHelper.appendAnswerId((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(","))
-                                    : String.valueOf(((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
+                                    ? TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(","))
+                                    : String.valueOf(((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getId())
                     );
 
                 } else if (SelectionActivity.getAllAnswered(holder.activity).equals("4")) {
@@ -166,8 +166,8 @@ public class QuestionAdvancer implements Runnable {
                     SelectionActivity.setUnanswered4(holder.activity,
 
                             SelectionActivity.getUnanswered4(holder.activity).isEmpty()
-                                    ? String.valueOf(((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getId())
-                                    : TextHelper.appendAnswerId((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered4(holder.activity)).append(","))
+                                    ? String.valueOf(((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getId())
+                                    : TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered4(holder.activity)).append(","))
                     );
                 }
             }
@@ -206,12 +206,12 @@ public class QuestionAdvancer implements Runnable {
 
                     // Debug output to standard output only; it changes no state.
                     System.out.println("***************************************************************************** :");
-                    TextHelper.printRequete(holder.activity, TextHelper.newLogBuilder("Requete :"), System.out);
-                    TextHelper.printNonRepondu1(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu1Copy(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu2(holder.activity, TextHelper.newLogBuilder("nonRepondu2 :"), System.out);
-                    TextHelper.printNonRepondu3(holder.activity, TextHelper.newLogBuilder("nonRepondu3 :"), System.out);
-                    TextHelper.printQuestionList(holder.activity.questions, TextHelper.newLogBuilder("SIZE :"), System.out);
+                    TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
+                    TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                    TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                    TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                     System.out.println("PASSE :" + SelectionActivity.getQuestionIndex(holder.activity));
                     System.out.println("***************************************************************************** :");
                 } else if (SelectionActivity.getAllAnswered(holder.activity).equals("1")) {
@@ -227,12 +227,12 @@ public class QuestionAdvancer implements Runnable {
                     } else {
                         SelectionActivity.setRequest(holder.activity, SelectionActivity.getRequest(holder.activity) + SelectionActivity.getUnanswered2(holder.activity));
                         System.out.println("***************************************************************************** :");
-                        TextHelper.printRequete(holder.activity, TextHelper.newLogBuilder("Requete :"), System.out);
-                        TextHelper.printNonRepondu1(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
-                        TextHelper.printNonRepondu1Copy(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
-                        TextHelper.printNonRepondu2(holder.activity, TextHelper.newLogBuilder("nonRepondu2 :"), System.out);
-                        TextHelper.printNonRepondu3(holder.activity, TextHelper.newLogBuilder("nonRepondu3 :"), System.out);
-                        TextHelper.printQuestionList(holder.activity.questions, TextHelper.newLogBuilder("SIZE :"), System.out);
+                        TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
+                        TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                        TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                        TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                        TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                        TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                         System.out.println("PASSE :" + SelectionActivity.getQuestionIndex(holder.activity));
                         System.out.println("***************************************************************************** :");
 
@@ -252,12 +252,12 @@ public class QuestionAdvancer implements Runnable {
 
 
                     System.out.println("***************************************************************************** :");
-                    TextHelper.printRequete(holder.activity, TextHelper.newLogBuilder("Requete :"), System.out);
-                    TextHelper.printNonRepondu1(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu1Copy(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu2(holder.activity, TextHelper.newLogBuilder("nonRepondu2 :"), System.out);
-                    TextHelper.printNonRepondu3(holder.activity, TextHelper.newLogBuilder("nonRepondu3 :"), System.out);
-                    TextHelper.printQuestionList(holder.activity.questions, TextHelper.newLogBuilder("SIZE :"), System.out);
+                    TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
+                    TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                    TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                    TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                     System.out.println("PASSE :" + SelectionActivity.getQuestionIndex(holder.activity));
                     System.out.println("***************************************************************************** :");
 
@@ -287,16 +287,16 @@ public class QuestionAdvancer implements Runnable {
                     );
 
                     System.out.println("***************************************************************************** :");
-                    TextHelper.printRequete(holder.activity, TextHelper.newLogBuilder("Requete :"), System.out);
-                    TextHelper.printNonRepondu1(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu1Copy(holder.activity, TextHelper.newLogBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu2(holder.activity, TextHelper.newLogBuilder("nonRepondu2 :"), System.out);
-                    TextHelper.printNonRepondu3(holder.activity, TextHelper.newLogBuilder("nonRepondu3 :"), System.out);
+                    TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
+                    TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
+                    TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
+                    TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
                     // Round "4" also prints the extra list and Unanswered4, which the other
                     // rounds' dumps leave out.
-                    System.out.println(TextHelper.newLogBuilder("nonRepondu4 :").append(SelectionActivity.getExtraUnanswered(holder.activity)).toString());
-                    System.out.println(TextHelper.newLogBuilder("nonRepondu5 :").append(SelectionActivity.getUnanswered4(holder.activity)).toString());
-                    TextHelper.printQuestionList(holder.activity.questions, TextHelper.newLogBuilder("SIZE :"), System.out);
+                    System.out.println(TextHelper.newBuilder("nonRepondu4 :").append(SelectionActivity.getExtraUnanswered(holder.activity)).toString());
+                    System.out.println(TextHelper.newBuilder("nonRepondu5 :").append(SelectionActivity.getUnanswered4(holder.activity)).toString());
+                    TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                     System.out.println("PASSE :" + SelectionActivity.getQuestionIndex(holder.activity));
                     System.out.println("***************************************************************************** :");
 
@@ -309,7 +309,7 @@ public class QuestionAdvancer implements Runnable {
                 // The request must be a comma-separated id list, because it is placed straight
                 // inside the parentheses. Request "4,9" gives "select * from lesquestions where id
                 // in(4,9)". The batch from then on is exactly the rows this query returns.
-                holder.activity.questions = holder.activity.database.queryQuestions(TextHelper.newLogBuilder("select * from lesquestions where id in(").append(SelectionActivity.getRequest(holder.activity)).append(")").toString());
+                holder.activity.questions = holder.activity.database.queryQuestions(TextHelper.newBuilder("select * from lesquestions where id in(").append(SelectionActivity.getRequest(holder.activity)).append(")").toString());
             } else {
 
                 // This is not the last question: the index moves up by one, for example from 3 to
@@ -338,9 +338,9 @@ public class QuestionAdvancer implements Runnable {
             } else {
                 scoring = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                TextHelper.putCourseExtra(holder.activity, "COURS", scoring, "COURS");
-                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
-                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                TextHelper.copyExtra(holder.activity, "COURS", scoring, "COURS");
+                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
+                TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
                 scoring.putExtra("fausseRep", SelectionActivity.getFalseAnswer(holder.activity));
                 scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
@@ -353,7 +353,7 @@ public class QuestionAdvancer implements Runnable {
         } else if (holder.activity.questions.size() > 0) {
 
             // Open the activity matching the type of the next question
-            String methods = ((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType();
+            String methods = ((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType();
             // The target activity is chosen from the current question's type, read after the index
             // has moved. The question opened is therefore the one at the new index, or the first
             // one of a reloaded batch.
@@ -365,9 +365,9 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
                 // For types "0", "1", "11", "2", "3" and "4", COURS is taken from the current
                 // question itself.
-                scoring.putExtra("COURS", ((Question)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
-                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
-                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
+                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
+                TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
                 scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
@@ -384,15 +384,15 @@ public class QuestionAdvancer implements Runnable {
 
 
 
-            } else if (((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("1")) {
+            } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("1")) {
 
 
                 // Type "1" opens ChoixActivity.
                 scoring = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                scoring.putExtra("COURS", ((Question)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
-                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
-                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
+                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
+                TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
                 scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
@@ -405,15 +405,15 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
                 scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
                 scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
-            } else if (((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("11")) {
+            } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("11")) {
 
                 // Type "11" is matched by an exact string comparison, so it is not confused with
                 // type "1".
                 scoring = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                scoring.putExtra("COURS", ((Question)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
-                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
-                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
+                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
+                TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
                 scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
@@ -426,14 +426,14 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
                 scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
                 scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
-            } else if (((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("2")) {
+            } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("2")) {
 
                 // Type "2" opens SelectionActivity again for the next question.
                 scoring = new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                scoring.putExtra("COURS", ((Question)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
-                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
-                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
+                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
+                TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
                 scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
@@ -448,14 +448,14 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
 
 
-            } else if (((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("3")) {
+            } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("3")) {
 
                 // Type "3" opens SelectionMultipleActivity.
                 scoring = new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                scoring.putExtra("COURS", ((Question)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
-                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
-                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
+                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
+                TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
                 scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
@@ -468,14 +468,14 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
                 scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
                 scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
-            } else if (((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("4")) {
+            } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("4")) {
 
 
                 scoring = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                scoring.putExtra("COURS", ((Question)TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getCourse());
-                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
-                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
+                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
+                TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
                 scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
@@ -489,17 +489,17 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
                 scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
 
-            } else if (((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("7")) {
+            } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("7")) {
 
 
                 // Type "7" opens LierReponses.
                 scoring = new Intent(holder.activity.getApplicationContext(), LierReponses.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                // For type "7", COURS comes from TextHelper.getCourse for this activity, not from
+                // For type "7", COURS comes from TextHelper.readExtra for this activity, not from
                 // the question, unlike the types above.
-                scoring.putExtra("COURS", TextHelper.getCourse(holder.activity, "COURS"));
-                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
-                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                scoring.putExtra("COURS", TextHelper.readExtra(holder.activity, "COURS"));
+                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
+                TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
                 scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
@@ -513,16 +513,16 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
                 scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
 
-            } else if (((Question) TextHelper.getCurrentAnswer(holder.activity, holder.activity.questions)).getType().equals("8")) {
+            } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("8")) {
 
 
-                // For type "8", COURS is filled by putCourseExtra from this activity, not from the
+                // For type "8", COURS is filled by copyExtra from this activity, not from the
                 // question.
                 scoring = new Intent(holder.activity.getApplicationContext(), LierMultiplesReponses.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
-                TextHelper.putCourseExtra(holder.activity, "COURS", scoring, "COURS");
-                TextHelper.putNamedExtra(holder.activity, scoring, "Encouragement");
-                TextHelper.putScoreExtra(holder.activity, scoring, "Score");
+                TextHelper.copyExtra(holder.activity, "COURS", scoring, "COURS");
+                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
+                TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
                 scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));

@@ -33,12 +33,12 @@ public class ReponseRevealTask implements Runnable {
                             LierReponses.getLineViewSix(this.owner.answerScreen).setCouleur10("GRIS");
                             // For "5" the line starts 50 px left of the right edge of choice view
                             // 3, at its Y. Every branch ends at the left edge of choice view 32,
-                            // raised by TextHelper.thirdChoiceOffset(screen, 4).
+                            // raised by TextHelper.choice3Offset(screen, 4).
                             LierReponses.getLineViewSix(this.owner.answerScreen).setPointA(new PointF((float)(LierReponses.getChoiceView3(this.owner.answerScreen).getRight() - 50), (float)LierReponses.getChoiceView3(this.owner.answerScreen).getY()));
-                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointB(new PointF((float)LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float)LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.thirdChoiceOffset(this.owner.answerScreen, 4)));
-                            // Both points are set before redraw, so the line is painted with the
+                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointB(new PointF((float)LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float)LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                            // Both points are set before refresh, so the line is painted with the
                             // new endpoints. Visibility 0 is View.VISIBLE.
-                            LierReponses.getLineViewSix(this.owner.answerScreen).redraw();
+                            LierReponses.getLineViewSix(this.owner.answerScreen).refresh();
                             lineview = LierReponses.getLineViewSix(this.owner.answerScreen);
                             lineview.setVisibility(0);
                         }
@@ -47,40 +47,40 @@ public class ReponseRevealTask implements Runnable {
                         // Here the start X comes from TextHelper with -50 passed in, and Y is
                         // choice view 9's Y. Each line view has its own colour setter, and each
                         // takes the name "GRIS".
-                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.choiceNineX(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView9(this.owner.answerScreen).getY()));
-                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.thirdChoiceOffset(this.owner.answerScreen, 4)));
-                        LierReponses.getLineViewFour(this.owner.answerScreen).redraw();
+                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX9(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView9(this.owner.answerScreen).getY()));
+                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                        LierReponses.getLineViewFour(this.owner.answerScreen).refresh();
                         lineview = LierReponses.getLineViewFour(this.owner.answerScreen);
                         lineview.setVisibility(0);
                     }
                 } else {
                     LierReponses.getLineViewThree(this.owner.answerScreen).setCouleur8("GRIS");
-                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.choiceEightX(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView8(this.owner.answerScreen).getY()));
-                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.thirdChoiceOffset(this.owner.answerScreen, 4)));
-                    LierReponses.getLineViewThree(this.owner.answerScreen).redraw();
+                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX8(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView8(this.owner.answerScreen).getY()));
+                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                    LierReponses.getLineViewThree(this.owner.answerScreen).refresh();
                     lineview = LierReponses.getLineViewThree(this.owner.answerScreen);
                     lineview.setVisibility(0);
                 }
             } else {
                 LierReponses.getLineViewTwo(this.owner.answerScreen).setCouleur7("GRIS");
-                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.choiceSevenX(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView7(this.owner.answerScreen).getY()));
-                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.thirdChoiceOffset(this.owner.answerScreen, 4)));
-                LierReponses.getLineViewTwo(this.owner.answerScreen).redraw();
+                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX7(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView7(this.owner.answerScreen).getY()));
+                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                LierReponses.getLineViewTwo(this.owner.answerScreen).refresh();
                 lineview = LierReponses.getLineViewTwo(this.owner.answerScreen);
                 lineview.setVisibility(0);
             }
         } else {
             LierReponses.getLineViewOne(this.owner.answerScreen).setCouleur6("GRIS");
-            LierReponses.getLineViewOne(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.choiceSixX(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView6(this.owner.answerScreen).getY()));
-            LierReponses.getLineViewOne(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.thirdChoiceOffset(this.owner.answerScreen, 4)));
-            LierReponses.getLineViewOne(this.owner.answerScreen).redraw();
+            LierReponses.getLineViewOne(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX6(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView6(this.owner.answerScreen).getY()));
+            LierReponses.getLineViewOne(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+            LierReponses.getLineViewOne(this.owner.answerScreen).refresh();
             lineview = LierReponses.getLineViewOne(this.owner.answerScreen);
             lineview.setVisibility(0);
         }
 
         // The text is read back as a plain string and wrapped in a #555B61 font tag. Any existing
         // spans are lost, and a '<' or '&' in the text is parsed as HTML.
-        LierReponses.getChoiceView32(this.owner.answerScreen).setText(Html.fromHtml(TextHelper.startBuilder("<font color=\'#555B61\'>").append(LierReponses.getChoiceView32(this.owner.answerScreen).getText().toString()).append("</font>").toString()));
+        LierReponses.getChoiceView32(this.owner.answerScreen).setText(Html.fromHtml(TextHelper.newBuilder("<font color=\'#555B61\'>").append(LierReponses.getChoiceView32(this.owner.answerScreen).getText().toString()).append("</font>").toString()));
         LierReponses stateScreen = this.owner.answerScreen;
         LierReponses.setEleventhChoiceState(stateScreen, Integer.valueOf(1));
         // The view stays clickable only while the counter is non-zero. A null counter throws on
@@ -112,7 +112,7 @@ public class ReponseRevealTask implements Runnable {
                     LierReponses.setSixteenthChoiceState(flagScreen, Integer.valueOf(1));
                     // Only the third-choice branch also recolours the text, using the same HTML
                     // rewrite as the reference choice.
-                    LierReponses.getChoiceView8(this.owner.answerScreen).setText(Html.fromHtml(TextHelper.startBuilder("<font color=\'#555B61\'>").append(LierReponses.getChoiceView8(this.owner.answerScreen).getText().toString()).append("</font>").toString()));
+                    LierReponses.getChoiceView8(this.owner.answerScreen).setText(Html.fromHtml(TextHelper.newBuilder("<font color=\'#555B61\'>").append(LierReponses.getChoiceView8(this.owner.answerScreen).getText().toString()).append("</font>").toString()));
                 } else {
                     questionScreen = this.owner.answerScreen;
                     if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).fourthChoice.toString().contains("3")) {

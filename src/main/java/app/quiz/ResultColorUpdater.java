@@ -27,33 +27,33 @@ public class ResultColorUpdater implements Runnable {
         if (LierReponses.getAnswerText(this.holder.reponses) == "0" || LierReponses.getAnswerText(this.holder.reponses).equals("0")) {
             LierReponses.getLineViewOne(this.holder.reponses).setCouleur6("GRIS");
             // The line starts 50 px inside the right edge of the source view and ends at the left
-            // edge of choiceView2, raised by choiceTwoOffset(..., 4).
-            LierReponses.getLineViewOne(this.holder.reponses).setPointA(new PointF(TextHelper.choiceView6Right(this.holder.reponses, -50), LierReponses.getChoiceView6(this.holder.reponses).getY()));
-            LierReponses.getLineViewOne(this.holder.reponses).setPointB(new PointF(LierReponses.getChoiceView2(this.holder.reponses).getLeft(), LierReponses.getChoiceView2(this.holder.reponses).getY() - TextHelper.choiceTwoOffset(this.holder.reponses, 4)));
-            // redraw() comes after both points are set, so the line is never drawn with only one
+            // edge of choiceView2, raised by choice2Offset(..., 4).
+            LierReponses.getLineViewOne(this.holder.reponses).setPointA(new PointF(TextHelper.lineStartX6(this.holder.reponses, -50), LierReponses.getChoiceView6(this.holder.reponses).getY()));
+            LierReponses.getLineViewOne(this.holder.reponses).setPointB(new PointF(LierReponses.getChoiceView2(this.holder.reponses).getLeft(), LierReponses.getChoiceView2(this.holder.reponses).getY() - TextHelper.choice2Offset(this.holder.reponses, 4)));
+            // refresh() comes after both points are set, so the line is never drawn with only one
             // new end point; it is then made visible.
-            LierReponses.getLineViewOne(this.holder.reponses).redraw();
+            LierReponses.getLineViewOne(this.holder.reponses).refresh();
             LierReponses.getLineViewOne(this.holder.reponses).setVisibility(View.VISIBLE);
         }
         else if (LierReponses.getAnswerText(this.holder.reponses) == "1" || LierReponses.getAnswerText(this.holder.reponses).equals("1")) {
                     LierReponses.getLineViewTwo(this.holder.reponses).setCouleur7("GRIS");
-                    LierReponses.getLineViewTwo(this.holder.reponses).setPointA(new PointF(TextHelper.choiceView7Right(this.holder.reponses, -50), LierReponses.getChoiceView7(this.holder.reponses).getY()));
-                    LierReponses.getLineViewTwo(this.holder.reponses).setPointB(new PointF(LierReponses.getChoiceView2(this.holder.reponses).getLeft(), LierReponses.getChoiceView2(this.holder.reponses).getY() - TextHelper.choiceTwoOffset(this.holder.reponses, 4)));
-                    LierReponses.getLineViewTwo(this.holder.reponses).redraw();
+                    LierReponses.getLineViewTwo(this.holder.reponses).setPointA(new PointF(TextHelper.lineStartX7(this.holder.reponses, -50), LierReponses.getChoiceView7(this.holder.reponses).getY()));
+                    LierReponses.getLineViewTwo(this.holder.reponses).setPointB(new PointF(LierReponses.getChoiceView2(this.holder.reponses).getLeft(), LierReponses.getChoiceView2(this.holder.reponses).getY() - TextHelper.choice2Offset(this.holder.reponses, 4)));
+                    LierReponses.getLineViewTwo(this.holder.reponses).refresh();
                     LierReponses.getLineViewTwo(this.holder.reponses).setVisibility(View.VISIBLE);
         }
         else if (LierReponses.getAnswerText(this.holder.reponses) == "2" || LierReponses.getAnswerText(this.holder.reponses).equals("2")) {
             LierReponses.getLineViewThree(this.holder.reponses).setCouleur8("GRIS");
-            LierReponses.getLineViewThree(this.holder.reponses).setPointA(new PointF(TextHelper.choiceView8Right(this.holder.reponses, -50), LierReponses.getChoiceView8(this.holder.reponses).getY()));
-            LierReponses.getLineViewThree(this.holder.reponses).setPointB(new PointF(LierReponses.getChoiceView2(this.holder.reponses).getLeft(), LierReponses.getChoiceView2(this.holder.reponses).getY() - TextHelper.choiceTwoOffset(this.holder.reponses, 4)));
-            LierReponses.getLineViewThree(this.holder.reponses).redraw();
+            LierReponses.getLineViewThree(this.holder.reponses).setPointA(new PointF(TextHelper.lineStartX8(this.holder.reponses, -50), LierReponses.getChoiceView8(this.holder.reponses).getY()));
+            LierReponses.getLineViewThree(this.holder.reponses).setPointB(new PointF(LierReponses.getChoiceView2(this.holder.reponses).getLeft(), LierReponses.getChoiceView2(this.holder.reponses).getY() - TextHelper.choice2Offset(this.holder.reponses, 4)));
+            LierReponses.getLineViewThree(this.holder.reponses).refresh();
             LierReponses.getLineViewThree(this.holder.reponses).setVisibility(View.VISIBLE);
         }
         else if (LierReponses.getAnswerText(this.holder.reponses) == "3" || LierReponses.getAnswerText(this.holder.reponses).equals("3")) {
             LierReponses.getLineViewFour(this.holder.reponses).setCouleur9("GRIS");
-            LierReponses.getLineViewFour(this.holder.reponses).setPointA(new PointF(TextHelper.choiceView9Right(this.holder.reponses, -50), LierReponses.getChoiceView9(this.holder.reponses).getY()));
-            LierReponses.getLineViewFour(this.holder.reponses).setPointB(new PointF(LierReponses.getChoiceView2(this.holder.reponses).getLeft(), LierReponses.getChoiceView2(this.holder.reponses).getY() - TextHelper.choiceTwoOffset(this.holder.reponses, 4)));
-            LierReponses.getLineViewFour(this.holder.reponses).redraw();
+            LierReponses.getLineViewFour(this.holder.reponses).setPointA(new PointF(TextHelper.lineStartX9(this.holder.reponses, -50), LierReponses.getChoiceView9(this.holder.reponses).getY()));
+            LierReponses.getLineViewFour(this.holder.reponses).setPointB(new PointF(LierReponses.getChoiceView2(this.holder.reponses).getLeft(), LierReponses.getChoiceView2(this.holder.reponses).getY() - TextHelper.choice2Offset(this.holder.reponses, 4)));
+            LierReponses.getLineViewFour(this.holder.reponses).refresh();
             LierReponses.getLineViewFour(this.holder.reponses).setVisibility(View.VISIBLE);
         }
 
@@ -62,8 +62,8 @@ public class ResultColorUpdater implements Runnable {
             // This branch computes the 50 px inset directly from getRight() instead of through a
             // TextHelper call.
             LierReponses.getLineViewSix(this.holder.reponses).setPointA(new PointF(LierReponses.getChoiceView3(this.holder.reponses).getRight() - 50, LierReponses.getChoiceView3(this.holder.reponses).getY()));
-            LierReponses.getLineViewSix(this.holder.reponses).setPointB(new PointF(LierReponses.getChoiceView2(this.holder.reponses).getLeft(), LierReponses.getChoiceView2(this.holder.reponses).getY() - TextHelper.choiceTwoOffset(this.holder.reponses, 4)));
-            LierReponses.getLineViewSix(this.holder.reponses).redraw();
+            LierReponses.getLineViewSix(this.holder.reponses).setPointB(new PointF(LierReponses.getChoiceView2(this.holder.reponses).getLeft(), LierReponses.getChoiceView2(this.holder.reponses).getY() - TextHelper.choice2Offset(this.holder.reponses, 4)));
+            LierReponses.getLineViewSix(this.holder.reponses).refresh();
 
             LierReponses.getLineViewSix(this.holder.reponses).setVisibility(View.VISIBLE);
         }

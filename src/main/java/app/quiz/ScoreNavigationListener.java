@@ -26,18 +26,18 @@ public class ScoreNavigationListener implements View.OnClickListener
         // The request is put between "in(" and ")" as it is, so it must be a comma-separated id
         // list. For example, "3,7,12" gives "select * from lesquestions where id in(3,7,12)".
         this.activity.results = this.activity.helper.queryQuestions(
-                TextHelper.startBuilder("select * from lesquestions where id in(")
+                TextHelper.newBuilder("select * from lesquestions where id in(")
                         .append(ScoreActivity.getRequest(this.activity)).append(")").toString()
         );
         // Debug output to standard out only. Nothing below reads it.
         System.out.println("********************* Requete ****************************************** :");
-        System.out.println(TextHelper.startBuilder("Reponse Fausse1 :")
+        System.out.println(TextHelper.newBuilder("Reponse Fausse1 :")
                 .append(ScoreActivity.getRequest(this.activity)).toString());
         System.out.println("********************* Reponse  FAUSSE  1 ****************************************** :");
-        System.out.println(TextHelper.startBuilder("Reponse Fausse1 :")
+        System.out.println(TextHelper.newBuilder("Reponse Fausse1 :")
                 .append(ScoreActivity.getWrongAnswer1(this.activity)).toString());
         System.out.println("********************* Reponse  FAUSSE  2 ****************************************** :");
-        System.out.println(TextHelper.startBuilder("Reponse Fausse 2 :")
+        System.out.println(TextHelper.newBuilder("Reponse Fausse 2 :")
                 .append(ScoreActivity.getWrongAnswer2(this.activity)).toString());
         // Any exception in this block leads to PrincipalActivity instead. Examples are an empty
         // result list at get(0), a missing "COURS" extra, or a null from one of the getters before

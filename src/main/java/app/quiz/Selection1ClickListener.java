@@ -29,8 +29,8 @@ public class Selection1ClickListener implements View.OnClickListener {
         if (SelectionActivity.getNbrReponse(activity).intValue() == 0) {
             // Only the choice is trimmed. The correct answer is compared as stored, so case and
             // inner spaces matter, and an answer stored with surrounding spaces never matches.
-            if (!((Question) TextHelper.getQuestion(activity, activity.passe)).getChoixCours().trim()
-                    .equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getBonneReponse())) {
+            if (!((Question) TextHelper.questionAt(activity, activity.passe)).getChoixCours().trim()
+                    .equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                 SelectionActivity.getTextView2(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 SelectionActivity.getBtnCours(activity).setBackgroundResource(R.drawable.btn_grenat);
                 try {
@@ -85,56 +85,56 @@ public class Selection1ClickListener implements View.OnClickListener {
                 // leading comma because the list is still empty.
                 if (SelectionActivity.getCondFausseRep(activity).equals("0")) {
                     if (SelectionActivity.getFausseRepCond(activity).isEmpty()) {
-                        SelectionActivity.setFausseRepCond(activity, String.valueOf(((Question) TextHelper.getQuestion(activity, activity.passe)).getNumero()));
-                        TextHelper.appendAndPrint(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
+                        SelectionActivity.setFausseRepCond(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
+                        TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getFausseRep2(activity));
 
                     } else {
 
-                        SelectionActivity.setFausseRepCond(activity, SelectionActivity.getFausseRepCond(activity) + "," + String.valueOf(((Question) TextHelper.getQuestion(activity, activity.passe)).getNumero()));
-                        TextHelper.appendAndPrint(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
+                        SelectionActivity.setFausseRepCond(activity, SelectionActivity.getFausseRepCond(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
+                        TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getFausseRep2(activity));
                     }
                 } else if (SelectionActivity.getCondFausseRep(activity).equals("1")) {
                     if (SelectionActivity.getFausseRep2(activity).isEmpty()) {
-                        SelectionActivity.setFausseRep2(activity, String.valueOf(((Question) TextHelper.getQuestion(activity, activity.passe)).getNumero()));
+                        SelectionActivity.setFausseRep2(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
 
                     } else {
-                        SelectionActivity.setFausseRep2(activity, SelectionActivity.getFausseRep2(activity) + "," + String.valueOf(((Question) TextHelper.getQuestion(activity, activity.passe)).getNumero()));
-                        TextHelper.appendAndPrint(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
+                        SelectionActivity.setFausseRep2(activity, SelectionActivity.getFausseRep2(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
+                        TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getFausseRep2(activity));
                     }
                 }
                 //Colorer en vert si correct
-                if ((((Question) TextHelper.getQuestion(activity, activity.passe)).getChoix1().trim()).equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getBonneReponse())) {
+                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix1().trim()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     SelectionActivity.getBtnReponse1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.getQuestion(activity, activity.passe)).getChoix2()).equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getBonneReponse())) {
+                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix2()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     SelectionActivity.getBtnReponse2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.getQuestion(activity, activity.passe)).getChoix3()).equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getBonneReponse())) {
+                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix3()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     SelectionActivity.getBtnReponse3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.getQuestion(activity, activity.passe)).getChoix1()).equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getBonneReponse())) {
+                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix1()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     SelectionActivity.getBtnReponse1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
 
-                if ((((Question) TextHelper.getQuestion(activity, activity.passe)).getChoix4()).equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getBonneReponse())) {
+                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix4()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     SelectionActivity.getBtnReponse4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.getQuestion(activity, activity.passe)).getChoix5().trim()).equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getBonneReponse())) {
+                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix5().trim()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     SelectionActivity.getBtnReponse5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.getQuestion(activity, activity.passe)).getChoix6()).equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getBonneReponse())) {
+                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix6()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     SelectionActivity.getBtnReponse6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.getQuestion(activity, activity.passe)).getChoix7()).equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getBonneReponse())) {
+                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix7()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     SelectionActivity.getBtnReponse7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.getQuestion(activity, activity.passe)).getChoix8()).equals(((Question) TextHelper.getQuestion(activity, activity.passe)).getBonneReponse())) {
+                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix8()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     SelectionActivity.getBtnReponse8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             } else {

@@ -30,8 +30,8 @@ public class SelectionClickListener implements View.OnClickListener {
         if (SelectionActivity.getClickCount(this.activity).intValue() == 0) {
             // Choice 1 is compared with the correct answer by exact string equality. Any
             // difference in spacing or case counts as a wrong answer.
-            String str = ((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption1();
-            if (!str.equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
+            String str = ((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getOption1();
+            if (!str.equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getCorrectAnswer())) {
                 // Wrong answer: the clicked button gets the btn_grenat background, and the correct
                 // one is marked green further down.
                 SelectionActivity.getChoiceButton1(this.activity).setBackgroundResource(R.drawable.btn_grenat);
@@ -76,19 +76,19 @@ public class SelectionClickListener implements View.OnClickListener {
                 // "12,7". Any other type records nothing.
                 if (SelectionActivity.getListType(this.activity).equals("0")) {
                     if (SelectionActivity.getFirstWrongList(this.activity).isEmpty()) {
-                        SelectionActivity.setFirstWrongList(this.activity, String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getQuestionId()));
+                        SelectionActivity.setFirstWrongList(this.activity, String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getQuestionId()));
                         // The printing below only writes to System.out and changes no state.
                         PrintStream printStream = System.out;
                         StringBuilder firstLine = TextHelper.newBuilder("Reponse Fausse1 :");
-                        TextHelper.printWrongAnswers(this.activity, firstLine, printStream);
+                        TextHelper.printFausseRep1(this.activity, firstLine, printStream);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         out = System.out;
                         builder = new StringBuilder();
                     } else {
-                        SelectionActivity.setFirstWrongList(this.activity, SelectionActivity.getFirstWrongList(this.activity) + "," + String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getQuestionId()));
+                        SelectionActivity.setFirstWrongList(this.activity, SelectionActivity.getFirstWrongList(this.activity) + "," + String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getQuestionId()));
                         PrintStream printStream = System.out;
                         StringBuilder firstLine = TextHelper.newBuilder("Reponse Fausse1 :");
-                        TextHelper.printWrongAnswers(this.activity, firstLine, printStream);
+                        TextHelper.printFausseRep1(this.activity, firstLine, printStream);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         out = System.out;
                         builder = new StringBuilder();
@@ -100,12 +100,12 @@ public class SelectionClickListener implements View.OnClickListener {
                     // For type "1", the first id is stored silently. Printing starts with the
                     // second id.
                     if (SelectionActivity.getSecondWrongList(this.activity).isEmpty()) {
-                        SelectionActivity.setSecondWrongList(this.activity, String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getQuestionId()));
+                        SelectionActivity.setSecondWrongList(this.activity, String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getQuestionId()));
                     } else {
-                        SelectionActivity.setSecondWrongList(this.activity, SelectionActivity.getSecondWrongList(this.activity) + "," + String.valueOf(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getQuestionId()));
+                        SelectionActivity.setSecondWrongList(this.activity, SelectionActivity.getSecondWrongList(this.activity) + "," + String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getQuestionId()));
                         PrintStream printStream2 = System.out;
                         StringBuilder firstLine = TextHelper.newBuilder("Reponse Fausse1 :");
-                        TextHelper.printWrongAnswers(this.activity, firstLine, printStream2);
+                        TextHelper.printFausseRep1(this.activity, firstLine, printStream2);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         out = System.out;
                         builder = new StringBuilder();
@@ -113,31 +113,31 @@ public class SelectionClickListener implements View.OnClickListener {
                     }
                 }
                 // Show the right answer in green
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption2().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getOption2().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     // Every button from 2 to 9 whose text equals the correct answer turns green,
                     // so duplicate choices light up together. Button 1 is skipped because it was
                     // just graded wrong.
                     SelectionActivity.getChoiceButton2(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption3().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getOption3().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getChoiceButton3(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption4().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getOption4().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getChoiceButton4(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption5().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getOption5().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getChoiceButton5(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption6().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getOption6().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getChoiceButton6(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption7().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getOption7().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getChoiceButton7(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption8().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getOption8().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getChoiceButton8(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getOption9().equals(((Question) TextHelper.getQuestion(this.activity, this.activity.passe)).getCorrectAnswer())) {
+                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getOption9().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getCorrectAnswer())) {
                     SelectionActivity.getChoiceButton9(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             } else {

@@ -74,9 +74,9 @@ public class SelectionNextListener implements View.OnClickListener {
             } else {
                 Intent intent = new Intent(this.activity.getApplicationContext(), (Class<?>) ScoreActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                TextHelper.copyExtraTo(this.activity, "COURS", intent, "COURS");
-                TextHelper.copyExtra(this.activity, intent, "Encouragement");
-                TextHelper.passExtra(this.activity, intent, "Score");
+                TextHelper.copyExtra(this.activity, "COURS", intent, "COURS");
+                TextHelper.putEncouragement(this.activity, intent, "Encouragement");
+                TextHelper.putScore(this.activity, intent, "Score");
                 intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent.putExtra("fausseRep", SelectionActivity.getFausseRep(this.activity));
                 intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.activity));
@@ -187,10 +187,10 @@ public class SelectionNextListener implements View.OnClickListener {
                     TextHelper.printRequete(this.activity, sb9, printStream);
                     PrintStream printStream2 = System.out;
                     StringBuilder sb10 = TextHelper.newBuilder("nonRepondu1 :");
-                    TextHelper.printNonRepondu(this.activity, sb10, printStream2);
+                    TextHelper.printToutRepondu(this.activity, sb10, printStream2);
                     PrintStream printStream3 = System.out;
                     StringBuilder sb11 = TextHelper.newBuilder("nonRepondu1 :");
-                    TextHelper.printNonRepondu1Copy(this.activity, sb11, printStream3);
+                    TextHelper.printNonRepondu1(this.activity, sb11, printStream3);
                     PrintStream printStream4 = System.out;
                     StringBuilder sb12 = TextHelper.newBuilder("nonRepondu2 :");
                     TextHelper.printNonRepondu2(this.activity, sb12, printStream4);
@@ -226,10 +226,10 @@ public class SelectionNextListener implements View.OnClickListener {
                         TextHelper.printRequete(this.activity, sb16, printStream8);
                         PrintStream printStream9 = System.out;
                         StringBuilder sb17 = TextHelper.newBuilder("nonRepondu1 :");
-                        TextHelper.printNonRepondu(this.activity, sb17, printStream9);
+                        TextHelper.printToutRepondu(this.activity, sb17, printStream9);
                         PrintStream printStream10 = System.out;
                         StringBuilder sb18 = TextHelper.newBuilder("nonRepondu1 :");
-                        TextHelper.printNonRepondu1Copy(this.activity, sb18, printStream10);
+                        TextHelper.printNonRepondu1(this.activity, sb18, printStream10);
                         PrintStream printStream11 = System.out;
                         StringBuilder sb19 = TextHelper.newBuilder("nonRepondu2 :");
                         TextHelper.printNonRepondu2(this.activity, sb19, printStream11);
@@ -264,10 +264,10 @@ public class SelectionNextListener implements View.OnClickListener {
                     TextHelper.printRequete(this.activity, sb23, printStream15);
                     PrintStream printStream16 = System.out;
                     StringBuilder sb24 = TextHelper.newBuilder("nonRepondu1 :");
-                    TextHelper.printNonRepondu(this.activity, sb24, printStream16);
+                    TextHelper.printToutRepondu(this.activity, sb24, printStream16);
                     PrintStream printStream17 = System.out;
                     StringBuilder sb25 = TextHelper.newBuilder("nonRepondu1 :");
-                    TextHelper.printNonRepondu1Copy(this.activity, sb25, printStream17);
+                    TextHelper.printNonRepondu1(this.activity, sb25, printStream17);
                     PrintStream printStream18 = System.out;
                     StringBuilder sb26 = TextHelper.newBuilder("nonRepondu2 :");
                     TextHelper.printNonRepondu2(this.activity, sb26, printStream18);
@@ -316,10 +316,10 @@ public class SelectionNextListener implements View.OnClickListener {
                     TextHelper.printRequete(this.activity, sb30, printStream22);
                     PrintStream printStream23 = System.out;
                     StringBuilder sb31 = TextHelper.newBuilder("nonRepondu1 :");
-                    TextHelper.printNonRepondu(this.activity, sb31, printStream23);
+                    TextHelper.printToutRepondu(this.activity, sb31, printStream23);
                     PrintStream printStream24 = System.out;
                     StringBuilder sb32 = TextHelper.newBuilder("nonRepondu1 :");
-                    TextHelper.printNonRepondu1Copy(this.activity, sb32, printStream24);
+                    TextHelper.printNonRepondu1(this.activity, sb32, printStream24);
                     PrintStream printStream25 = System.out;
                     StringBuilder sb33 = TextHelper.newBuilder("nonRepondu2 :");
                     TextHelper.printNonRepondu2(this.activity, sb33, printStream25);
@@ -372,9 +372,9 @@ public class SelectionNextListener implements View.OnClickListener {
             // settings, so it can show the result of the whole run.
             Intent intent2 = new Intent(this.activity.getApplicationContext(), (Class<?>) ScoreActivity.class);
             intent2.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-            TextHelper.copyExtraTo(this.activity, "COURS", intent2, "COURS");
-            TextHelper.copyExtra(this.activity, intent2, "Encouragement");
-            TextHelper.passExtra(this.activity, intent2, "Score");
+            TextHelper.copyExtra(this.activity, "COURS", intent2, "COURS");
+            TextHelper.putEncouragement(this.activity, intent2, "Encouragement");
+            TextHelper.putScore(this.activity, intent2, "Score");
             intent2.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
             intent2.putExtra("fausseRep", SelectionActivity.getFausseRep(this.activity));
             intent2.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.activity));
@@ -397,8 +397,8 @@ public class SelectionNextListener implements View.OnClickListener {
                 // as extras, so it can go on with the same round.
                 intent3.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
                 intent3.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
-                TextHelper.copyExtra(this.activity, intent3, "Encouragement");
-                TextHelper.passExtra(this.activity, intent3, "Score");
+                TextHelper.putEncouragement(this.activity, intent3, "Encouragement");
+                TextHelper.putScore(this.activity, intent3, "Score");
                 intent3.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent3.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent3.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));
@@ -419,8 +419,8 @@ public class SelectionNextListener implements View.OnClickListener {
                 Intent intent4 = new Intent(this.activity.getApplicationContext(), (Class<?>) ChoixActivity.class);
                 intent4.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
                 intent4.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
-                TextHelper.copyExtra(this.activity, intent4, "Encouragement");
-                TextHelper.passExtra(this.activity, intent4, "Score");
+                TextHelper.putEncouragement(this.activity, intent4, "Encouragement");
+                TextHelper.putScore(this.activity, intent4, "Score");
                 intent4.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent4.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent4.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));
@@ -441,8 +441,8 @@ public class SelectionNextListener implements View.OnClickListener {
                 Intent intent5 = new Intent(this.activity.getApplicationContext(), (Class<?>) ChoixLong.class);
                 intent5.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
                 intent5.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
-                TextHelper.copyExtra(this.activity, intent5, "Encouragement");
-                TextHelper.passExtra(this.activity, intent5, "Score");
+                TextHelper.putEncouragement(this.activity, intent5, "Encouragement");
+                TextHelper.putScore(this.activity, intent5, "Score");
                 intent5.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent5.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent5.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));
@@ -464,8 +464,8 @@ public class SelectionNextListener implements View.OnClickListener {
                 Intent intent6 = new Intent(this.activity.getApplicationContext(), (Class<?>) SelectionActivity.class);
                 intent6.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
                 intent6.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
-                TextHelper.copyExtra(this.activity, intent6, "Encouragement");
-                TextHelper.passExtra(this.activity, intent6, "Score");
+                TextHelper.putEncouragement(this.activity, intent6, "Encouragement");
+                TextHelper.putScore(this.activity, intent6, "Score");
                 intent6.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent6.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent6.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));
@@ -486,8 +486,8 @@ public class SelectionNextListener implements View.OnClickListener {
                 Intent intent7 = new Intent(this.activity.getApplicationContext(), (Class<?>) SelectionMultipleActivity.class);
                 intent7.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
                 intent7.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
-                TextHelper.copyExtra(this.activity, intent7, "Encouragement");
-                TextHelper.passExtra(this.activity, intent7, "Score");
+                TextHelper.putEncouragement(this.activity, intent7, "Encouragement");
+                TextHelper.putScore(this.activity, intent7, "Score");
                 intent7.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent7.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent7.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));
@@ -508,8 +508,8 @@ public class SelectionNextListener implements View.OnClickListener {
                 Intent intent8 = new Intent(this.activity.getApplicationContext(), (Class<?>) MainActivity.class);
                 intent8.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
                 intent8.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
-                TextHelper.copyExtra(this.activity, intent8, "Encouragement");
-                TextHelper.passExtra(this.activity, intent8, "Score");
+                TextHelper.putEncouragement(this.activity, intent8, "Encouragement");
+                TextHelper.putScore(this.activity, intent8, "Score");
                 intent8.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent8.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent8.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));
@@ -530,9 +530,9 @@ public class SelectionNextListener implements View.OnClickListener {
             if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("7")) {
                 Intent intent9 = new Intent(this.activity.getApplicationContext(), (Class<?>) LierReponses.class);
                 intent9.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                TextHelper.copyExtraTo(this.activity, "COURS", intent9, "COURS");
-                TextHelper.copyExtra(this.activity, intent9, "Encouragement");
-                TextHelper.passExtra(this.activity, intent9, "Score");
+                TextHelper.copyExtra(this.activity, "COURS", intent9, "COURS");
+                TextHelper.putEncouragement(this.activity, intent9, "Encouragement");
+                TextHelper.putScore(this.activity, intent9, "Score");
                 intent9.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent9.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent9.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));
@@ -552,9 +552,9 @@ public class SelectionNextListener implements View.OnClickListener {
             if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("8")) {
                 Intent intent10 = new Intent(this.activity.getApplicationContext(), (Class<?>) LierMultiplesReponses.class);
                 intent10.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                TextHelper.copyExtraTo(this.activity, "COURS", intent10, "COURS");
-                TextHelper.copyExtra(this.activity, intent10, "Encouragement");
-                TextHelper.passExtra(this.activity, intent10, "Score");
+                TextHelper.copyExtra(this.activity, "COURS", intent10, "COURS");
+                TextHelper.putEncouragement(this.activity, intent10, "Encouragement");
+                TextHelper.putScore(this.activity, intent10, "Score");
                 intent10.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent10.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.activity));
                 intent10.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.activity));

@@ -32,7 +32,7 @@ public class SevenTableClickListener implements View.OnClickListener {
         String arabic2 = "";
         // Rows 1 to 6 go to the first half. The second loop covers 7 to 12.
         for (int i = 1; i < 7;i++) {
-            multiTable = TextHelper.concatWithProduct(
+            multiTable = TextHelper.appendProduct(
                     i,7,
                     TextHelper.concatWithNumber(multiTable,"<font color='#3F51B5'> 7 </font> x <font color='" +
                             "#3F51B5'>",i,"</font> = <font color='#D81A60'> ")
@@ -52,12 +52,12 @@ public class SevenTableClickListener implements View.OnClickListener {
                     .replace("0","٠");
             // An extra break after row 3 splits the half into two groups of three.
             if (i == 3) {
-                multiTable = TextHelper.concatPair(multiTable,"<br/> ");
+                multiTable = TextHelper.concat(multiTable,"<br/> ");
             }
         }
 
         for (int i = 7; i < 13;i++) {
-            eng = TextHelper.concatWithProduct(
+            eng = TextHelper.appendProduct(
                     i,7,
                     TextHelper.concatWithNumber(eng,"<font color='#3F51B5'> 7 </font> x <font color='" +
                             "#3F51B5'>",i,"</font> = <font color='#D81A60'> ")
@@ -75,7 +75,7 @@ public class SevenTableClickListener implements View.OnClickListener {
                     .replace("0","٠");
             // Same grouping for the second half, after row 9.
             if (i == 9) {
-                eng = TextHelper.concatPair(eng,"<br/> ");
+                eng = TextHelper.concat(eng,"<br/> ");
             }
         }
         MultiplicationTable.getEnglishFirstHalfView(table).setText(Html.fromHtml(multiTable));

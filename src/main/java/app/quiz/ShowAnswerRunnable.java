@@ -49,7 +49,7 @@ public class ShowAnswerRunnable implements Runnable {
             // The line starts at the x given by lineStartX6 with -50, at choice 6's y. It ends at
             // the left edge of the matched choice, raised by that choice's own offset.
             LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX6(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
-            LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView1(this.host.activity).getLeft(), LierReponses.getChoiceView1(this.host.activity).getY() - TextHelper.choiceOneOffset(this.host.activity, 4)));
+            LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView1(this.host.activity).getLeft(), LierReponses.getChoiceView1(this.host.activity).getY() - TextHelper.choice1Offset(this.host.activity, 4)));
             // Refreshes after both points are set and before the line is shown, so the new
             // position is what appears.
             LierReponses.getLineViewOne(this.host.activity).refresh();
@@ -65,7 +65,7 @@ public class ShowAnswerRunnable implements Runnable {
 
                 LierReponses.getLineViewOne(this.host.activity).setCouleur6("GRIS");
                 LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX6(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
-                LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView2(this.host.activity).getLeft(), LierReponses.getChoiceView2(this.host.activity).getY() - TextHelper.choiceTwoOffset(this.host.activity, 4)));
+                LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView2(this.host.activity).getLeft(), LierReponses.getChoiceView2(this.host.activity).getY() - TextHelper.choice2Offset(this.host.activity, 4)));
                 LierReponses.getLineViewOne(this.host.activity).refresh();
                 LierReponses.getLineViewOne(this.host.activity).setVisibility(View.VISIBLE);
 
@@ -80,7 +80,7 @@ public class ShowAnswerRunnable implements Runnable {
                     LierReponses.getChoiceView32(this.host.activity).setText(Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView32(this.host.activity).getText().toString()).append("</font>").toString()));
                     LierReponses.getLineViewOne(this.host.activity).setCouleur6("GRIS");
                     LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX6(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
-                    LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView32(this.host.activity).getLeft(), LierReponses.getChoiceView32(this.host.activity).getY() - TextHelper.choiceThreeOffset(this.host.activity, 4)));
+                    LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView32(this.host.activity).getLeft(), LierReponses.getChoiceView32(this.host.activity).getY() - TextHelper.choice3Offset(this.host.activity, 4)));
                     LierReponses.getLineViewOne(this.host.activity).refresh();
                     LierReponses.getLineViewOne(this.host.activity).setVisibility(View.VISIBLE);
                 } else {
@@ -92,7 +92,7 @@ public class ShowAnswerRunnable implements Runnable {
                         LierReponses.setTwelfthChoiceState(this.host.activity, 1);
                         LierReponses.getLineViewOne(this.host.activity).setCouleur6("GRIS");
                         LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX6(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
-                        LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView4(this.host.activity).getLeft(), LierReponses.getChoiceView4(this.host.activity).getY() - TextHelper.choiceFourOffset(this.host.activity, 4)));
+                        LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView4(this.host.activity).getLeft(), LierReponses.getChoiceView4(this.host.activity).getY() - TextHelper.choice4Offset(this.host.activity, 4)));
                         LierReponses.getLineViewOne(this.host.activity).refresh();
                         LierReponses.getLineViewOne(this.host.activity).setVisibility(View.VISIBLE);
                     } else {
@@ -104,7 +104,7 @@ public class ShowAnswerRunnable implements Runnable {
                             LierReponses.setThirteenthChoiceState(this.host.activity, 1);
                             LierReponses.getLineViewOne(this.host.activity).setCouleur6("GRIS");
                             LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX6(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
-                            LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView5(this.host.activity).getLeft(), LierReponses.getChoiceView5(this.host.activity).getY() - TextHelper.choiceFiveOffset(this.host.activity, 4)));
+                            LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView5(this.host.activity).getLeft(), LierReponses.getChoiceView5(this.host.activity).getY() - TextHelper.choice5Offset(this.host.activity, 4)));
                             LierReponses.getLineViewOne(this.host.activity).refresh();
                             LierReponses.getLineViewOne(this.host.activity).setVisibility(View.VISIBLE);
                         }

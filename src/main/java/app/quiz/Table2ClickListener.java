@@ -33,8 +33,8 @@ public class Table2ClickListener implements View.OnClickListener {
         // Rows 1 to 6 build up the first column. Each pass appends one HTML row to the running
         // text.
         for (int i = 1; i < 7; i++) {
-            txtContents = TextHelper.finishLine(i, 2,
-                    TextHelper.startLine(txtContents, "<font color='#3F51B5'> 2 </font> x <font color='#3F51B5'>", i,
+            txtContents = TextHelper.appendProduct(i, 2,
+                    TextHelper.concatWithNumber(txtContents, "<font color='#3F51B5'> 2 </font> x <font color='#3F51B5'>", i,
                             "</font> = <font color='#D81A60'> "), "</font> <br/>");
             // Same text written with Arabic-Indic digits
             line1 = txtContents.replace("1", "\u0661").replace("2", "\u0662").replace("3", "\u0663").replace("4", "\u0664")
@@ -50,8 +50,8 @@ public class Table2ClickListener implements View.OnClickListener {
         // Rows 7 to 12 fill the second column. The break after row 9 gives the same 3 + 3
         // grouping.
         for (int i2 = 7; i2 < 13; i2++) {
-            txtContents2 = TextHelper.finishLine(i2, 2,
-                    TextHelper.startLine(txtContents2, "<font color='#3F51B5'> 2 </font> x <font color='#3F51B5'>", i2,
+            txtContents2 = TextHelper.appendProduct(i2, 2,
+                    TextHelper.concatWithNumber(txtContents2, "<font color='#3F51B5'> 2 </font> x <font color='#3F51B5'>", i2,
                             "</font> = <font color='#D81A60'> "), "</font> <br/>");
             line2 = txtContents2.replace("1", "\u0661").replace("2", "\u0662").replace("3", "\u0663").replace("4", "\u0664")
                     .replace("5", "\u0665").replace("6", "\u0666").replace("7", "\u0667").replace("8", "\u0668")

@@ -30,8 +30,8 @@ public class TableButtonClickListener implements View.OnClickListener {
         String table4 = "";
 
         for (int i = 1; i < 7; i++) {
-            table1 = TextHelper.complete(i, 8,
-                    TextHelper.build(table1, "<font color='#3F51B5'> 8 </font> x <font color='#3F51B5'>", i,
+            table1 = TextHelper.appendProduct(i, 8,
+                    TextHelper.concatWithNumber(table1, "<font color='#3F51B5'> 8 </font> x <font color='#3F51B5'>", i,
                     "</font> = <font color='#D81A60'> "), "</font> <br/>");
             // Rebuilt from all of table1 on every pass, so after the last pass it holds every
             // left-hand row converted.
@@ -53,8 +53,8 @@ public class TableButtonClickListener implements View.OnClickListener {
         }
 
         for (int i = 7; i < 13; i++) {
-            table2 = TextHelper.complete(i, 8,
-                    TextHelper.build(table2, "<font color='#3F51B5'> 8 </font> x <font color='#3F51B5'>", i,
+            table2 = TextHelper.appendProduct(i, 8,
+                    TextHelper.concatWithNumber(table2, "<font color='#3F51B5'> 8 </font> x <font color='#3F51B5'>", i,
                     "</font> = <font color='#D81A60'> "), "</font> <br/>");
             table4 = table2.replace("1","١")
                     .replace("2","٢")

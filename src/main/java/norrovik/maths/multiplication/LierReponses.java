@@ -285,7 +285,7 @@ public class LierReponses extends Activity {
         if(requestQuery.isEmpty())
             questions = questionRepository.getQuestionsByCourse(getIntent().getExtras().get("COURS").toString());
         else{
-            requestQuery= TextHelper.readValue(this,"REQUETE");
+            requestQuery= TextHelper.readExtra(this,"REQUETE");
 
             // The stored value is put inside "id in(...)" as it is, so it must be a
             // comma-separated id list such as "3,7,12". An empty list yields invalid SQL.

@@ -43,12 +43,6 @@ public class LineView5 extends View {
         requestLayout();
     }
 
-    /** Other names the listeners call for refresh. */
-    public void redraw() { refresh(); }
-    public void drawLine() { refresh(); }
-    public void refreshLine() { refresh(); }
-    public void a() { refresh(); }
-
     public String getCouleur10() {return couleur; }
 
     @Override
