@@ -42,20 +42,20 @@ public class AnswerAdvanceRunnable implements Runnable {
         }
         // All ten answer buttons go back to btn_blanc and the header is blanked before the next
         // screen opens.
-        SelectionActivity.button1(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.button2(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.button3(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.button4(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.button5(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.button6(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.button7(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.button8(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.button9(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.button10(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.headerView(this.owner.activity).setText(" ");
+        SelectionActivity.getChoiceButton1(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton2(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton3(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton4(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton5(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton6(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton7(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton8(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton9(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton10(this.owner.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getResultText(this.owner.activity).setText(" ");
 
         // Every ten questions: show the interstitial if loaded, else the score screen
-        if (this.owner.activity.questions.size() > 0 && (SelectionActivity.getIndex(this.owner.activity) == 10|| SelectionActivity.getIndex(this.owner.activity) == 20|| SelectionActivity.getIndex(this.owner.activity) == 30)) {
+        if (this.owner.activity.questions.size() > 0 && (SelectionActivity.getPasse(this.owner.activity) == 10|| SelectionActivity.getPasse(this.owner.activity) == 20|| SelectionActivity.getPasse(this.owner.activity) == 30)) {
             // This is checked before the index is advanced below, so it fires on the question
             // whose index is 10, 20 or 30 at the time of answering. Nothing returns after this
             // block, so the recording, advance and dispatch below still run.
@@ -65,14 +65,14 @@ public class AnswerAdvanceRunnable implements Runnable {
             } else {
                 // The score screen gets fausseRep but none of the NonRepondu lists or REQUETE.
                 Intent intent = new Intent(this.owner.activity.getApplicationContext(), ScoreActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
                 TextHelper.copyExtra(this.owner.activity, "COURS", intent, "COURS");
                 TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
                 TextHelper.putScore(this.owner.activity, intent, "Score");
-                intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(this.owner.activity));
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.owner.activity));
                 intent.putExtra("fausseRep", SelectionActivity.getFausseRep(this.owner.activity));
-                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.owner.activity));
-                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.owner.activity));
                 intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.owner.activity));
                 intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.owner.activity));
                 intent.putExtra("non", SelectionActivity.getNon(this.owner.activity));
@@ -88,46 +88,46 @@ public class AnswerAdvanceRunnable implements Runnable {
         // an empty list the code goes straight to the score handling below.
         if (this.owner.activity.questions.size() > 0) {
             // Add the current question to the unanswered list of the current round
-            if (SelectionActivity.getPendingIndex(this.owner.activity) == 0) {
+            if (SelectionActivity.getClickCount(this.owner.activity) == 0) {
                 // While unanswered, the current question's id goes into the list for the round given
                 // by allAnswered: "0" and "3" into nonRepondu1, "1" into nonRepondu2, "2" into
                 // nonRepondu3 and "4" into nonRepondu5.
-                if (SelectionActivity.getAllAnswered(this.owner.activity).equals("0")) {
+                if (SelectionActivity.getToutRepondu(this.owner.activity).equals("0")) {
                     // An empty list takes the bare id, e.g. "5", so the list never starts with a
                     // comma. A non-empty one gets a comma appended and is passed to appendId
                     // with the current question.
                     SelectionActivity.setNonRepondu1(this.owner.activity, !SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(",")) : String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()));
 
-                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("1")) {
+                } else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("1")) {
                     SelectionActivity.setNonRepondu2(this.owner.activity, SelectionActivity.getNonRepondu2(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu2(this.owner.activity)).append(",")));
 
-                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("2")) {
+                } else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("2")) {
                     SelectionActivity.setNonRepondu3(this.owner.activity, SelectionActivity.getNonRepondu3(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu3(this.owner.activity)).append(",")));
 
-                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("3")) {
+                } else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("3")) {
                     SelectionActivity.setNonRepondu1(this.owner.activity, !SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(",")) : String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()));
 
-                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("4")) {
+                } else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("4")) {
                     SelectionActivity.setNonRepondu5(this.owner.activity, SelectionActivity.getNonRepondu5(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu5(this.owner.activity)).append(",")));
 
                 }
             }
             // The pending index goes back to 0 before the next question is opened.
-            SelectionActivity.setPendingIndex(this.owner.activity,0);
+            SelectionActivity.setClickCount(this.owner.activity,0);
             // The last question of the list is reached when the index plus one equals the size,
             // e.g. index 11 of 12 questions. Otherwise the index just moves on by one and the same
             // list is kept.
-            if (SelectionActivity.getIndex(this.owner.activity)+1 == this.owner.activity.questions.size()) {
+            if (SelectionActivity.getPasse(this.owner.activity)+1 == this.owner.activity.questions.size()) {
                 //Reset quiz
-                SelectionActivity.setIndex(this.owner.activity, 0);
+                SelectionActivity.setPasse(this.owner.activity, 0);
                 // Cleared so that each round branch below builds requete from its own list only.
                 SelectionActivity.setRequete(this.owner.activity, "");
 
                 // Round transitions: allAnswered "0" sets mode "1", "1" sets "2", "2" sets "3",
                 // "3" sets "1" and "4" sets "5". Each branch keeps the one unanswered list it
                 // feeds into requete and empties the others. Any other value leaves requete empty.
-                if (SelectionActivity.getAllAnswered(this.owner.activity).equals("0")) {
-                    SelectionActivity.setMode(this.owner.activity, "1");
+                if (SelectionActivity.getToutRepondu(this.owner.activity).equals("0")) {
+                    SelectionActivity.setToutRepondu(this.owner.activity, "1");
                     SelectionActivity.setNonRepondu2(this.owner.activity, "");
                     SelectionActivity.setNonRepondu3(this.owner.activity, "");
 
@@ -143,11 +143,11 @@ public class AnswerAdvanceRunnable implements Runnable {
                     TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
                     TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
                     TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
-                    System.out.println("PASSE :" + SelectionActivity.getIndex(this.owner.activity));
+                    System.out.println("PASSE :" + SelectionActivity.getPasse(this.owner.activity));
                     System.out.println("***************************************************************************** :");
 
-                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("1")) {
-                    SelectionActivity.setMode(this.owner.activity, "2");
+                } else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("1")) {
+                    SelectionActivity.setToutRepondu(this.owner.activity, "2");
                     SelectionActivity.setNonRepondu1(this.owner.activity, "");
                     SelectionActivity.setNonRepondu3(this.owner.activity, "");
 
@@ -162,15 +162,15 @@ public class AnswerAdvanceRunnable implements Runnable {
                         TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
                         TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
                         TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
-                        System.out.println("PASSE :" + SelectionActivity.getIndex(this.owner.activity));
+                        System.out.println("PASSE :" + SelectionActivity.getPasse(this.owner.activity));
                         System.out.println("***************************************************************************** :");
                     } else {
                         SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getNonRepondu2(this.owner.activity));
                     }
 
 
-                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("2")) {
-                    SelectionActivity.setMode(this.owner.activity, "3");
+                } else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("2")) {
+                    SelectionActivity.setToutRepondu(this.owner.activity, "3");
                     SelectionActivity.setNonRepondu1(this.owner.activity, "");
                     SelectionActivity.setNonRepondu2(this.owner.activity, "");
 
@@ -183,18 +183,18 @@ public class AnswerAdvanceRunnable implements Runnable {
                     TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
                     TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
                     TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
-                    System.out.println("PASSE :" + SelectionActivity.getIndex(this.owner.activity));
+                    System.out.println("PASSE :" + SelectionActivity.getPasse(this.owner.activity));
                     System.out.println("***************************************************************************** :");
 
-                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("3")) {
-                    SelectionActivity.setMode(this.owner.activity, "1");
+                } else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("3")) {
+                    SelectionActivity.setToutRepondu(this.owner.activity, "1");
                     SelectionActivity.setNonRepondu2(this.owner.activity, "");
                     SelectionActivity.setNonRepondu3(this.owner.activity, "");
                     SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? SelectionActivity.getNonRepondu1(this.owner.activity) : SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu1(this.owner.activity));
 
-                } else if (SelectionActivity.getAllAnswered(this.owner.activity).equals("4")) {
+                } else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("4")) {
                     // Round "4" moves to mode "5" and keeps only nonRepondu5.
-                    SelectionActivity.setMode(this.owner.activity, "5");
+                    SelectionActivity.setToutRepondu(this.owner.activity, "5");
                     SelectionActivity.setNonRepondu2(this.owner.activity, "");
                     SelectionActivity.setNonRepondu3(this.owner.activity, "");
                     SelectionActivity.setNonRepondu1(this.owner.activity, "");
@@ -207,10 +207,10 @@ public class AnswerAdvanceRunnable implements Runnable {
                     TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
                     TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
                     TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-                    System.out.println(TextHelper.newBuilder("nonRepondu4 :").append(SelectionActivity.getPendingReponse(this.owner.activity)).toString());
+                    System.out.println(TextHelper.newBuilder("nonRepondu4 :").append(SelectionActivity.getNonRepondu4(this.owner.activity)).toString());
                     System.out.println(TextHelper.newBuilder("nonRepondu5 :").append(SelectionActivity.getNonRepondu5(this.owner.activity)).toString());
                     TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
-                    System.out.println("PASSE :" + SelectionActivity.getIndex(this.owner.activity));
+                    System.out.println("PASSE :" + SelectionActivity.getPasse(this.owner.activity));
                     System.out.println("***************************************************************************** :");
 
 
@@ -225,7 +225,7 @@ public class AnswerAdvanceRunnable implements Runnable {
 
 
             } else
-                SelectionActivity.setIndex(this.owner.activity, SelectionActivity.getIndex(this.owner.activity)+1);
+                SelectionActivity.setPasse(this.owner.activity, SelectionActivity.getPasse(this.owner.activity)+1);
         }
 
 
@@ -242,14 +242,14 @@ public class AnswerAdvanceRunnable implements Runnable {
                 return;
             } else {
                 intent = new Intent(this.owner.activity.getApplicationContext(), ScoreActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
                 TextHelper.copyExtra(this.owner.activity, "COURS", intent, "COURS");
                 TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
                 TextHelper.putScore(this.owner.activity, intent, "Score");
-                intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(this.owner.activity));
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.owner.activity));
                 intent.putExtra("fausseRep", SelectionActivity.getFausseRep(this.owner.activity));
-                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.owner.activity));
-                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.owner.activity));
                 intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.owner.activity));
                 intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.owner.activity));
                 intent.putExtra("non", SelectionActivity.getNon(this.owner.activity));
@@ -263,44 +263,44 @@ public class AnswerAdvanceRunnable implements Runnable {
             // is started. PASSE_RANG carries the index after the advance, or 0 after a reload.
             if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("0")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
                 intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
 
 
             } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("1")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), ChoixActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
                 intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
 
             } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("11")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), ChoixLong.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
                 intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
 
             } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("2")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), SelectionActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
                 intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
 
             } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("3")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), SelectionMultipleActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
                 intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
 
             } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("4")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
                 intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
 
             } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("7")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), LierReponses.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
                 // Type "7" takes COURS through readExtra rather than from the question itself.
                 intent.putExtra("COURS", TextHelper.readExtra(this.owner.activity, "COURS"));
@@ -309,20 +309,20 @@ public class AnswerAdvanceRunnable implements Runnable {
                 // Type "8" sets the same extras as the shared tail below but puts COURS through
                 // copyExtra. It starts and returns here, so the tail is not applied.
                 intent = new Intent(this.owner.activity.getApplicationContext(), LierMultiplesReponses.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getIndex(this.owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
                 TextHelper.copyExtra(this.owner.activity, "COURS", intent, "COURS");
 
                 TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
                 TextHelper.putScore(this.owner.activity, intent, "Score");
-                intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(this.owner.activity));
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.owner.activity));
                 intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.owner.activity));
                 intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.owner.activity));
                 intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(this.owner.activity));
                 intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(this.owner.activity));
                 intent.putExtra("REQUETE", SelectionActivity.getRequete(this.owner.activity));
-                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.owner.activity));
-                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.owner.activity));
                 intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.owner.activity));
                 intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.owner.activity));
                 intent.putExtra("non", SelectionActivity.getNon(this.owner.activity));
@@ -337,14 +337,14 @@ public class AnswerAdvanceRunnable implements Runnable {
             // intent, these carry the unanswered lists and REQUETE, and no plain fausseRep.
             TextHelper.putEncouragement(this.owner.activity, intent, "Encouragement");
             TextHelper.putScore(this.owner.activity, intent, "Score");
-            intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(this.owner.activity));
+            intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.owner.activity));
             intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(this.owner.activity));
             intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(this.owner.activity));
             intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(this.owner.activity));
             intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(this.owner.activity));
             intent.putExtra("REQUETE", SelectionActivity.getRequete(this.owner.activity));
-            intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.owner.activity));
-            intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.owner.activity));
+            intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.owner.activity));
+            intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.owner.activity));
             intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.owner.activity));
             intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.owner.activity));
             intent.putExtra("non", SelectionActivity.getNon(this.owner.activity));

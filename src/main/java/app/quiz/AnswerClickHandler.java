@@ -30,19 +30,19 @@ public class AnswerClickHandler implements View.OnClickListener {
             // answer. The answer is fetched again through TextHelper.questionAt, keyed by
             // activity.passe, each time it is used.
             if (!((Question) TextHelper.questionAt(activity, activity.passe)).getOption4().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
-                SelectionActivity.getOption4Button(activity).setBackgroundResource(R.drawable.btn_grenat);
-                SelectionActivity.books(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
+                SelectionActivity.getChoiceButton4(activity).setBackgroundResource(R.drawable.btn_grenat);
+                SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 // Queue mode 0 flushes speech still playing, so the feedback is not delayed behind
                 // earlier utterances.
-                activity.textToSpeech.speak(SelectionActivity.getWrongAnswerSpeech(activity)[SelectionActivity.getSpeechIndex(activity).intValue()], 0, null);
+                activity.textToSpeech.speak(SelectionActivity.getWrongAnswerPhrases(activity)[SelectionActivity.getPhraseIndex(activity).intValue()], 0, null);
                 // Starting from 0 or 1, the speech index alternates 0, 1, 0, 1, so only the first
                 // two wrong-answer phrases are spoken.
-                SelectionActivity.setSpeechIndex(activity, Integer.valueOf(SelectionActivity.getSpeechIndex(activity).intValue() + 1));
-                if (SelectionActivity.getSpeechIndex(activity).intValue() == 2) {
-                    SelectionActivity.setSpeechIndex(activity, Integer.valueOf(0));
+                SelectionActivity.setPhraseIndex(activity, Integer.valueOf(SelectionActivity.getPhraseIndex(activity).intValue() + 1));
+                if (SelectionActivity.getPhraseIndex(activity).intValue() == 2) {
+                    SelectionActivity.setPhraseIndex(activity, Integer.valueOf(0));
                 }
                 // Record the missed question for the current player
-                if (SelectionActivity.getCurrentPlayer(activity).equals("0")) {
+                if (SelectionActivity.getCondFausseRep(activity).equals("0")) {
                     // Misses are kept as a comma-separated list of question numbers per player:
                     // player "0" in the first list, "1" in the second. An empty list takes the
                     // bare number, otherwise ",n" is appended, so misses on 3 then 7 give "3,7".
@@ -58,7 +58,7 @@ public class AnswerClickHandler implements View.OnClickListener {
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     }
-                } else if (SelectionActivity.getCurrentPlayer(activity).equals("1")) {
+                } else if (SelectionActivity.getCondFausseRep(activity).equals("1")) {
                     if (SelectionActivity.getSecondWrongAnswers(activity).isEmpty()) {
                         SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getQuestionNumber()));
                     } else {
@@ -70,34 +70,34 @@ public class AnswerClickHandler implements View.OnClickListener {
                 }
                 // Show the correct option in green
                 if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption9().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
-                    SelectionActivity.getOption9Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption1().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
-                    SelectionActivity.getOption1Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption2().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
-                    SelectionActivity.getOption2Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption3().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
-                    SelectionActivity.getOption3Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption5().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
-                    SelectionActivity.getOption5Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption6().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
-                    SelectionActivity.getOption6Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption7().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
-                    SelectionActivity.getOption7Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption8().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getCorrectAnswer())) {
-                    SelectionActivity.getOption8Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             } else {
                 // Correct answer: option 4 turns green and the score rises by exactly one, since
                 // this branch runs only on the first tap.
-                SelectionActivity.getOption4Button(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                SelectionActivity.books(activity).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
+                SelectionActivity.getChoiceButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
                 SelectionActivity.setScore(activity, Integer.valueOf(SelectionActivity.getScore(activity).intValue() + 1));
                 System.out.println("***************************************************************************** :");
                 System.out.println("*****************\"Le Score est :  \"+score*********************************************** :");
@@ -108,103 +108,103 @@ public class AnswerClickHandler implements View.OnClickListener {
                     // and 24 plays voix6. Any value outside 3..35 plays nothing but still advances
                     // below. The previous player is released first.
                     if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
-                    if (SelectionActivity.getVoiceIndex(activity).intValue() == 3) {
+                    if (SelectionActivity.getEncouragement(activity).intValue() == 3) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 4) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 4) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix4);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 5) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 5) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix5);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 6) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 6) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix24);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 7) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 7) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix7);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 8) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 8) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix8);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 9) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 9) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix9);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 10) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 10) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix10);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 11) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 11) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix11);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 12) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 12) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix12);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 13) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 13) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix7);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 14) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 14) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix14);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 15) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 15) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix29);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 16) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 16) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix23);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 17) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 17) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix17);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 18) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 18) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix18);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 19) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 19) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix19);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 20) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 20) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix20);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 21) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 21) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix21);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 22) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 22) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix22);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 23) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 23) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix23);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 24) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 24) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix6);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 25) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 25) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix25);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 26) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 26) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix26);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 27) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 27) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix27);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 28) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 28) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 29) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 29) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix29);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 30) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 30) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix30);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 31) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 31) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix31);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 32) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 32) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix32);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 33) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 33) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix33);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 34) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 34) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix34);
                         activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getVoiceIndex(activity).intValue() == 35) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 35) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix35);
                         activity.mediaPlayer.start();
                     }
@@ -213,13 +213,13 @@ public class AnswerClickHandler implements View.OnClickListener {
                     // then throws. The catch resets the voice index to 3 and leaves a fresh,
                     // unprepared player on the activity, releasing the one it replaces. With the
                     // increment below, the next correct answer uses index 4.
-                    SelectionActivity.setVoiceIndex(activity, Integer.valueOf(3));
+                    SelectionActivity.setEncouragement(activity, Integer.valueOf(3));
                     if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     activity.mediaPlayer = new MediaPlayer();
                 }
                 // This runs after both success and failure, so each correct answer moves on one
                 // clip. Index 10 becomes 11, and after the reset in the catch the index becomes 4.
-                SelectionActivity.setVoiceIndex(activity, Integer.valueOf(SelectionActivity.getVoiceIndex(activity).intValue() + 1));
+                SelectionActivity.setEncouragement(activity, Integer.valueOf(SelectionActivity.getEncouragement(activity).intValue() + 1));
             }
             // Right or wrong, the quiz moves on after 3000 ms, as from option 1.
             new Handler().postDelayed(new QuestionAdvancer(this), 3000L);

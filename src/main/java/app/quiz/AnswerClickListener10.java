@@ -33,7 +33,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                 reponses.getChoiceView2().setBackgroundColor(Color.TRANSPARENT);  // Clear background
             }
             if (reponses.getEleventhChoiceState() == 0) {
-                reponses.getChoiceView32().setBackgroundColor(Color.TRANSPARENT);  // Clear background
+                reponses.getChoiceView3().setBackgroundColor(Color.TRANSPARENT);  // Clear background
             }
             if (reponses.getTwelfthChoiceState() == 0) {
                 reponses.getChoiceView4().setBackgroundColor(Color.TRANSPARENT);  // Clear background
@@ -100,9 +100,9 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.getLineViewFour().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("3");
                     } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).textFive.toString().contains("5")) {
-                        reponses.getChoiceView3().setBackgroundResource(R.color.colorVertMilitaire);
+                        reponses.getChoiceView10().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewSix().setCouleur10("vert");
-                        reponses.getLineViewSix().setPointA(new PointF(TextHelper.lineStartX10(reponses, -50), reponses.getChoiceView3().getY()));
+                        reponses.getLineViewSix().setPointA(new PointF(TextHelper.lineStartX10(reponses, -50), reponses.getChoiceView10().getY()));
                         reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.choice5Offset(reponses, 4)));
                         reponses.getLineViewSix().refresh();
                         reponses.getLineViewSix().setVisibility(View.VISIBLE);
@@ -166,9 +166,9 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.setAnswerText("3");
 
                     } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).textFive.toString().contains(reponses.getRightLabel())) {
-                        reponses.getChoiceView3().setBackgroundResource(R.color.colorRouge);
+                        reponses.getChoiceView10().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewSix().setCouleur10("ROUGE");
-                        reponses.getLineViewSix().setPointA(new PointF(reponses.getChoiceView3().getRight() - 50, reponses.getChoiceView3().getY()));
+                        reponses.getLineViewSix().setPointA(new PointF(reponses.getChoiceView10().getRight() - 50, reponses.getChoiceView10().getY()));
                         reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView5().getLeft(), reponses.getChoiceView5().getY() - TextHelper.choice5Offset(reponses, 4)));
                         reponses.getLineViewSix().refresh();
                         reponses.getLineViewSix().setVisibility(View.VISIBLE);

@@ -44,11 +44,11 @@ public class AnswerClickListener11 implements View.OnClickListener {
                 LierReponses.getChoiceView9(activity).setBackgroundColor(Color.TRANSPARENT);
 
             if (LierReponses.getEighteenthChoiceState(activity) == 0)
-                LierReponses.getChoiceView3(activity).setBackgroundColor(Color.TRANSPARENT);
+                LierReponses.getChoiceView10(activity).setBackgroundColor(Color.TRANSPARENT);
 
             // Resets the question position and the first four choice states before this choice is
             // selected.
-            LierReponses.setQuestionPosition(activity, 0);
+            LierReponses.setNineteenthChoiceState(activity, 0);
             LierReponses.setFirstChoiceState(activity, 0);
             LierReponses.setSecondChoiceState(activity, 0);
             LierReponses.setThirdChoiceState(activity, 0);
@@ -99,7 +99,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
             if (LierReponses.getLeftLabel(activity).isEmpty()) {
                 // reset previously selected word states
-                LierReponses.setQuestionPosition(activity, 0);
+                LierReponses.setNineteenthChoiceState(activity, 0);
                 LierReponses.setFirstChoiceState(activity, 0);
                 LierReponses.setSecondChoiceState(activity, 0);
                 LierReponses.setThirdChoiceState(activity, 0);
@@ -161,7 +161,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 
                     if (LierReponses.getEighteenthChoiceState(activity) == 0)
-                        LierReponses.getChoiceView3(activity).setBackgroundColor(Color.TRANSPARENT);
+                        LierReponses.getChoiceView10(activity).setBackgroundColor(Color.TRANSPARENT);
 
 
                     // Same right-label derivation as in the first branch. It must run before the
@@ -218,12 +218,12 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 
                         } else if (LierReponses.getLeftLabel(activity) == "3" || LierReponses.getLeftLabel(activity).equals("3")) {
-                            LierReponses.getChoiceView32(activity).setBackgroundResource(R.color.colorRouge);
+                            LierReponses.getChoiceView3(activity).setBackgroundResource(R.color.colorRouge);
 
 
                             LierReponses.getLineViewOne(activity).setCouleur6("ROUGE");
                             LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50),  LierReponses.getChoiceView6(activity).getY()));
-                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView32(activity).getLeft(), LierReponses.getChoiceView32(activity).getY() - TextHelper.choice3Offset(activity,4)));
+                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView3(activity).getLeft(), LierReponses.getChoiceView3(activity).getY() - TextHelper.choice3Offset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
 
@@ -285,12 +285,12 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 
                         } else if (LierReponses.getLeftLabel(activity) == "3" || LierReponses.getLeftLabel(activity).equals("3")) {
-                            LierReponses.getChoiceView32(activity).setBackgroundResource(R.color.colorVertMilitaire);
+                            LierReponses.getChoiceView3(activity).setBackgroundResource(R.color.colorVertMilitaire);
 
 
                             LierReponses.getLineViewOne(activity).setCouleur6("vert");
                             LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(activity,-50), LierReponses.getChoiceView6(activity).getY()));
-                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView32(activity).getLeft(), LierReponses.getChoiceView32(activity).getY() - TextHelper.choice3Offset(activity,4)));
+                            LierReponses.getLineViewOne(activity).setPointB(new PointF(LierReponses.getChoiceView3(activity).getLeft(), LierReponses.getChoiceView3(activity).getY() - TextHelper.choice3Offset(activity,4)));
                             LierReponses.getLineViewOne(activity).refresh();
                             LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
 

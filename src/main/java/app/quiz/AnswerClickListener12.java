@@ -37,7 +37,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
             LierReponses.setChosenAnswer(responses, 1);
 
             if (LierReponses.getLeftLabel(responses).isEmpty()) {
-                LierReponses.setQuestionPosition(responses, 0);
+                LierReponses.setNineteenthChoiceState(responses, 0);
                 LierReponses.setFirstChoiceState(responses, 0);
                 LierReponses.setSecondChoiceState(responses, 0);
                 LierReponses.setThirdChoiceState(responses, 0);
@@ -80,7 +80,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
 
 
                 if (LierReponses.getEighteenthChoiceState(responses) == 0)
-                    LierReponses.getChoiceView3(responses).setBackgroundColor(0);
+                    LierReponses.getChoiceView10(responses).setBackgroundColor(0);
 
 
                 // The correct answer number is taken from the current question
@@ -132,10 +132,10 @@ public class AnswerClickListener12 implements View.OnClickListener {
 
                     }
                     else if (LierReponses.getLeftLabel(responses) == "3" || LierReponses.getLeftLabel(responses).equals("3")) {//3
-                        LierReponses.getChoiceView32(responses).setBackgroundResource(R.color.colorRouge);
+                        LierReponses.getChoiceView3(responses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewTwo(responses).setCouleur7("ROUGE");
                         LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
-                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView32(responses).getLeft(), LierReponses.getChoiceView32(responses).getY() - TextHelper.choice3Offset(responses, 4)));
+                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView3(responses).getLeft(), LierReponses.getChoiceView3(responses).getY() - TextHelper.choice3Offset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
                     }
@@ -185,10 +185,10 @@ public class AnswerClickListener12 implements View.OnClickListener {
 
                     }
                     else if (LierReponses.getLeftLabel(responses) == "3" || LierReponses.getLeftLabel(responses).equals("3")) {//3
-                        LierReponses.getChoiceView32(responses).setBackgroundResource(R.color.colorVertMilitaire);
+                        LierReponses.getChoiceView3(responses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewTwo(responses).setCouleur7("vert");
                         LierReponses.getLineViewTwo(responses).setPointA(new PointF(TextHelper.lineStartX7(responses, -50), LierReponses.getChoiceView7(responses).getY()));
-                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView32(responses).getLeft(), LierReponses.getChoiceView32(responses).getY() - TextHelper.choice3Offset(responses, 4)));
+                        LierReponses.getLineViewTwo(responses).setPointB(new PointF(LierReponses.getChoiceView3(responses).getLeft(), LierReponses.getChoiceView3(responses).getY() - TextHelper.choice3Offset(responses, 4)));
                         LierReponses.getLineViewTwo(responses).refresh();
 
                         LierReponses.getLineViewTwo(responses).setVisibility(View.VISIBLE);
@@ -257,13 +257,13 @@ public class AnswerClickListener12 implements View.OnClickListener {
 
 
             if (LierReponses.getEighteenthChoiceState(responses) == 0)
-                LierReponses.getChoiceView3(responses).setBackgroundColor(0);
+                LierReponses.getChoiceView10(responses).setBackgroundColor(0);
 
 
             // The question position and the first four choice states are reset before the question
             // is read. The expected label is therefore always derived from question 0 in this
             // branch.
-            LierReponses.setQuestionPosition(responses, 0);
+            LierReponses.setNineteenthChoiceState(responses, 0);
             LierReponses.setFirstChoiceState(responses, 0);
             LierReponses.setSecondChoiceState(responses, 0);
             LierReponses.setThirdChoiceState(responses, 0);

@@ -39,7 +39,7 @@ public class AnswerClickListener13 implements View.OnClickListener{
             LierReponses.setChosenAnswer(this.quiz, 1);
 
             if (LierReponses.getLeftLabel(this.quiz).isEmpty()) {
-                LierReponses.setQuestionPosition(this.quiz, 0);
+                LierReponses.setNineteenthChoiceState(this.quiz, 0);
                 LierReponses.setFirstChoiceState(this.quiz, 0);
                 LierReponses.setSecondChoiceState(this.quiz, 0);
                 LierReponses.setThirdChoiceState(this.quiz, 0);
@@ -95,7 +95,7 @@ public class AnswerClickListener13 implements View.OnClickListener{
                 }
 
                 if (LierReponses.getEighteenthChoiceState(this.quiz)== 0) {
-                    LierReponses.getChoiceView3(this.quiz).setBackgroundColor(Color.TRANSPARENT);
+                    LierReponses.getChoiceView10(this.quiz).setBackgroundColor(Color.TRANSPARENT);
                 }
 
 
@@ -128,44 +128,44 @@ public class AnswerClickListener13 implements View.OnClickListener{
                     // choice from the right label is not marked here.
                     if (LierReponses.getLeftLabel(this.quiz) == "1" || LierReponses.getLeftLabel(this.quiz).equals("1")) {
                         LierReponses.getChoiceView1(this.quiz).setBackgroundResource(R.color.colorRouge);
-                        LierReponses.getLineView(this.quiz).setCouleur8("ROUGE");
+                        LierReponses.getLineViewThree(this.quiz).setCouleur8("ROUGE");
                         // Point A's x comes from the helper with -50, and its y is this view's top
                         // edge. Point B sits at the target's left edge, with only its y shifted by
                         // the per-choice offset helper.
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
-                        LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView1(this.quiz).getLeft(), LierReponses.getChoiceView1(this.quiz).getY() - TextHelper.choice1Offset(this.quiz, 4)));
+                        LierReponses.getLineViewThree(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineViewThree(this.quiz).setPointB(new PointF(LierReponses.getChoiceView1(this.quiz).getLeft(), LierReponses.getChoiceView1(this.quiz).getY() - TextHelper.choice1Offset(this.quiz, 4)));
                         // Both points are set before refresh and before the view is made visible,
                         // so the first frame drawn uses the new endpoints.
-                        LierReponses.getLineView(this.quiz).refresh();
-                        LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
+                        LierReponses.getLineViewThree(this.quiz).refresh();
+                        LierReponses.getLineViewThree(this.quiz).setVisibility(View.VISIBLE);
                     } else if (LierReponses.getLeftLabel(this.quiz) == "2" || LierReponses.getLeftLabel(this.quiz).equals("2")) {
                         LierReponses.getChoiceView2(this.quiz).setBackgroundResource(R.color.colorRouge);
-                        LierReponses.getLineView(this.quiz).setCouleur8("ROUGE");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
-                        LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView2(this.quiz).getLeft(), LierReponses.getChoiceView2(this.quiz).getY() - TextHelper.choice2Offset(this.quiz, 4)));
-                        LierReponses.getLineView(this.quiz).refresh();
-                        LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
+                        LierReponses.getLineViewThree(this.quiz).setCouleur8("ROUGE");
+                        LierReponses.getLineViewThree(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineViewThree(this.quiz).setPointB(new PointF(LierReponses.getChoiceView2(this.quiz).getLeft(), LierReponses.getChoiceView2(this.quiz).getY() - TextHelper.choice2Offset(this.quiz, 4)));
+                        LierReponses.getLineViewThree(this.quiz).refresh();
+                        LierReponses.getLineViewThree(this.quiz).setVisibility(View.VISIBLE);
                     } else if (LierReponses.getLeftLabel(this.quiz) == "3" || LierReponses.getLeftLabel(this.quiz).equals("3")) {
-                        LierReponses.getChoiceView32(this.quiz).setBackgroundResource(R.color.colorRouge);
-                        LierReponses.getLineView(this.quiz).setCouleur8("ROUGE");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
-                        LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView32(this.quiz).getLeft(), LierReponses.getChoiceView32(this.quiz).getY() - TextHelper.choice3Offset(this.quiz, 4)));
-                        LierReponses.getLineView(this.quiz).refresh();
-                        LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
+                        LierReponses.getChoiceView3(this.quiz).setBackgroundResource(R.color.colorRouge);
+                        LierReponses.getLineViewThree(this.quiz).setCouleur8("ROUGE");
+                        LierReponses.getLineViewThree(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineViewThree(this.quiz).setPointB(new PointF(LierReponses.getChoiceView3(this.quiz).getLeft(), LierReponses.getChoiceView3(this.quiz).getY() - TextHelper.choice3Offset(this.quiz, 4)));
+                        LierReponses.getLineViewThree(this.quiz).refresh();
+                        LierReponses.getLineViewThree(this.quiz).setVisibility(View.VISIBLE);
                     } else if (LierReponses.getLeftLabel(this.quiz) == "4" || LierReponses.getLeftLabel(this.quiz).equals("4")) {
                         LierReponses.getChoiceView4(this.quiz).setBackgroundResource(R.color.colorRouge);
-                        LierReponses.getLineView(this.quiz).setCouleur8("ROUGE");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
-                        LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView4(this.quiz).getLeft(), LierReponses.getChoiceView4(this.quiz).getY() - TextHelper.choice4Offset(this.quiz, 4)));
-                        LierReponses.getLineView(this.quiz).refresh();
-                        LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
+                        LierReponses.getLineViewThree(this.quiz).setCouleur8("ROUGE");
+                        LierReponses.getLineViewThree(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineViewThree(this.quiz).setPointB(new PointF(LierReponses.getChoiceView4(this.quiz).getLeft(), LierReponses.getChoiceView4(this.quiz).getY() - TextHelper.choice4Offset(this.quiz, 4)));
+                        LierReponses.getLineViewThree(this.quiz).refresh();
+                        LierReponses.getLineViewThree(this.quiz).setVisibility(View.VISIBLE);
                     } else if (LierReponses.getLeftLabel(this.quiz) == "5" || LierReponses.getLeftLabel(this.quiz).equals("5")) {
                         LierReponses.getChoiceView5(this.quiz).setBackgroundResource(R.color.colorRouge);
-                        LierReponses.getLineView(this.quiz).setCouleur8("ROUGE");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
-                        LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView5(this.quiz).getLeft(), LierReponses.getChoiceView5(this.quiz).getY() - TextHelper.choice5Offset(this.quiz, 4)));
-                        LierReponses.getLineView(this.quiz).refresh();
-                        LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
+                        LierReponses.getLineViewThree(this.quiz).setCouleur8("ROUGE");
+                        LierReponses.getLineViewThree(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineViewThree(this.quiz).setPointB(new PointF(LierReponses.getChoiceView5(this.quiz).getLeft(), LierReponses.getChoiceView5(this.quiz).getY() - TextHelper.choice5Offset(this.quiz, 4)));
+                        LierReponses.getLineViewThree(this.quiz).refresh();
+                        LierReponses.getLineViewThree(this.quiz).setVisibility(View.VISIBLE);
                     }
                     // A Handler made without a Looper binds to the current thread's Looper.
                     // Because onClick runs on the UI thread, the reset runs there 3000 ms later.
@@ -178,39 +178,39 @@ public class AnswerClickListener13 implements View.OnClickListener{
                     LierReponses.getChoiceView8(this.quiz).setBackgroundResource(R.color.colorVertMilitaire);
                     if (LierReponses.getLeftLabel(this.quiz) == "1" || LierReponses.getLeftLabel(this.quiz).equals("1")) {
                         LierReponses.getChoiceView1(this.quiz).setBackgroundResource(R.color.colorVertMilitaire);
-                        LierReponses.getLineView(this.quiz).setCouleur8("vert");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
-                        LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView1(this.quiz).getLeft(), LierReponses.getChoiceView1(this.quiz).getY() - TextHelper.choice1Offset(this.quiz, 4)));
-                        LierReponses.getLineView(this.quiz).refresh();
-                        LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
+                        LierReponses.getLineViewThree(this.quiz).setCouleur8("vert");
+                        LierReponses.getLineViewThree(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineViewThree(this.quiz).setPointB(new PointF(LierReponses.getChoiceView1(this.quiz).getLeft(), LierReponses.getChoiceView1(this.quiz).getY() - TextHelper.choice1Offset(this.quiz, 4)));
+                        LierReponses.getLineViewThree(this.quiz).refresh();
+                        LierReponses.getLineViewThree(this.quiz).setVisibility(View.VISIBLE);
                     } else if (LierReponses.getLeftLabel(this.quiz) == "2" || LierReponses.getLeftLabel(this.quiz).equals("2")) {
                         LierReponses.getChoiceView2(this.quiz).setBackgroundResource(R.color.colorVertMilitaire);
-                        LierReponses.getLineView(this.quiz).setCouleur8("vert");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
-                        LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView2(this.quiz).getLeft(), LierReponses.getChoiceView2(this.quiz).getY() - TextHelper.choice2Offset(this.quiz, 4)));
-                        LierReponses.getLineView(this.quiz).refresh();
-                        LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
+                        LierReponses.getLineViewThree(this.quiz).setCouleur8("vert");
+                        LierReponses.getLineViewThree(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineViewThree(this.quiz).setPointB(new PointF(LierReponses.getChoiceView2(this.quiz).getLeft(), LierReponses.getChoiceView2(this.quiz).getY() - TextHelper.choice2Offset(this.quiz, 4)));
+                        LierReponses.getLineViewThree(this.quiz).refresh();
+                        LierReponses.getLineViewThree(this.quiz).setVisibility(View.VISIBLE);
                     } else if (LierReponses.getLeftLabel(this.quiz) == "3" || LierReponses.getLeftLabel(this.quiz).equals("3")) {
-                        LierReponses.getChoiceView32(this.quiz).setBackgroundResource(R.color.colorVertMilitaire);
-                        LierReponses.getLineView(this.quiz).setCouleur8("vert");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
-                        LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView32(this.quiz).getLeft(), LierReponses.getChoiceView32(this.quiz).getY() - TextHelper.choice3Offset(this.quiz, 4)));
-                        LierReponses.getLineView(this.quiz).refresh();
-                        LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
+                        LierReponses.getChoiceView3(this.quiz).setBackgroundResource(R.color.colorVertMilitaire);
+                        LierReponses.getLineViewThree(this.quiz).setCouleur8("vert");
+                        LierReponses.getLineViewThree(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineViewThree(this.quiz).setPointB(new PointF(LierReponses.getChoiceView3(this.quiz).getLeft(), LierReponses.getChoiceView3(this.quiz).getY() - TextHelper.choice3Offset(this.quiz, 4)));
+                        LierReponses.getLineViewThree(this.quiz).refresh();
+                        LierReponses.getLineViewThree(this.quiz).setVisibility(View.VISIBLE);
                     } else if (LierReponses.getLeftLabel(this.quiz) == "4" || LierReponses.getLeftLabel(this.quiz).equals("4")) {
                         LierReponses.getChoiceView4(this.quiz).setBackgroundResource(R.color.colorVertMilitaire);
-                        LierReponses.getLineView(this.quiz).setCouleur8("vert");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
-                        LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView4(this.quiz).getLeft(), LierReponses.getChoiceView4(this.quiz).getY() - TextHelper.choice4Offset(this.quiz, 4)));
-                        LierReponses.getLineView(this.quiz).refresh();
-                        LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
+                        LierReponses.getLineViewThree(this.quiz).setCouleur8("vert");
+                        LierReponses.getLineViewThree(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineViewThree(this.quiz).setPointB(new PointF(LierReponses.getChoiceView4(this.quiz).getLeft(), LierReponses.getChoiceView4(this.quiz).getY() - TextHelper.choice4Offset(this.quiz, 4)));
+                        LierReponses.getLineViewThree(this.quiz).refresh();
+                        LierReponses.getLineViewThree(this.quiz).setVisibility(View.VISIBLE);
                     } else if (LierReponses.getLeftLabel(this.quiz) == "5" || LierReponses.getLeftLabel(this.quiz).equals("5")) {
                         LierReponses.getChoiceView5(this.quiz).setBackgroundResource(R.color.colorVertMilitaire);
-                        LierReponses.getLineView(this.quiz).setCouleur8("vert");
-                        LierReponses.getLineView(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
-                        LierReponses.getLineView(this.quiz).setPointB(new PointF(LierReponses.getChoiceView5(this.quiz).getLeft(), LierReponses.getChoiceView5(this.quiz).getY() - TextHelper.choice5Offset(this.quiz, 4)));
-                        LierReponses.getLineView(this.quiz).refresh();
-                        LierReponses.getLineView(this.quiz).setVisibility(View.VISIBLE);
+                        LierReponses.getLineViewThree(this.quiz).setCouleur8("vert");
+                        LierReponses.getLineViewThree(this.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz, -50), LierReponses.getChoiceView8(this.quiz).getY()));
+                        LierReponses.getLineViewThree(this.quiz).setPointB(new PointF(LierReponses.getChoiceView5(this.quiz).getLeft(), LierReponses.getChoiceView5(this.quiz).getY() - TextHelper.choice5Offset(this.quiz, 4)));
+                        LierReponses.getLineViewThree(this.quiz).refresh();
+                        LierReponses.getLineViewThree(this.quiz).setVisibility(View.VISIBLE);
                     }
                     Handler handler =new Handler();
                     // This is the same 3000 ms delay as the wrong-answer path, but it posts
@@ -238,11 +238,11 @@ public class AnswerClickListener13 implements View.OnClickListener{
                 LierReponses.getChoiceView9(this.quiz).setBackgroundColor(Color.TRANSPARENT);
             }
             if (LierReponses.getEighteenthChoiceState(this.quiz)== 0) {
-                LierReponses.getChoiceView3(this.quiz).setBackgroundColor(Color.TRANSPARENT);
+                LierReponses.getChoiceView10(this.quiz).setBackgroundColor(Color.TRANSPARENT);
             }
             // The question position and the first four choice states are reset to 0 on every
             // selecting click, before the toggle check.
-            LierReponses.setQuestionPosition(this.quiz, 0);
+            LierReponses.setNineteenthChoiceState(this.quiz, 0);
             LierReponses.setFirstChoiceState(this.quiz, 0);
             LierReponses.setSecondChoiceState(this.quiz, 0);
             LierReponses.setThirdChoiceState(this.quiz, 0);

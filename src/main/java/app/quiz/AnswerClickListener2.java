@@ -33,7 +33,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
 
         if (LierReponses.getLeftLabel(answers).isEmpty())
         {
-            LierReponses.setQuestionPosition(answers, 0);
+            LierReponses.setNineteenthChoiceState(answers, 0);
             LierReponses.setFirstChoiceState(answers, 0);
             LierReponses.setSecondChoiceState(answers, 0);
             LierReponses.setThirdChoiceState(answers, 0);
@@ -55,7 +55,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
             if (LierReponses.getSixteenthChoiceState(answers)== 0){
                 LierReponses.getChoiceView8(answers).setBackgroundColor(Color.TRANSPARENT);}
             if (LierReponses.getEighteenthChoiceState(answers)==0) {
-            LierReponses.getChoiceView3(answers).setBackgroundColor(Color.TRANSPARENT);
+            LierReponses.getChoiceView10(answers).setBackgroundColor(Color.TRANSPARENT);
             }
             if (LierReponses.getFourteenthChoiceState(answers)==0) {
             LierReponses.getChoiceView6(answers).setBackgroundColor(Color.TRANSPARENT);
@@ -117,11 +117,11 @@ public class AnswerClickListener2 implements View.OnClickListener {
 
                 }else if(LierReponses.getLeftLabel(answers)=="3" || LierReponses.getLeftLabel(answers).equals("3")) {
 
-                    LierReponses.getChoiceView32(answers).setBackgroundResource(R.color.colorVertMilitaire);
+                    LierReponses.getChoiceView3(answers).setBackgroundResource(R.color.colorVertMilitaire);
 
                     LierReponses.getLineViewFour(answers).setCouleur9("vert");
                     LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.lineStartX9(answers, -50), LierReponses.getChoiceView9(answers).getY()));
-                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView32(answers).getLeft(), LierReponses.getChoiceView32(answers).getY()-TextHelper.choice3Offset(answers, 4) ));
+                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView3(answers).getLeft(), LierReponses.getChoiceView3(answers).getY()-TextHelper.choice3Offset(answers, 4) ));
                     LierReponses.getLineViewFour(answers).refresh();
                     LierReponses.getLineViewFour(answers).setVisibility(View.VISIBLE);
                 }else if(LierReponses.getLeftLabel(answers)=="4" || LierReponses.getLeftLabel(answers).equals("4")) {
@@ -179,11 +179,11 @@ public class AnswerClickListener2 implements View.OnClickListener {
 
                 }else if(LierReponses.getLeftLabel(answers)=="3" || LierReponses.getLeftLabel(answers).equals("3")) {
 
-                    LierReponses.getChoiceView32(answers).setBackgroundResource(R.color.colorRouge);
+                    LierReponses.getChoiceView3(answers).setBackgroundResource(R.color.colorRouge);
 
                     LierReponses.getLineViewFour(answers).setCouleur9("ROUGE");
                     LierReponses.getLineViewFour(answers).setPointA(new PointF(TextHelper.lineStartX9(answers, -50), LierReponses.getChoiceView9(answers).getY()));
-                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView32(answers).getLeft(), LierReponses.getChoiceView32(answers).getY() -TextHelper.choice3Offset(answers, 4)));
+                    LierReponses.getLineViewFour(answers).setPointB(new PointF(LierReponses.getChoiceView3(answers).getLeft(), LierReponses.getChoiceView3(answers).getY() -TextHelper.choice3Offset(answers, 4)));
                     LierReponses.getLineViewFour(answers).refresh();
                     LierReponses.getLineViewFour(answers).setVisibility(View.VISIBLE);
                 }else if(LierReponses.getLeftLabel(answers)=="4" || LierReponses.getLeftLabel(answers).equals("4")) {
@@ -263,12 +263,12 @@ public class AnswerClickListener2 implements View.OnClickListener {
                 LierReponses.getChoiceView7(answers).setBackgroundColor(Color.TRANSPARENT);}
 
             if (LierReponses.getEighteenthChoiceState(answers)==0) {
-            LierReponses.getChoiceView3(answers).setBackgroundColor(Color.TRANSPARENT);
+            LierReponses.getChoiceView10(answers).setBackgroundColor(Color.TRANSPARENT);
             }
 
             // The question position and the first four choice states are reset before the right
             // label is recorded.
-            LierReponses.setQuestionPosition(answers, 0);
+            LierReponses.setNineteenthChoiceState(answers, 0);
 
             LierReponses.setFirstChoiceState(answers, 0);
             LierReponses.setSecondChoiceState(answers, 0);

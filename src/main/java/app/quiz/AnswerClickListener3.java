@@ -65,7 +65,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
             }
 
             // Position and the first four choice states go back to 0 before view 3 is selected.
-            LierReponses.setQuestionPosition(answers,0);
+            LierReponses.setNineteenthChoiceState(answers,0);
             LierReponses.setFirstChoiceState(answers,0);
             LierReponses.setSecondChoiceState(answers,0);
             LierReponses.setThirdChoiceState(answers,0);
@@ -103,7 +103,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
             {
                 if ((LierReponses.getNinthChoiceState(answers) == 1))
                 {
-                    LierReponses.getChoiceView3(answers).setBackgroundColor(Color.TRANSPARENT);
+                    LierReponses.getChoiceView10(answers).setBackgroundColor(Color.TRANSPARENT);
                     LierReponses.setNinthChoiceState(answers,0);
                 }
                 return;
@@ -111,7 +111,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
             // The off-white background marks view 3 as selected. The flag itself is set to 1 at
             // the end of the method.
-            LierReponses.getChoiceView3(answers).setBackgroundResource(R.color.colorBlancCasse);
+            LierReponses.getChoiceView10(answers).setBackgroundResource(R.color.colorBlancCasse);
         }
 
         else
@@ -130,7 +130,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
             {
                 if(LierReponses.getLeftLabel(answers).isEmpty())
                 {
-                    LierReponses.setQuestionPosition(answers,0);
+                    LierReponses.setNineteenthChoiceState(answers,0);
                     LierReponses.setFirstChoiceState(answers,0);
                     LierReponses.setSecondChoiceState(answers,0);
                     LierReponses.setThirdChoiceState(answers,0);
@@ -146,7 +146,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
                 if ((LierReponses.getNinthChoiceState(answers) == 1))
                 {
 
-                    LierReponses.getChoiceView3(answers).setBackgroundColor(Color.TRANSPARENT);
+                    LierReponses.getChoiceView10(answers).setBackgroundColor(Color.TRANSPARENT);
                     LierReponses.setLeftLabel(answers,"");
                     LierReponses.setRightLabel(answers,"");
                     LierReponses.setNinthChoiceState(answers,0);
@@ -162,7 +162,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
             if ((LierReponses.getLeftLabel(answers)== "") || (LierReponses.getLeftLabel(answers).equals("")))
             {
-                LierReponses.getChoiceView3(answers).setBackgroundResource(R.color.colorBlancCasse);
+                LierReponses.getChoiceView10(answers).setBackgroundResource(R.color.colorBlancCasse);
 
                 if (((Question) TextHelper.currentQuestion(answers, answers.questions)).answer5.toString().contains("1"))
                 {
@@ -241,12 +241,12 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                 // The right label is the correct choice digit and the left label is the one
                 // picked. Equal strings mean the answer is right. For example, left "3" and right
-                // "3" colour view 3 and getChoiceView32 green.
+                // "3" colour view 3 and getChoiceView3 green.
                 if ((LierReponses.getRightLabel(answers).equals(LierReponses.getLeftLabel(answers))) || (LierReponses.getRightLabel(answers) == LierReponses.getLeftLabel(answers)))
                 {
 
 
-                    LierReponses.getChoiceView3(answers).setBackgroundResource(R.color.colorVertMilitaire); // Display green color in ImageView
+                    LierReponses.getChoiceView10(answers).setBackgroundResource(R.color.colorVertMilitaire); // Display green color in ImageView
 
                     // Only left labels 1 to 5 draw a line. Any other value leaves the line view as
                     // it was, but the task below is still scheduled.
@@ -257,7 +257,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
                         // The line starts at view 3's y with x from lineStartX10(answers,-50). It
                         // ends at the left edge of choice 1, raised by
                         // choice1Offset(answers,4).
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView10(answers).getY()));
                         LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView1(answers).getLeft(), LierReponses.getChoiceView1(answers).getY()-TextHelper.choice1Offset(answers,4)));
                         // refresh comes after both points are set and before the view is made
                         // visible, so it is first shown with the new end points.
@@ -270,7 +270,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                         LierReponses.getChoiceView2(answers).setBackgroundResource(R.color.colorVertMilitaire); // Display green color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("vert");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView10(answers).getY()));
                         LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView2(answers).getLeft(), LierReponses.getChoiceView2(answers).getY()-TextHelper.choice2Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
@@ -279,10 +279,10 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
                     else if ((LierReponses.getLeftLabel(answers) == "3") || (LierReponses.getLeftLabel(answers).equals("3")))
                     {
 
-                        LierReponses.getChoiceView32(answers).setBackgroundResource(R.color.colorVertMilitaire); // Display green color in ImageView
+                        LierReponses.getChoiceView3(answers).setBackgroundResource(R.color.colorVertMilitaire); // Display green color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("vert");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
-                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView32(answers).getLeft(), LierReponses.getChoiceView32(answers).getY()-TextHelper.choice3Offset(answers,4)));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView10(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView3(answers).getLeft(), LierReponses.getChoiceView3(answers).getY()-TextHelper.choice3Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
 
@@ -292,7 +292,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                         LierReponses.getChoiceView4(answers).setBackgroundResource(R.color.colorVertMilitaire); // Display green color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("vert");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView10(answers).getY()));
                         LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView4(answers).getLeft(), LierReponses.getChoiceView4(answers).getY()-TextHelper.choice4Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
@@ -303,7 +303,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                         LierReponses.getChoiceView5(answers).setBackgroundResource(R.color.colorVertMilitaire); // Display green color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("vert");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView10(answers).getY()));
                         LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView5(answers).getLeft(), LierReponses.getChoiceView5(answers).getY()-TextHelper.choice5Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
@@ -323,14 +323,14 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                     // The line colour is set to ROUGE here and again in each branch below, so it
                     // is red even when the left label is not 1 to 5.
-                    LierReponses.getChoiceView3(answers).setBackgroundResource(R.color.colorRouge); // Display red color in ImageView
+                    LierReponses.getChoiceView10(answers).setBackgroundResource(R.color.colorRouge); // Display red color in ImageView
                     LierReponses.getLineViewSix(answers).setCouleur10("ROUGE");
 
                     if ((LierReponses.getLeftLabel(answers) == "1") || (LierReponses.getLeftLabel(answers).equals("1")))
                     {
                         LierReponses.getChoiceView1(answers).setBackgroundResource(R.color.colorRouge); // Display red color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("ROUGE");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView10(answers).getY()));
                         LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView1(answers).getLeft(), LierReponses.getChoiceView1(answers).getY()-TextHelper.choice1Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
@@ -341,7 +341,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                         LierReponses.getChoiceView2(answers).setBackgroundResource(R.color.colorRouge); // Display red color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("ROUGE");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView10(answers).getY()));
                         LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView2(answers).getLeft(), LierReponses.getChoiceView2(answers).getY()-TextHelper.choice2Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
@@ -349,10 +349,10 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
                     else if ((LierReponses.getLeftLabel(answers) == "3") || (LierReponses.getLeftLabel(answers).equals("3")))
                     {
 
-                        LierReponses.getChoiceView32(answers).setBackgroundResource(R.color.colorRouge); // Display red color in ImageView
+                        LierReponses.getChoiceView3(answers).setBackgroundResource(R.color.colorRouge); // Display red color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("ROUGE");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
-                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView32(answers).getLeft(), LierReponses.getChoiceView32(answers).getY()-TextHelper.choice3Offset(answers,4)));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView10(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView3(answers).getLeft(), LierReponses.getChoiceView3(answers).getY()-TextHelper.choice3Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
                     }
@@ -361,7 +361,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                         LierReponses.getChoiceView4(answers).setBackgroundResource(R.color.colorRouge); // Display red color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("ROUGE");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView10(answers).getY()));
                         LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView4(answers).getLeft(), LierReponses.getChoiceView4(answers).getY()-TextHelper.choice4Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);
@@ -371,7 +371,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                         LierReponses.getChoiceView5(answers).setBackgroundResource(R.color.colorRouge); // Display red color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("ROUGE");
-                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView3(answers).getY()));
+                        LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView10(answers).getY()));
                         LierReponses.getLineViewSix(answers).setPointB(new PointF(LierReponses.getChoiceView5(answers).getLeft(), LierReponses.getChoiceView5(answers).getY()-TextHelper.choice5Offset(answers,4)));
                         LierReponses.getLineViewSix(answers).refresh();
                         LierReponses.getLineViewSix(answers).setVisibility(View.VISIBLE);

@@ -24,11 +24,11 @@ public class AnswerClickListener4  implements View.OnClickListener{
     @Override
     public void onClick(View view) {
 
-        // The selection flags pair with choices shifted by one: getQuestionPosition goes with
+        // The selection flags pair with choices shifted by one: getNineteenthChoiceState goes with
         // choice 1, getFirstChoiceState with choice 2, and so on up to getNinthChoiceState with
         // choice 10. Grading runs only if at least one flag equals 1, so a click with nothing
         // selected does nothing.
-        if( quiz. getQuestionPosition() ==1 ||
+        if( quiz. getNineteenthChoiceState() ==1 ||
             quiz. getFirstChoiceState()==1 ||
             quiz. getSecondChoiceState() ==1 ||
             quiz. getThirdChoiceState() ==1 ||
@@ -50,11 +50,11 @@ public class AnswerClickListener4  implements View.OnClickListener{
             if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getChoice1().contains("ظظ")){
                 // A selected marked choice gets white text on the R.color.colorVertMilitaire
                 // background and colour letter "v".
-                if( quiz. getQuestionPosition() ==1){
+                if( quiz. getNineteenthChoiceState() ==1){
                     //Si Choix 1 est coché
                     quiz. getChoiceView1().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'>").append(( quiz. getChoiceView1().getText().toString())).append("</font>").toString()));
                     quiz. getChoiceView1().setBackgroundResource(R.color.colorVertMilitaire );
-                    quiz. setColour1Choice("v");
+                    quiz. setCouleur1("v");
                     // This block runs first, while nonCorrect is still empty, so the reset clears
                     // nothing. If it were moved after another choice's block, it would erase a
                     // "faux" already set there.
@@ -70,10 +70,10 @@ public class AnswerClickListener4  implements View.OnClickListener{
             else{
                 // An unmarked choice that was selected gets the R.color.colorGrenat background and
                 // colour letter "r". An unmarked choice that was not selected is left unchanged.
-                if ( quiz. getQuestionPosition().equals(1)){
+                if ( quiz. getNineteenthChoiceState().equals(1)){
                     //Si Choix 1 est coché
                     quiz. getChoiceView1().setBackgroundResource(R.color.colorGrenat) ;
-                    quiz. setColour1Choice("r");
+                    quiz. setCouleur1("r");
                     nonCorrect="faux";
                 }
             }
@@ -86,7 +86,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     quiz. getChoiceView2().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView2().getText().toString())).append("</u></font>").toString()));
 
                     quiz. getChoiceView2().setBackgroundResource(R.color.colorVertMilitaire);
-                    quiz. setColour2Choice("v");
+                    quiz. setCouleur2("v");
                 }
 
                 else{
@@ -99,24 +99,23 @@ public class AnswerClickListener4  implements View.OnClickListener{
                 if ( quiz. getFirstChoiceState() ==1){
                     //Si Choix 2 est coché
                     quiz. getChoiceView2().setBackgroundResource(R.color.colorGrenat );
-                    quiz. setColour2Choice("r");
+                    quiz. setCouleur2("r");
                     nonCorrect="faux";
                 }
             }
 
 
-            // Choice 3 is shown in getChoiceView32, not getChoiceView3.
             if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getChoice3().contains("ظظ")){
 
                 if ( quiz. getSecondChoiceState() ==1){
                     //Si Choix 3 est coché
-                    quiz. getChoiceView32().setBackgroundResource(R.color.colorVertMilitaire );
-                    quiz. setColour3Choice("v");
-                    quiz. getChoiceView32().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView32().getText().toString())).append("</u></font>").toString()));
+                    quiz. getChoiceView3().setBackgroundResource(R.color.colorVertMilitaire );
+                    quiz. setCouleur3("v");
+                    quiz. getChoiceView3().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView3().getText().toString())).append("</u></font>").toString()));
                 }
 
                 else{
-                    quiz. getChoiceView32().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView32().getText().toString())).append("</u>").toString()));
+                    quiz. getChoiceView3().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView3().getText().toString())).append("</u>").toString()));
                     nonCorrect="faux";
                 }
             }
@@ -124,8 +123,8 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                 if ( quiz. getSecondChoiceState() ==1){
                     //Si Choix 3 est coché
-                    quiz. getChoiceView32().setBackgroundResource(R.color.colorGrenat );
-                    quiz. setColour3Choice("r");
+                    quiz. getChoiceView3().setBackgroundResource(R.color.colorGrenat );
+                    quiz. setCouleur3("r");
                     nonCorrect="faux";
                 }
             }
@@ -136,7 +135,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     //Si Choix 4 est coché
                     quiz. getChoiceView4().setBackgroundResource(R.color.colorVertMilitaire );
                     quiz. getChoiceView4().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView4().getText().toString())).append("</u></font").toString()));
-                    quiz. setColour4Choice("v");
+                    quiz. setCouleur4("v");
                 }
                 else{
                     quiz. getChoiceView4().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView4().getText().toString())).append("</u>").toString()));
@@ -148,7 +147,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                 if ( quiz. getThirdChoiceState()==1){
                     //Si Choix 4 est coché
                     quiz. getChoiceView4().setBackgroundResource(R.color.colorGrenat );
-                    quiz. setColour4Choice("r");
+                    quiz. setCouleur4("r");
                     nonCorrect="faux";
                 }
             }
@@ -158,7 +157,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     //Si Choix 5 est coché
                     quiz. getChoiceView5().setBackgroundResource(R.color.colorVertMilitaire );
                     quiz. getChoiceView5().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView5().getText().toString())).append("</u></font>").toString()));
-                    quiz. setColour5Choice("v");
+                    quiz. setCouleur5("v");
                 }
                 else{
                     quiz. getChoiceView5().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView5().getText().toString())).append("</u>").toString()));
@@ -170,7 +169,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                 if ( quiz. getFourthChoiceState()==1){
                     //Si Choix 5 est coché
                     quiz. getChoiceView5().setBackgroundResource(R.color.colorGrenat );
-                    quiz. setColour5Choice("r");
+                    quiz. setCouleur5("r");
                     nonCorrect="faux";
                 }
             }
@@ -184,7 +183,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     //Si Choix 6 est coché
                     quiz. getChoiceView6().setBackgroundResource(R.color.colorVertMilitaire );
                     quiz. getChoiceView6().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView6().getText().toString())).append("</u></font>").toString()));
-                    quiz. setColour6Choice("v");
+                    quiz. setCouleur6("v");
                 }
                 else{
                     quiz. getChoiceView6().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView6().getText().toString())).append("</u>").toString()));
@@ -196,7 +195,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                 if ( quiz. getFifthChoiceState() ==1){
                     //Si Choix 6 est coché
                     quiz. getChoiceView6().setBackgroundResource(R.color.colorGrenat );
-                    quiz. setColour6Choice("r");
+                    quiz. setCouleur6("r");
                     nonCorrect="faux";
                 }
             }
@@ -208,7 +207,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     //Si Choix 7 est coché
                     quiz. getChoiceView7().setBackgroundResource(R.color.colorVertMilitaire );
                     quiz. getChoiceView7().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView7().getText().toString())).append("</u></font>").toString()));
-                    quiz. setColour7Choice("v");
+                    quiz. setCouleur7("v");
                 }
                 else{
                     quiz. getChoiceView7().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView7().getText().toString())).append("</u>").toString()));
@@ -220,7 +219,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                 if ( quiz. getSixthChoiceState() ==1){
                     //Si Choix 7 est coché
                     quiz. getChoiceView7().setBackgroundResource(R.color.colorGrenat );
-                    quiz. setColour7Choice("r");
+                    quiz. setCouleur7("r");
                     nonCorrect="faux";
                 }
             }
@@ -232,7 +231,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     //Si Choix 8 est coché
                     quiz. getChoiceView8().setBackgroundResource(R.color.colorVertMilitaire );
                     quiz. getChoiceView8().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView8().getText().toString())).append("</u></font>").toString()));
-                    quiz. setColour8Choice("v");
+                    quiz. setCouleur8("v");
                 }
                 else{
                     quiz. getChoiceView8().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView8().getText().toString())).append("</u>").toString()));
@@ -244,7 +243,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                 if ( quiz. getSeventhChoiceState() ==1){
                     //Si Choix 8 est coché
                     quiz. getChoiceView8().setBackgroundResource(R.color.colorGrenat );
-                    quiz. setColour8Choice("r");
+                    quiz. setCouleur8("r");
                     nonCorrect="faux";
                 }
             }
@@ -256,7 +255,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     //Si Choix 9 est coché
                     quiz. getChoiceView9().setBackgroundResource(R.color.colorVertMilitaire );
                     quiz. getChoiceView9().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView9().getText().toString())).append("</u></font>").toString()));
-                    quiz. setColour9Choice("v");
+                    quiz. setCouleur9("v");
                 }
                 else{
                     quiz. getChoiceView9().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView9().getText().toString())).append("</u>").toString()));
@@ -268,24 +267,24 @@ public class AnswerClickListener4  implements View.OnClickListener{
                 if ( quiz. getEighthChoiceState() ==1){
                     //Si Choix 9 est coché
                     quiz. getChoiceView9().setBackgroundResource(R.color.colorGrenat );
-                    quiz. setColour9Choice("r");
+                    quiz. setCouleur9("r");
                     nonCorrect="faux";
                 }
             }
 
 
 
-            // Choice 10 is shown in getChoiceView3 and is paired with getNinthChoiceState.
+            // Choice 10 is shown in getChoiceView10 and is paired with getNinthChoiceState.
             if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getChoice10().contains("ظظ")){
 
                 if ( quiz. getNinthChoiceState() ==1){
                     //Si Choix 10 est coché
-                    quiz. getChoiceView3().setBackgroundResource(R.color.colorVertMilitaire );
-                    quiz. getChoiceView3().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView3().getText().toString())).append("</u></font>").toString()));
-                    quiz. setColour10Choice("v");
+                    quiz. getChoiceView10().setBackgroundResource(R.color.colorVertMilitaire );
+                    quiz. getChoiceView10().setText( Html.fromHtml(TextHelper.newBuilder("<font color='#ffffff'><u>").append(( quiz. getChoiceView10().getText().toString())).append("</u></font>").toString()));
+                    quiz. setCouleur10("v");
                 }
                 else{
-                    quiz. getChoiceView3().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView3().getText().toString())).append("</u>").toString()));
+                    quiz. getChoiceView10().setText( Html.fromHtml(TextHelper.newBuilder("<u>").append(( quiz. getChoiceView10().getText().toString())).append("</u>").toString()));
                     nonCorrect="faux";
                 }
             }
@@ -293,15 +292,15 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                 if ( quiz. getNinthChoiceState() ==1){
                     //Si Choix 10 est coché
-                    quiz. getChoiceView3().setBackgroundResource(R.color.colorGrenat );
-                    quiz. setColour10Choice("r");
+                    quiz. getChoiceView10().setBackgroundResource(R.color.colorGrenat );
+                    quiz. setCouleur10("r");
                     nonCorrect="faux";
                 }
             }
             // Every flag is moved from 1 to 4 once grading is done. The guard at the top then
             // fails, so further clicks cannot grade the same question twice until some flag is set
             // back to 1.
-            quiz. setQuestionPosition(4);
+            quiz. setNineteenthChoiceState(4);
             quiz. setFirstChoiceState(4);
             quiz. setSecondChoiceState(4);
             quiz. setThirdChoiceState(4);
@@ -317,7 +316,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
             if (nonCorrect.contains("faux")){
                 quiz. getReadTextView().setText("");
                 quiz. getReadTextView().setText( Html.fromHtml(" <font color='#D81A60'>الجواب خطأ. الجواب الصحيح تحته خط...</u></font>"));
-                // getNonFlag picks which wrong-answer clip plays. A value with no matching branch
+                // getNon picks which wrong-answer clip plays. A value with no matching branch
                 // plays nothing, but the flag still advances. The previous player is released
                 // first.
                 if (quiz. soundPlayer != null) { quiz. soundPlayer.release(); quiz. soundPlayer = null; }
@@ -367,7 +366,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                     // Wrong question ids build up as a comma-separated list with no trailing
                     // comma. For example, id 12 gives "12", then id 15 gives "12,15".
-                    // getFalseAnswer1 must not be null here, since isEmpty is called on it.
+                    // getFirstWrongAnswers must not be null here, since isEmpty is called on it.
                     if (quiz. getFalseAnswer1().isEmpty())
                     {
 
@@ -386,7 +385,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     System.out.println("Reponse Fausse 2 :"+ quiz. getFalseAnswer2());
                 }
                 else if(quiz. getFalseAnswerCondition().equals("1")){
-                    // This list is kept separately from getFalseAnswer1 and follows the same
+                    // This list is kept separately from getFirstWrongAnswers and follows the same
                     // format. A condition other than "0" or "1" records nothing.
                     if (quiz. getFalseAnswer2().isEmpty()) {
                         quiz. setFalseAnswer2(String.valueOf(currentAnswer.getId()));
@@ -410,7 +409,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                 // before a clip is chosen. For example, with 28 messages, level 27 is reset to 3
                 // and voix28 plays. Because of this check, the level never reaches the array
                 // length.
-                if ( quiz. getEncouragementLevel()==quiz. getFeedbackMessages().length-1 )  quiz. setEncouragementLevel(3);
+                if ( quiz. getEncouragement()==quiz. getFeedbackMessages().length-1 )  quiz. setEncouragement(3);
                 // Levels from 3 to 27 each have their own branch, and some branches share a clip.
                 // A level outside that range plays nothing but still advances at the end.
                 try {
@@ -419,7 +418,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     // below falls back to. It plays voix28 rather than a clip numbered after the
                     // level. The previous player is released first.
                     if (quiz. soundPlayer != null) { quiz. soundPlayer.release(); quiz. soundPlayer = null; }
-                    if ( quiz. getEncouragementLevel()==3 )
+                    if ( quiz. getEncouragement()==3 )
 
                     {//playaudio
 
@@ -427,7 +426,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix28);
                         quiz. soundPlayer.start();
 
-                    }else if (( quiz. getEncouragementLevel()==4))
+                    }else if (( quiz. getEncouragement()==4))
 
                     {
                         MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix4);
@@ -435,7 +434,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer.start();
                     }
 
-                    else if (( quiz. getEncouragementLevel()==5))
+                    else if (( quiz. getEncouragement()==5))
 
                     {
                         MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix5);
@@ -444,7 +443,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     }
 
 
-                    else if (( quiz. getEncouragementLevel()==6))
+                    else if (( quiz. getEncouragement()==6))
 
                     {
                         MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix6);
@@ -452,7 +451,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer.start();
                     }
 
-                    else if (( quiz. getEncouragementLevel()==7))
+                    else if (( quiz. getEncouragement()==7))
 
                     {
                         MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix7);
@@ -461,7 +460,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     }
 
 
-                    else if (( quiz. getEncouragementLevel()==8))
+                    else if (( quiz. getEncouragement()==8))
 
                     {
                         MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix8);
@@ -469,7 +468,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer.start();
                     }
 
-                    else if (( quiz. getEncouragementLevel()==9))
+                    else if (( quiz. getEncouragement()==9))
 
                     {
                         MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix9);
@@ -477,7 +476,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer.start();
                     }
 
-                    else if (( quiz. getEncouragementLevel()==10))
+                    else if (( quiz. getEncouragement()==10))
 
                     {
                         MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix10);
@@ -485,7 +484,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer.start();
                     }
 
-                    else if (( quiz. getEncouragementLevel()==11))
+                    else if (( quiz. getEncouragement()==11))
 
                     {
 
@@ -494,7 +493,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer.start();
                     }
 
-                    else if (( quiz. getEncouragementLevel()==12))
+                    else if (( quiz. getEncouragement()==12))
 
                     {
 
@@ -504,7 +503,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     }
 
 
-                    else if (( quiz. getEncouragementLevel()==13))
+                    else if (( quiz. getEncouragement()==13))
 
                     {
 
@@ -513,7 +512,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer.start();
                     }
 
-                    else if (( quiz. getEncouragementLevel()==14))
+                    else if (( quiz. getEncouragement()==14))
 
                     {
 
@@ -522,7 +521,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer.start();
                     }
 
-                    else if (( quiz. getEncouragementLevel()==15))
+                    else if (( quiz. getEncouragement()==15))
 
                     {
                         MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix15);
@@ -531,7 +530,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     }
 
 
-                    else if (( quiz. getEncouragementLevel()==16))
+                    else if (( quiz. getEncouragement()==16))
 
                     {
 
@@ -540,7 +539,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer.start();
                     }
 
-                    else if (( quiz. getEncouragementLevel()==17))
+                    else if (( quiz. getEncouragement()==17))
 
                     {
                         MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix17);
@@ -549,7 +548,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     }
 
 
-                    else if (( quiz. getEncouragementLevel()==18))
+                    else if (( quiz. getEncouragement()==18))
 
                     {
                         MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix18);
@@ -558,7 +557,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     }
 
 
-                    else if (( quiz. getEncouragementLevel()==19))
+                    else if (( quiz. getEncouragement()==19))
 
                     {
                         MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix19);
@@ -567,7 +566,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     }
 
 
-                    else if (( quiz. getEncouragementLevel()==20))
+                    else if (( quiz. getEncouragement()==20))
 
                     {
 
@@ -576,7 +575,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer.start();
                     }
 
-                    else if (( quiz. getEncouragementLevel()==21))
+                    else if (( quiz. getEncouragement()==21))
 
                     {
 
@@ -585,7 +584,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer.start();
                     }
 
-                    else if (( quiz. getEncouragementLevel()==22))
+                    else if (( quiz. getEncouragement()==22))
 
                     {
 
@@ -594,7 +593,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer.start();
                     }
 
-                    else if (( quiz. getEncouragementLevel()==23))
+                    else if (( quiz. getEncouragement()==23))
 
                     {
                         MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix23);
@@ -603,7 +602,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     }
 
 
-                    else if (( quiz. getEncouragementLevel()==24))
+                    else if (( quiz. getEncouragement()==24))
 
                     {
 
@@ -612,7 +611,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer.start();
                     }
 
-                    else if (( quiz. getEncouragementLevel()==25))
+                    else if (( quiz. getEncouragement()==25))
 
                     {
                         MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix25);
@@ -620,7 +619,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer.start();
                     }
 
-                    else if (( quiz. getEncouragementLevel()==26))
+                    else if (( quiz. getEncouragement()==26))
 
                     {
 
@@ -629,7 +628,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                         quiz. soundPlayer.start();
                     }
 
-                    else if (( quiz. getEncouragementLevel()==27))
+                    else if (( quiz. getEncouragement()==27))
 
                     {
                         MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix27);
@@ -643,7 +642,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     // MediaPlayer.create returns null when it cannot create a player, so start
                     // then throws. Any exception here drops the level back to 3. It also shows the
                     // correct-answer message in place of audio.
-                    quiz. setEncouragementLevel(3);
+                    quiz. setEncouragement(3);
                     quiz. getReadTextView().setText( Html.fromHtml(" <font color='#85C441'>جوابك صحيح...</u></font>"));
 
                     // A fresh unprepared player is assigned so soundPlayer is not left null after
@@ -661,7 +660,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                 // that attempt threw. The level then advances: after a reset to 3 in the catch,
                 // the next correct answer plays level 4.
                 quiz. setScore(quiz. getScore()+1);
-                quiz. setEncouragementLevel(quiz. getEncouragementLevel()+1);
+                quiz. setEncouragement(quiz. getEncouragement()+1);
                 System.out.println("SCORE :"+ quiz. getScore());
                 System.out.println("***************************************************************************** :");
                 System.out.println("SCORE :"+ quiz. getScore());

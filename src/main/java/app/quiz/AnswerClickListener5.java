@@ -31,7 +31,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
             if(reponses.getTenthChoiceState()==0)
                 reponses.getChoiceView2().setBackgroundColor(Color.TRANSPARENT);
             if(reponses.getEleventhChoiceState()==0)
-                reponses.getChoiceView32().setBackgroundColor(Color.TRANSPARENT);
+                reponses.getChoiceView3().setBackgroundColor(Color.TRANSPARENT);
             if(reponses.getTwelfthChoiceState()==0)
                 reponses.getChoiceView4().setBackgroundColor(Color.TRANSPARENT);
             if(reponses.getThirteenthChoiceState()==0)
@@ -50,12 +50,12 @@ public class AnswerClickListener5 implements View.OnClickListener {
 
             // Position 0 means the left choice is not selected yet; position 1 means it is
             // selected and the next tap clears it.
-            if (reponses.getQuestionPosition() == 0) {
+            if (reponses.getNineteenthChoiceState() == 0) {
 
                 // Right label "1" matches this left choice, so the pair is coloured green.
                 if (reponses.getRightLabel().equals("1") || reponses.getRightLabel() == "1"){
 
-                    reponses.setQuestionPosition(1);
+                    reponses.setNineteenthChoiceState(1);
                     // Setting a chosen answer makes the outer check fail, so later taps do nothing
                     // until something resets it to 0.
                     reponses.setChosenAnswer(1);
@@ -116,9 +116,9 @@ public class AnswerClickListener5 implements View.OnClickListener {
                     }
 
                     else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).answer5.toString().contains("1")){
-                        reponses.getChoiceView3().setBackgroundResource(R.color.colorVertMilitaire);
+                        reponses.getChoiceView10().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewSix().setCouleur10("vert");
-                        reponses.getLineViewSix().setPointA(new PointF(TextHelper.lineStartX10(reponses, -50), reponses.getChoiceView3().getY()));
+                        reponses.getLineViewSix().setPointA(new PointF(TextHelper.lineStartX10(reponses, -50), reponses.getChoiceView10().getY()));
                         reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
                         reponses.getLineViewSix().refresh();
                         reponses.getLineViewSix().setVisibility(View.VISIBLE);
@@ -199,9 +199,9 @@ public class AnswerClickListener5 implements View.OnClickListener {
                     }
 
                     else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).answer5.toString().contains(reponses.getRightLabel())){
-                        reponses.getChoiceView3().setBackgroundResource(R.color.colorRouge);
+                        reponses.getChoiceView10().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewSix().setCouleur10("ROUGE");
-                        reponses.getLineViewSix().setPointA(new PointF((reponses.getChoiceView3().getRight()-50), reponses.getChoiceView3().getY()));
+                        reponses.getLineViewSix().setPointA(new PointF((reponses.getChoiceView10().getRight()-50), reponses.getChoiceView10().getY()));
                         reponses.getLineViewSix().setPointB(new PointF(reponses.getChoiceView1().getLeft(), reponses.getChoiceView1().getY() - TextHelper.choice1Offset(reponses, 4)));
                         reponses.getLineViewSix().refresh();
                         reponses.getLineViewSix().setVisibility(View.VISIBLE);
@@ -221,17 +221,17 @@ public class AnswerClickListener5 implements View.OnClickListener {
 
                     reponses.getChoiceView1().setBackgroundResource(R.color.colorBlancCasse);
 
-                    reponses.setQuestionPosition(1);
+                    reponses.setNineteenthChoiceState(1);
                 }
 
             }
 
-            else if (reponses.getQuestionPosition() == 1) {
+            else if (reponses.getNineteenthChoiceState() == 1) {
 
                 //désélectionner le premier choix de gauche
                 reponses.getChoiceView1().setBackgroundColor(Color.TRANSPARENT);
                 reponses.setLeftLabel("");
-                reponses.setQuestionPosition(0);
+                reponses.setNineteenthChoiceState(0);
             }
         }
 

@@ -10,7 +10,7 @@ import norrovik.maths.multiplication.LierReponses;
 import norrovik.maths.multiplication.R;
 
 /**
- * Click handler for the choice shown by getChoiceView32 on the LierReponses screen. A tap records
+ * Click handler for the choice shown by getChoiceView3 on the LierReponses screen. A tap records
  * "3" as the left label. If a right label is already set, it judges the pair. Otherwise it only
  * toggles this view's selection.
  */
@@ -66,7 +66,7 @@ implements View.OnClickListener
 
                 //Reponse correcte
 
-                LierReponses.getChoiceView32(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
+                LierReponses.getChoiceView3(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                 // Both flags go to 1 before anything is drawn. From here until the delayed task
                 // runs, further taps return at the first check.
                 LierReponses.setSecondChoiceState(answerScreen, Integer.valueOf(1));
@@ -80,7 +80,7 @@ implements View.OnClickListener
                     LierReponses.getChoiceView6(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewOne(answerScreen).setCouleur6("vert");
                     LierReponses.getLineViewOne(answerScreen).setPointA(new PointF(-50 + LierReponses.getChoiceView6(answerScreen).getRight(), LierReponses.getChoiceView6(answerScreen).getY()));
-                    LierReponses.getLineViewOne(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), LierReponses.getChoiceView32(answerScreen).getY() - TextHelper.choice3Offset(answerScreen, 4)));
+                    LierReponses.getLineViewOne(answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(answerScreen).getLeft(), LierReponses.getChoiceView3(answerScreen).getY() - TextHelper.choice3Offset(answerScreen, 4)));
                     // a() is called after both points are set and before the line is made visible.
                     LierReponses.getLineViewOne(answerScreen).refresh();
                     LierReponses.getLineViewOne(answerScreen).setVisibility(View.VISIBLE);
@@ -97,7 +97,7 @@ implements View.OnClickListener
                     // Point B of every line in this method is choiceView32's left edge, lifted
                     // from its y by choice3Offset(answerScreen, 4).
                     LierReponses.getLineViewTwo(answerScreen).setPointA(new PointF(TextHelper.lineStartX7(answerScreen, -50), LierReponses.getChoiceView7(answerScreen).getY()));
-                    LierReponses.getLineViewTwo(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewTwo(answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView3(answerScreen).getY()));
                     LierReponses.getLineViewTwo(answerScreen).refresh();
                     LierReponses.getLineViewTwo(answerScreen).setVisibility(View.VISIBLE);
 
@@ -107,7 +107,7 @@ implements View.OnClickListener
                     LierReponses.getChoiceView8(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewThree(answerScreen).setCouleur8("vert");
                     LierReponses.getLineViewThree(answerScreen).setPointA(new PointF(TextHelper.lineStartX8(answerScreen, -50), LierReponses.getChoiceView8(answerScreen).getY()));
-                    LierReponses.getLineViewThree(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewThree(answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView3(answerScreen).getY()));
                     LierReponses.getLineViewThree(answerScreen).refresh();
                     LierReponses.getLineViewThree(answerScreen).setVisibility(View.VISIBLE);
 
@@ -117,17 +117,17 @@ implements View.OnClickListener
                     LierReponses.getChoiceView9(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewFour(answerScreen).setCouleur9("vert");
                     LierReponses.getLineViewFour(answerScreen).setPointA(new PointF(TextHelper.lineStartX9(answerScreen, -50), LierReponses.getChoiceView9(answerScreen).getY()));
-                    LierReponses.getLineViewFour(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewFour(answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView3(answerScreen).getY()));
                     LierReponses.getLineViewFour(answerScreen).refresh();
                     LierReponses.getLineViewFour(answerScreen).setVisibility(View.VISIBLE);
 
                     LierReponses.setAnswerText(answerScreen, "3");
                 }
                 else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).fifthLinks.toString().contains("3")) {
-                    LierReponses.getChoiceView3(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
+                    LierReponses.getChoiceView10(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewSix(answerScreen).setCouleur10("vert");
-                    LierReponses.getLineViewSix(answerScreen).setPointA(new PointF(TextHelper.lineStartX10(answerScreen, -50), LierReponses.getChoiceView3(answerScreen).getY()));
-                    LierReponses.getLineViewSix(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewSix(answerScreen).setPointA(new PointF(TextHelper.lineStartX10(answerScreen, -50), LierReponses.getChoiceView10(answerScreen).getY()));
+                    LierReponses.getLineViewSix(answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView3(answerScreen).getY()));
                     LierReponses.getLineViewSix(answerScreen).refresh();
                     LierReponses.getLineViewSix(answerScreen).setVisibility(View.VISIBLE);
 
@@ -149,7 +149,7 @@ implements View.OnClickListener
                     && !LierReponses.getRightLabel(answerScreen).isEmpty()) {
                 // This is reached when the right label is set and differs from "3". The view turns
                 // red and the chosen answer becomes 1, but the second choice state stays 0.
-                LierReponses.getChoiceView32(answerScreen).setBackgroundResource(R.color.colorRouge);
+                LierReponses.getChoiceView3(answerScreen).setBackgroundResource(R.color.colorRouge);
                 LierReponses.setChosenAnswer(answerScreen, Integer.valueOf(1));
 
                 // The group containing the right label picks the line to draw in red. It uses the
@@ -158,7 +158,7 @@ implements View.OnClickListener
                     LierReponses.getChoiceView6(answerScreen).setBackgroundResource(R.color.colorRouge);
                     LierReponses.getLineViewOne(answerScreen).setCouleur6("ROUGE");
                     LierReponses.getLineViewOne(answerScreen).setPointA(new PointF(TextHelper.lineStartX6(answerScreen, -50), LierReponses.getChoiceView6(answerScreen).getY()));
-                    LierReponses.getLineViewOne(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewOne(answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView3(answerScreen).getY()));
                     LierReponses.getLineViewOne(answerScreen).refresh();
                     LierReponses.getLineViewOne(answerScreen).setVisibility(View.VISIBLE);
 
@@ -168,7 +168,7 @@ implements View.OnClickListener
                     LierReponses.getChoiceView7(answerScreen).setBackgroundResource(R.color.colorRouge);
                     LierReponses.getLineViewTwo(answerScreen).setCouleur7("ROUGE");
                     LierReponses.getLineViewTwo(answerScreen).setPointA(new PointF(TextHelper.lineStartX7(answerScreen, -50), LierReponses.getChoiceView7(answerScreen).getY()));
-                    LierReponses.getLineViewTwo(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewTwo(answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView3(answerScreen).getY()));
                     LierReponses.getLineViewTwo(answerScreen).refresh();
                     LierReponses.getLineViewTwo(answerScreen).setVisibility(View.VISIBLE);
 
@@ -178,7 +178,7 @@ implements View.OnClickListener
                     LierReponses.getChoiceView8(answerScreen).setBackgroundResource(R.color.colorRouge);
                     LierReponses.getLineViewThree(answerScreen).setCouleur8("ROUGE");
                     LierReponses.getLineViewThree(answerScreen).setPointA(new PointF(TextHelper.lineStartX8(answerScreen, -50), LierReponses.getChoiceView8(answerScreen).getY()));
-                    LierReponses.getLineViewThree(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewThree(answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView3(answerScreen).getY()));
                     LierReponses.getLineViewThree(answerScreen).refresh();
                     LierReponses.getLineViewThree(answerScreen).setVisibility(View.VISIBLE);
 
@@ -188,17 +188,17 @@ implements View.OnClickListener
                     LierReponses.getChoiceView9(answerScreen).setBackgroundResource(R.color.colorRouge);
                     LierReponses.getLineViewFour(answerScreen).setCouleur9("ROUGE");
                     LierReponses.getLineViewFour(answerScreen).setPointA(new PointF(TextHelper.lineStartX9(answerScreen, -50), LierReponses.getChoiceView9(answerScreen).getY()));
-                    LierReponses.getLineViewFour(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewFour(answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView3(answerScreen).getY()));
                     LierReponses.getLineViewFour(answerScreen).refresh();
                     LierReponses.getLineViewFour(answerScreen).setVisibility(View.VISIBLE);
 
                     LierReponses.setAnswerText(answerScreen, "3");
                 }
                 else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).fifthLinks.toString().contains(LierReponses.getRightLabel(answerScreen))){
-                    LierReponses.getChoiceView3(answerScreen).setBackgroundResource(R.color.colorRouge);
+                    LierReponses.getChoiceView10(answerScreen).setBackgroundResource(R.color.colorRouge);
                     LierReponses.getLineViewSix(answerScreen).setCouleur10("ROUGE");
-                    LierReponses.getLineViewSix(answerScreen).setPointA(new PointF(-50 + LierReponses.getChoiceView3(answerScreen).getRight(), LierReponses.getChoiceView3(answerScreen).getY()));
-                    LierReponses.getLineViewSix(answerScreen).setPointB(new PointF(LierReponses.getChoiceView32(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView32(answerScreen).getY()));
+                    LierReponses.getLineViewSix(answerScreen).setPointA(new PointF(-50 + LierReponses.getChoiceView10(answerScreen).getRight(), LierReponses.getChoiceView10(answerScreen).getY()));
+                    LierReponses.getLineViewSix(answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView3(answerScreen).getY()));
                     LierReponses.getLineViewSix(answerScreen).refresh();
                     LierReponses.getLineViewSix(answerScreen).setVisibility(View.VISIBLE);
 
@@ -215,12 +215,12 @@ implements View.OnClickListener
 
             // With no right label chosen yet, this view is only highlighted and marked state 1.
             // The next tap then clears it.
-            LierReponses.getChoiceView32(answerScreen).setBackgroundResource(R.color.colorBlancCasse);
+            LierReponses.getChoiceView3(answerScreen).setBackgroundResource(R.color.colorBlancCasse);
             LierReponses.setSecondChoiceState(answerScreen, Integer.valueOf(1));
         }
         else if (LierReponses.getSecondChoiceState(answerScreen).intValue() == 1) {
             // a second tap clears the selection
-            LierReponses.getChoiceView32(answerScreen).setBackgroundColor(Color.TRANSPARENT);
+            LierReponses.getChoiceView3(answerScreen).setBackgroundColor(Color.TRANSPARENT);
             // Clearing the left label undoes the "3" recorded at the start of this tap.
             LierReponses.setLeftLabel(answerScreen, "");
             LierReponses.setSecondChoiceState(answerScreen, Integer.valueOf(0));

@@ -30,7 +30,7 @@ public class AnswerClickListener7 implements View.OnClickListener
                         Color.TRANSPARENT);
             }
             if (LierReponses.getEleventhChoiceState(this.activity) == 0) {
-                LierReponses.getChoiceView32(this.activity).setBackgroundColor(
+                LierReponses.getChoiceView3(this.activity).setBackgroundColor(
                         Color.TRANSPARENT);
             }
             if (LierReponses.getThirteenthChoiceState(this.activity) == 0) {
@@ -102,9 +102,9 @@ public class AnswerClickListener7 implements View.OnClickListener
 
                         LierReponses.setAnswerText(activity, "3");
                     }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).choiceFive.toString().contains("4")){
-                        LierReponses.getChoiceView3(activity).setBackgroundResource(R.color.colorVertMilitaire);
+                        LierReponses.getChoiceView10(activity).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewSix(activity).setCouleur10("vert");
-                        LierReponses.getLineViewSix(activity).setPointA(new PointF(TextHelper.lineStartX10(this.activity, -50) , LierReponses.getChoiceView3(this.activity).getY()));
+                        LierReponses.getLineViewSix(activity).setPointA(new PointF(TextHelper.lineStartX10(this.activity, -50) , LierReponses.getChoiceView10(this.activity).getY()));
                         LierReponses.getLineViewSix(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.choice4Offset(this.activity, 4)));
                         LierReponses.getLineViewSix(activity).refresh();
                         LierReponses.getLineViewSix(activity).setVisibility(View.VISIBLE);
@@ -162,9 +162,9 @@ public class AnswerClickListener7 implements View.OnClickListener
                         LierReponses.getLineViewFour(activity).setVisibility(View.VISIBLE);
                         LierReponses.setAnswerText(activity, "3");
                     }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).choiceFive.toString().contains(LierReponses.getRightLabel(this.activity))){
-                        LierReponses.getChoiceView3(activity).setBackgroundResource(R.color.colorRouge);
+                        LierReponses.getChoiceView10(activity).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewSix(activity).setCouleur10("ROUGE");
-                        LierReponses.getLineViewSix(activity).setPointA(new PointF(LierReponses.getChoiceView3(this.activity).getRight() -50 , LierReponses.getChoiceView3(this.activity).getY()));
+                        LierReponses.getLineViewSix(activity).setPointA(new PointF(LierReponses.getChoiceView10(this.activity).getRight() -50 , LierReponses.getChoiceView10(this.activity).getY()));
                         LierReponses.getLineViewSix(activity).setPointB(new PointF(LierReponses.getChoiceView4(activity).getLeft(), LierReponses.getChoiceView4(this.activity).getY() - TextHelper.choice4Offset(this.activity, 4)));
                         LierReponses.getLineViewSix(activity).refresh();
 

@@ -36,9 +36,9 @@ public class AnswerClickListener8 implements View.OnClickListener {
                 // The picked button turns red. Then each option equal to the correct answer is
                 // turned green, each tested on its own, so the wrong pick and the right one show
                 // together.
-                SelectionActivity.getSelectedButton(activity).setBackgroundResource(R.drawable.btn_grenat);
+                SelectionActivity.getChoiceButton9(activity).setBackgroundResource(R.drawable.btn_grenat);
                 // affiche  du message pour attirer l'attention de l'apprenant
-                SelectionActivity.getFeedbackView(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
+                SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
 
                 // Le facteur son
                 try {
@@ -47,15 +47,15 @@ public class AnswerClickListener8 implements View.OnClickListener {
                     // when a clip cannot be prepared, and start then throws into the catch below.
                     // The previous player is released first.
                     if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
-                    if (SelectionActivity.getWrongSoundIndex(activity)==0){
+                    if (SelectionActivity.getNon(activity)==0){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.non1);
                         activity.mediaPlayer.start();
                     }
-                    else if (SelectionActivity.getWrongSoundIndex(activity)==1){
+                    else if (SelectionActivity.getNon(activity)==1){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.non2);
                         activity.mediaPlayer.start();
                     }
-                    else if (SelectionActivity.getWrongSoundIndex(activity)==2){
+                    else if (SelectionActivity.getNon(activity)==2){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.non3);
                         activity.mediaPlayer.start();
                     }
@@ -63,17 +63,17 @@ public class AnswerClickListener8 implements View.OnClickListener {
 
 
                     // Advance and wrap at 3, so the index stays within 0..2.
-                    SelectionActivity.setWrongSoundIndex(activity,SelectionActivity.getWrongSoundIndex(activity)+1);
+                    SelectionActivity.setNon(activity,SelectionActivity.getNon(activity)+1);
 
-                    if (SelectionActivity.getWrongSoundIndex(activity)==3) {
-                        SelectionActivity.setWrongSoundIndex(activity,0);
+                    if (SelectionActivity.getNon(activity)==3) {
+                        SelectionActivity.setNon(activity,0);
                     }
 
 
                 } catch (Exception ex) {
                     // On any failure the index restarts at 0, and mediaPlayer is left as a new
                     // idle MediaPlayer instead of null; the non3 player it replaces is released.
-                    SelectionActivity.setWrongSoundIndex(activity,0);
+                    SelectionActivity.setNon(activity,0);
                     activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext() , R.raw.non3);
                     if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     activity.mediaPlayer = new MediaPlayer();
@@ -81,33 +81,33 @@ public class AnswerClickListener8 implements View.OnClickListener {
 
                 // Together with the wrap above, a wrong answer moves the index 0 -> 1, 1 -> 2 ->
                 // 0, and 2 -> 3 -> 0, so between clicks it holds only 0 or 1.
-                if (SelectionActivity.getWrongSoundIndex(activity) == 2) {SelectionActivity.setWrongSoundIndex(activity,0);}
+                if (SelectionActivity.getNon(activity) == 2) {SelectionActivity.setNon(activity,0);}
 
                 // Stage "0" appends to the first list and stage "1" to the second; any other stage
                 // records nothing. Lists are comma-separated with no leading comma: from "", the
                 // answer 7 gives "7", then 12 gives "7,12".
-                if (SelectionActivity.getWrongStage(activity).equals("0"))
+                if (SelectionActivity.getCondFausseRep(activity).equals("0"))
 
                 {
-                    if (SelectionActivity.getWrongAnswers1(activity).isEmpty()) {SelectionActivity.setWrongAnswers1(activity, String.valueOf(TextHelper.questionAt(activity, this.activity.passe).getAnswerValue()));
-                        System.out.println("Reponse Fausse1 :" +SelectionActivity.getWrongAnswers1(activity));
+                    if (SelectionActivity.getFirstWrongAnswers(activity).isEmpty()) {SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(TextHelper.questionAt(activity, this.activity.passe).getAnswerValue()));
+                        System.out.println("Reponse Fausse1 :" +SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println("Reponse Fausse 2 :" +SelectionActivity.getWrongAnswers2(activity));
+                        System.out.println("Reponse Fausse 2 :" +SelectionActivity.getSecondWrongAnswers(activity));
                     }
-                    else {SelectionActivity.setWrongAnswers1(activity,SelectionActivity.getWrongAnswers1(activity) + "," + TextHelper.questionAt(activity, this.activity.passe).getAnswerValue());
-                        System.out.println("Reponse Fausse1 :" +SelectionActivity.getWrongAnswers1(activity));
+                    else {SelectionActivity.setFirstWrongAnswers(activity,SelectionActivity.getFirstWrongAnswers(activity) + "," + TextHelper.questionAt(activity, this.activity.passe).getAnswerValue());
+                        System.out.println("Reponse Fausse1 :" +SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println("Reponse Fausse 2 :" +SelectionActivity.getWrongAnswers2(activity));
+                        System.out.println("Reponse Fausse 2 :" +SelectionActivity.getSecondWrongAnswers(activity));
                     }
                 }
-                else if (SelectionActivity.getWrongStage(activity).equals("1"))
+                else if (SelectionActivity.getCondFausseRep(activity).equals("1"))
                 {
 
-                    if (SelectionActivity.getWrongAnswers2(activity).isEmpty()) {SelectionActivity.setWrongAnswers2(activity, String.valueOf(TextHelper.questionAt(activity, this.activity.passe).getAnswerValue())); }
-                    else {SelectionActivity.setWrongAnswers2(activity,SelectionActivity.getWrongAnswers2(activity) + "," + TextHelper.questionAt(activity, this.activity.passe).getAnswerValue());
-                        System.out.println("Reponse Fausse1 :" +SelectionActivity.getWrongAnswers1(activity));
+                    if (SelectionActivity.getSecondWrongAnswers(activity).isEmpty()) {SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(TextHelper.questionAt(activity, this.activity.passe).getAnswerValue())); }
+                    else {SelectionActivity.setSecondWrongAnswers(activity,SelectionActivity.getSecondWrongAnswers(activity) + "," + TextHelper.questionAt(activity, this.activity.passe).getAnswerValue());
+                        System.out.println("Reponse Fausse1 :" +SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println("Reponse Fausse 2 :" +SelectionActivity.getWrongAnswers2(activity));
+                        System.out.println("Reponse Fausse 2 :" +SelectionActivity.getSecondWrongAnswers(activity));
                     }
 
                 }
@@ -115,40 +115,40 @@ public class AnswerClickListener8 implements View.OnClickListener {
                 //indication de a la réponse correcte  :
                 //Si la première solution est correcte:
                 if (TextHelper.questionAt(activity, this.activity.passe).getOptionOne().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
-                {SelectionActivity.getButtonOne(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                {SelectionActivity.getChoiceButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la deuxième solution est correcte:
                 if (TextHelper.questionAt(activity, this.activity.passe).getOptionTwo().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
-                {SelectionActivity.getButtonTwo(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                {SelectionActivity.getChoiceButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la troisième solution est correcte:
                 if (TextHelper.questionAt(activity, this.activity.passe).getOptionThree().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
-                {SelectionActivity.getButtonThree(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                {SelectionActivity.getChoiceButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la quatrième solution est correcte:
                 if (TextHelper.questionAt(activity, this.activity.passe).getOptionFour().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
-                {SelectionActivity.getButtonFour(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                {SelectionActivity.getChoiceButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
 
 
                 //Si la cinquième solution est correcte:
                 if (TextHelper.questionAt(activity, this.activity.passe).getOptionFive().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
-                {SelectionActivity.getButtonFive(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                {SelectionActivity.getChoiceButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la sixième solution est correcte:
                 if (TextHelper.questionAt(activity, this.activity.passe).getOptionSix().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
-                {SelectionActivity.getButtonSix(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                {SelectionActivity.getChoiceButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
 
                 //Si la septième solution est correcte:
                 if (TextHelper.questionAt(activity, this.activity.passe).getOptionSeven().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
-                {SelectionActivity.getButtonSeven(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                {SelectionActivity.getChoiceButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la huitième solution est correcte:
                 if (TextHelper.questionAt(activity, this.activity.passe).getOptionEight().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
-                {SelectionActivity.getButtonEight(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
+                {SelectionActivity.getChoiceButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
 
             }
 
             else if ((TextHelper.questionAt(activity, this.activity.passe).getGivenAnswer().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))){
                 // Reached only when the given answer equals the correct one, and only on the first
                 // click.
-                SelectionActivity.getSelectedButton(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                SelectionActivity.getChoiceButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
-                SelectionActivity.getFeedbackView(activity).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
+                SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
                 // The score rises at most once per question, because this branch needs the click
                 // count to be 0.
                 SelectionActivity.setScore(activity, SelectionActivity.getScore(activity) + 1 );
@@ -163,191 +163,191 @@ public class AnswerClickListener8 implements View.OnClickListener {
                     // answers. As above, a null from create makes start throw into the catch.
                     // The previous player is released first.
                     if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
-                    if (SelectionActivity.getCorrectVoiceIndex(activity)==3){
+                    if (SelectionActivity.getEncouragement(activity)==3){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix28);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==4){
+                    else if (SelectionActivity.getEncouragement(activity)==4){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix4);
                         activity.mediaPlayer.start();
 
                     }
 
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==5){
+                    else if (SelectionActivity.getEncouragement(activity)==5){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix5);
                         activity.mediaPlayer.start();
 
                     }
 
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==6){
+                    else if (SelectionActivity.getEncouragement(activity)==6){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix24);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==7){
+                    else if (SelectionActivity.getEncouragement(activity)==7){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix7);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==8){
+                    else if (SelectionActivity.getEncouragement(activity)==8){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix8);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==9){
+                    else if (SelectionActivity.getEncouragement(activity)==9){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix9);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==10){
+                    else if (SelectionActivity.getEncouragement(activity)==10){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix10);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==11){
+                    else if (SelectionActivity.getEncouragement(activity)==11){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix11);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==12){
+                    else if (SelectionActivity.getEncouragement(activity)==12){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix12);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==13){
+                    else if (SelectionActivity.getEncouragement(activity)==13){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix7);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==14){
+                    else if (SelectionActivity.getEncouragement(activity)==14){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix14);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==15){
+                    else if (SelectionActivity.getEncouragement(activity)==15){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix29);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==16){
+                    else if (SelectionActivity.getEncouragement(activity)==16){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix23);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==17){
+                    else if (SelectionActivity.getEncouragement(activity)==17){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix17);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==18){
+                    else if (SelectionActivity.getEncouragement(activity)==18){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix18);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==19){
+                    else if (SelectionActivity.getEncouragement(activity)==19){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix19);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==20){
+                    else if (SelectionActivity.getEncouragement(activity)==20){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix20);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==21){
+                    else if (SelectionActivity.getEncouragement(activity)==21){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix21);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==22){
+                    else if (SelectionActivity.getEncouragement(activity)==22){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix22);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==23){
+                    else if (SelectionActivity.getEncouragement(activity)==23){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix23);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==24){
+                    else if (SelectionActivity.getEncouragement(activity)==24){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix6);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==25){
+                    else if (SelectionActivity.getEncouragement(activity)==25){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix25);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==26){
+                    else if (SelectionActivity.getEncouragement(activity)==26){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix26);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==27){
+                    else if (SelectionActivity.getEncouragement(activity)==27){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix27);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==28){
+                    else if (SelectionActivity.getEncouragement(activity)==28){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix28);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==29){
+                    else if (SelectionActivity.getEncouragement(activity)==29){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix29);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==30){
+                    else if (SelectionActivity.getEncouragement(activity)==30){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix30);
                         activity.mediaPlayer.start();
 
                     }
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==31){
+                    else if (SelectionActivity.getEncouragement(activity)==31){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix31);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==32){
+                    else if (SelectionActivity.getEncouragement(activity)==32){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix32);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==33){
+                    else if (SelectionActivity.getEncouragement(activity)==33){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix33);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==34){
+                    else if (SelectionActivity.getEncouragement(activity)==34){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix34);
                         activity.mediaPlayer.start();
 
                     }
 
-                    else if (SelectionActivity.getCorrectVoiceIndex(activity)==35){
+                    else if (SelectionActivity.getEncouragement(activity)==35){
                         activity.mediaPlayer= MediaPlayer.create(activity.getApplicationContext() , R.raw.voix35);
                         activity.mediaPlayer.start();
 
@@ -361,13 +361,13 @@ public class AnswerClickListener8 implements View.OnClickListener {
                     // After a failure the index is set to 3, and the increment after the try makes
                     // it 4. The next correct answer therefore plays the clip for 4, not 3. The
                     // player the new one replaces is released.
-                    SelectionActivity.setCorrectVoiceIndex(activity,3);
+                    SelectionActivity.setEncouragement(activity,3);
                     if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     activity.mediaPlayer = new MediaPlayer();
                 }
 
                 // Advances after every correct answer, whether or not a clip played.
-                SelectionActivity.setCorrectVoiceIndex(activity,SelectionActivity.getCorrectVoiceIndex(activity)+1);
+                SelectionActivity.setEncouragement(activity,SelectionActivity.getEncouragement(activity)+1);
             }
 
         }

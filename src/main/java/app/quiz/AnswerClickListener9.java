@@ -33,15 +33,15 @@ public class AnswerClickListener9 implements View.OnClickListener {
 
             if (buttonText.equals(((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer()))
             {
-                SelectionActivity.getButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                SelectionActivity.getMessageView(activity).setText(Html
+                SelectionActivity.getChoiceButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                SelectionActivity.getResultText(activity).setText(Html
                         .fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
                 // The sound index cycles. When it reaches the last phrase position it drops to 2,
                 // which matches no clip below, so that answer plays nothing and the increment
                 // after playback brings it to 3. With 36 phrases, index 35 becomes 2, then 3.
-                if ( SelectionActivity.getSoundIndex(activity).intValue() == SelectionActivity.getPhrases(activity).length -1) {
+                if ( SelectionActivity.getEncouragement(activity).intValue() == SelectionActivity.getWrongAnswerPhrases(activity).length -1) {
 
-                    SelectionActivity.setSoundIndex(activity,2);
+                    SelectionActivity.setEncouragement(activity,2);
                 }
 
                 // The score is raised before any audio work, so a playback failure never costs the
@@ -59,170 +59,170 @@ public class AnswerClickListener9 implements View.OnClickListener {
                     // the index: 3 plays voix28, 6 plays voix24, 24 plays voix6 and 13 reuses
                     // voix7. The previous player is released first.
                     if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
-                    if (SelectionActivity.getSoundIndex(activity).intValue()==3) {
+                    if (SelectionActivity.getEncouragement(activity).intValue()==3) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix28);
 
-                    } else if (SelectionActivity.getSoundIndex(activity).intValue()==4) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue()==4) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix4);
 
-                    } else if (SelectionActivity.getSoundIndex(activity).intValue()==5) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue()==5) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix5);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==6) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==6) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix24);
 
                     }
-                    else if (SelectionActivity.getSoundIndex(activity).intValue()==7) {
+                    else if (SelectionActivity.getEncouragement(activity).intValue()==7) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix7);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==8) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==8) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix8);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==9) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==9) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix9);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==10) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==10) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix10);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==11) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==11) {
 
                         activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.voix11);
                     }
-                    else if (SelectionActivity.getSoundIndex(activity).intValue()==12) {
+                    else if (SelectionActivity.getEncouragement(activity).intValue()==12) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix12);
 
                     }
-                    else if (SelectionActivity.getSoundIndex(activity).intValue()==13) {
+                    else if (SelectionActivity.getEncouragement(activity).intValue()==13) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix7);
 
                     }
-                    else if (SelectionActivity.getSoundIndex(activity).intValue()==14) {
+                    else if (SelectionActivity.getEncouragement(activity).intValue()==14) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix14);
 
                     }
-                    else if (SelectionActivity.getSoundIndex(activity).intValue()==15) {
+                    else if (SelectionActivity.getEncouragement(activity).intValue()==15) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix29);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==16) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==16) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix23);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==17) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==17) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix17);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==18) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==18) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix18);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==19) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==19) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix19);
 
-                    } else if (SelectionActivity.getSoundIndex(activity).intValue()==20) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue()==20) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix20);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==21) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==21) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix21);
 
-                    } else if (SelectionActivity.getSoundIndex(activity).intValue()==22) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue()==22) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix22);
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==23) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==23) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix23);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==24) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==24) {
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix6);
 
                     }
-                    else if (SelectionActivity.getSoundIndex(activity).intValue()==25) {
+                    else if (SelectionActivity.getEncouragement(activity).intValue()==25) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix25);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==26) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==26) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix26);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==27) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==27) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix27);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==28) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==28) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix28);
 
                     }
-                    else if (SelectionActivity.getSoundIndex(activity).intValue()==29) {
+                    else if (SelectionActivity.getEncouragement(activity).intValue()==29) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix29);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==30) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==30) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix30);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==31) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==31) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix31);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==32) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==32) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix32);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==33) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==33) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix33);
 
-                    } else if (SelectionActivity.getSoundIndex(activity).intValue() == 34) {
+                    } else if (SelectionActivity.getEncouragement(activity).intValue() == 34) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix34);
 
-                    }else if (SelectionActivity.getSoundIndex(activity).intValue()==35) {
+                    }else if (SelectionActivity.getEncouragement(activity).intValue()==35) {
 
                         activity.mediaPlayer = MediaPlayer.create(
                                 activity.getApplicationContext(), R.raw.voix35);
@@ -240,23 +240,23 @@ public class AnswerClickListener9 implements View.OnClickListener {
                     // After any failure the index is set to 3, and the increment below makes it 4,
                     // so the next correct answer resumes at index 4. The player the empty one
                     // replaces is released.
-                    SelectionActivity.setSoundIndex(activity,3);
+                    SelectionActivity.setEncouragement(activity,3);
                     if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     activity.mediaPlayer = new MediaPlayer();
                 }
                 // This runs on every correct answer, also when no clip played or playback failed.
-                SelectionActivity.setSoundIndex(activity,SelectionActivity.getSoundIndex(activity)+1);
+                SelectionActivity.setEncouragement(activity,SelectionActivity.getEncouragement(activity)+1);
             } else {
 
-                SelectionActivity.getButton9(activity).setBackgroundResource(R.drawable.btn_grenat);
+                SelectionActivity.getChoiceButton9(activity).setBackgroundResource(R.drawable.btn_grenat);
 
-                SelectionActivity.getMessageView(activity).setText(Html
+                SelectionActivity.getResultText(activity).setText(Html
                         .fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
 
                 // QUEUE_FLUSH drops any speech still queued or playing, so only the newest phrase
                 // is heard. The phrase index only takes 0 and 1, so the phrases array needs at
                 // least two entries.
-                activity.textToSpeech.speak(SelectionActivity.getPhrases(activity)[SelectionActivity.getPhraseIndex(activity).intValue()], TextToSpeech.QUEUE_FLUSH, null);
+                activity.textToSpeech.speak(SelectionActivity.getWrongAnswerPhrases(activity)[SelectionActivity.getPhraseIndex(activity).intValue()], TextToSpeech.QUEUE_FLUSH, null);
 
                 SelectionActivity.setPhraseIndex(activity,Integer.valueOf(SelectionActivity.getPhraseIndex(activity).intValue()
                         + 1));
@@ -271,22 +271,22 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 // nothing.
                 if (SelectionActivity.getCondFausseRep(activity).equals("0"))
                 {
-                    if(SelectionActivity.getWrongAnswers1(activity).isEmpty()) {
+                    if(SelectionActivity.getFirstWrongAnswers(activity).isEmpty()) {
 
                         // The first question number is stored without a separator and later ones
                         // are appended after a comma, so the list goes from "4" to "4,9".
-                        SelectionActivity.setWrongAnswers1(activity, String.valueOf(((Question) TextHelper.currentQuestion(activity,activity.questions)).getQuestionNumber()));
+                        SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(((Question) TextHelper.currentQuestion(activity,activity.questions)).getQuestionNumber()));
 
-                        System.out.println("Reponse Fausse1 :"+ SelectionActivity.getWrongAnswers1(activity));
+                        System.out.println("Reponse Fausse1 :"+ SelectionActivity.getFirstWrongAnswers(activity));
                     }
                     else
                     {
 
-                        SelectionActivity.setWrongAnswers1(activity, SelectionActivity.getWrongAnswers1(activity) +"," + String.valueOf((((Question) TextHelper.currentQuestion(activity,activity.questions)).getQuestionNumber())));
+                        SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) +"," + String.valueOf((((Question) TextHelper.currentQuestion(activity,activity.questions)).getQuestionNumber())));
 
                         TextHelper.printFausseRep1(activity, new StringBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println("Reponse Fausse 2 :"+SelectionActivity.getWrongAnswers2(activity));
+                        System.out.println("Reponse Fausse 2 :"+SelectionActivity.getSecondWrongAnswers(activity));
 
                     }
 
@@ -294,18 +294,18 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 else if (SelectionActivity.getCondFausseRep(activity).equals("1"))
                 {
 
-                    if(SelectionActivity.getWrongAnswers2(activity).isEmpty()) {
+                    if(SelectionActivity.getSecondWrongAnswers(activity).isEmpty()) {
 
-                        SelectionActivity.setWrongAnswers2(activity, String.valueOf((((Question) TextHelper.currentQuestion(activity,activity.questions)).getQuestionNumber())));
+                        SelectionActivity.setSecondWrongAnswers(activity, String.valueOf((((Question) TextHelper.currentQuestion(activity,activity.questions)).getQuestionNumber())));
 
                     }
                     else
                     {
 
-                        SelectionActivity.setWrongAnswers2(activity, SelectionActivity.getWrongAnswers2(activity) +","+ String.valueOf(((Question) TextHelper.currentQuestion(activity,activity.questions)).getQuestionNumber()));
+                        SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) +","+ String.valueOf(((Question) TextHelper.currentQuestion(activity,activity.questions)).getQuestionNumber()));
                         TextHelper.printFausseRep1(activity, new StringBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println("Reponse Fausse 2 :"+SelectionActivity.getWrongAnswers2(activity));
+                        System.out.println("Reponse Fausse 2 :"+SelectionActivity.getSecondWrongAnswers(activity));
 
                     }
 
@@ -315,7 +315,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption1().equals(
                         ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
-                    SelectionActivity.getButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
                 // Every choice equal to the answer is marked, not only the first. Choice 9 is not
@@ -323,43 +323,43 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption2().equals(
                         ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
-                    SelectionActivity.getButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
                 if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption3().equals(
                         ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
-                    SelectionActivity.getButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
                 if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption4().equals(
                         ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
-                    SelectionActivity.getButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
                 if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption5().equals(
                         ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
-                    SelectionActivity.getButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
                 if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption6().equals(
                         ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
-                    SelectionActivity.getButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
                 if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption7().equals(
                         ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
-                    SelectionActivity.getButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
                 if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getOption8().equals(
                         ((Question) TextHelper.currentQuestion(activity,activity.questions)).getCorrectAnswer())) {
 
-                    SelectionActivity.getButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
 

@@ -67,7 +67,7 @@ public class AnswerColorizer implements Runnable {
             LierReponses.getLineViewSix(owner.reponses).setCouleur10("GRIS");
             // Unlike the other branches, point A is choice view 3's right edge minus 50 pixels. A
             // right edge of 400 gives x = 350.
-            LierReponses.getLineViewSix(owner.reponses).setPointA(new PointF(LierReponses.getChoiceView3(owner.reponses).getRight()-50, LierReponses.getChoiceView3(owner.reponses).getY()));
+            LierReponses.getLineViewSix(owner.reponses).setPointA(new PointF(LierReponses.getChoiceView10(owner.reponses).getRight()-50, LierReponses.getChoiceView10(owner.reponses).getY()));
             LierReponses.getLineViewSix(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.choice1Offset(owner.reponses,4)));
             LierReponses.getLineViewSix(owner.reponses).refresh();
             LierReponses.getLineViewSix(owner.reponses).setVisibility(View.VISIBLE);
@@ -77,8 +77,8 @@ public class AnswerColorizer implements Runnable {
         // font tag.
         LierReponses.getChoiceView1(owner.reponses).setText(Html.fromHtml (TextHelper.newBuilder("<font color='#555B61'>")+ LierReponses.getChoiceView1(owner.reponses).getText().toString() + "</font>"));
 
-        LierReponses.passThroughIntegerCopy(owner.reponses, 1);
-        // The counter is read after passThroughIntegerCopy, so the enabled state reflects the
+        LierReponses.setLien1(owner.reponses, 1);
+        // The counter is read after setLien1, so the enabled state reflects the
         // value that call leaves behind.
         LierReponses.getChoiceView1(owner.reponses).setEnabled(LierReponses.getCounter(owner.reponses) != 0);
 
@@ -113,8 +113,8 @@ public class AnswerColorizer implements Runnable {
         }
 
         else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer5.toString().contains("1")){
-            LierReponses.getChoiceView3(owner.reponses).setBackgroundResource(R.color.colorGris);
-            LierReponses.getChoiceView3(owner.reponses).setEnabled(LierReponses.getCounter(owner.reponses) != 0);
+            LierReponses.getChoiceView10(owner.reponses).setBackgroundResource(R.color.colorGris);
+            LierReponses.getChoiceView10(owner.reponses).setEnabled(LierReponses.getCounter(owner.reponses) != 0);
             LierReponses.setEighteenthChoiceState(owner.reponses,1);
         }
 

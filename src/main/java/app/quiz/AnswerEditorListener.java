@@ -34,7 +34,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
 
             // Empty input only shows a toast. Score, sounds, the detail view and the wrong-answer
             // lists stay untouched, so the user can simply type and press GO again.
-            if (ImgMainActivity.getAnswerInput(this.activity).getText().toString().isEmpty()) {
+            if (ImgMainActivity.getAnswerField(this.activity).getText().toString().isEmpty()) {
 
                 Toast.makeText(this.activity, " الرجاء كتابة إجابتكم.شكراً... ", Toast.LENGTH_SHORT).show();
 
@@ -48,24 +48,24 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                     if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getDetail() != null) {
                         if (!((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getDetail().trim().equals("")) {
                             if (!((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getDetail().trim().isEmpty()) {
-                                ImgMainActivity.getDetailView(this.activity).setVisibility(View.VISIBLE);
+                                ImgMainActivity.getHintButton(this.activity).setVisibility(View.VISIBLE);
                             } else {
-                                ImgMainActivity.getDetailView(this.activity).setVisibility(View.INVISIBLE);
+                                ImgMainActivity.getHintButton(this.activity).setVisibility(View.INVISIBLE);
                             }
                         } else {
-                            ImgMainActivity.getDetailView(this.activity).setVisibility(View.INVISIBLE);
+                            ImgMainActivity.getHintButton(this.activity).setVisibility(View.INVISIBLE);
                         }
                     } else {
-                        ImgMainActivity.getDetailView(this.activity).setVisibility(View.INVISIBLE);
+                        ImgMainActivity.getHintButton(this.activity).setVisibility(View.INVISIBLE);
                     }
                 }
 
-                ImgMainActivity.getResultText(this.activity).toString().replace("  ", " ");
+                ImgMainActivity.getCorrectAnswerView(this.activity).toString().replace("  ", " ");
 
-                ImgMainActivity.getResultText(this.activity).toString().trim();
+                ImgMainActivity.getCorrectAnswerView(this.activity).toString().trim();
 
                 //************** BONNE REPONSE TEXT : *************************************************************
-                if (ImgMainActivity.getAnswerInput(this.activity).getText().toString().trim().equalsIgnoreCase(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getAnswer().toString().toString())) {
+                if (ImgMainActivity.getAnswerField(this.activity).getText().toString().trim().equalsIgnoreCase(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getAnswer().toString().toString())) {
 
                     // Reached when the trimmed input equals the answer's text ignoring case. For
                     // example, " 12 " matches "12". Any exception in this block is caught and
@@ -74,20 +74,20 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
 
                         // The ok1 image marks a correct answer. Its visibility is set here because
                         // it may be hidden between questions.
-                        ImgMainActivity.getResultImage(this.activity).setImageResource(R.drawable.ok1);
-                        ImgMainActivity.getResultImage(this.activity).setVisibility(View.VISIBLE);
+                        ImgMainActivity.getYesImage(this.activity).setImageResource(R.drawable.ok1);
+                        ImgMainActivity.getYesImage(this.activity).setVisibility(View.VISIBLE);
 
                         // The answer field and submit button stay usable only while the flag is
                         // non-zero. When it is 0, both are disabled after answering and must be
                         // re-enabled elsewhere before the next answer.
-                        ImgMainActivity.getAnswerInput(this.activity).setEnabled(ImgMainActivity.getInputEnabledFlag(this.activity) != 0);
-                        ImgMainActivity.getSubmitButton(this.activity).setEnabled(ImgMainActivity.getInputEnabledFlag(this.activity) != 0);
+                        ImgMainActivity.getAnswerField(this.activity).setEnabled(ImgMainActivity.getPendingCount(this.activity) != 0);
+                        ImgMainActivity.getValidateButton(this.activity).setEnabled(ImgMainActivity.getPendingCount(this.activity) != 0);
 
                         // The praise index wraps before choosing a sound. Once it reaches the last
                         // entry of the praises array it jumps back to 3, so indexes 0–2 are not
                         // used again after a wrap. Example with 36 praises: index 35 becomes 3
                         // here, voix28 plays, and the index then advances to 4.
-                        if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == (ImgMainActivity.getPraises(this.activity).length - 1)) {
+                        if (ImgMainActivity.getEncouragement(this.activity).intValue() == (ImgMainActivity.getMessages(this.activity).length - 1)) {
                             ImgMainActivity.setPraiseIndex(this.activity, 3);
                         }
 
@@ -102,103 +102,103 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                             // and 24 plays voix6. Any other index sets soundChosen to false, so
                             // nothing starts. The player held before is released first.
                             if (this.activity.mediaPlayer != null) { this.activity.mediaPlayer.release(); this.activity.mediaPlayer = null; }
-                            if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 3) {
+                            if (ImgMainActivity.getEncouragement(this.activity).intValue() == 3) {
                                 this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix28);
                             } else {
-                                if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 4) {
+                                if (ImgMainActivity.getEncouragement(this.activity).intValue() == 4) {
                                     this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix4);
                                 } else {
-                                    if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 5) {
+                                    if (ImgMainActivity.getEncouragement(this.activity).intValue() == 5) {
                                         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix5);
                                     } else {
-                                        if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 6) {
+                                        if (ImgMainActivity.getEncouragement(this.activity).intValue() == 6) {
                                             this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix24);
                                         } else {
-                                            if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 7) {
+                                            if (ImgMainActivity.getEncouragement(this.activity).intValue() == 7) {
                                                 this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix7);
                                             } else {
-                                                if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 8) {
+                                                if (ImgMainActivity.getEncouragement(this.activity).intValue() == 8) {
                                                     this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix8);
                                                 } else {
-                                                    if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 9) {
+                                                    if (ImgMainActivity.getEncouragement(this.activity).intValue() == 9) {
                                                         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix9);
                                                     } else {
-                                                        if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 10) {
+                                                        if (ImgMainActivity.getEncouragement(this.activity).intValue() == 10) {
                                                             this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix10);
                                                         } else {
-                                                            if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 11) {
+                                                            if (ImgMainActivity.getEncouragement(this.activity).intValue() == 11) {
                                                                 this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix11);
                                                             } else {
-                                                                if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 12) {
+                                                                if (ImgMainActivity.getEncouragement(this.activity).intValue() == 12) {
                                                                     this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix12);
                                                                 } else {
-                                                                    if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 13) {
+                                                                    if (ImgMainActivity.getEncouragement(this.activity).intValue() == 13) {
                                                                         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix7);
                                                                     } else {
-                                                                        if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 14) {
+                                                                        if (ImgMainActivity.getEncouragement(this.activity).intValue() == 14) {
                                                                             this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix14);
                                                                         } else {
-                                                                            if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 15) {
+                                                                            if (ImgMainActivity.getEncouragement(this.activity).intValue() == 15) {
                                                                                 this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix29);
                                                                             } else {
-                                                                                if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 16) {
+                                                                                if (ImgMainActivity.getEncouragement(this.activity).intValue() == 16) {
                                                                                     this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix16);
                                                                                 } else {
-                                                                                    if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 17) {
+                                                                                    if (ImgMainActivity.getEncouragement(this.activity).intValue() == 17) {
                                                                                         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix17);
                                                                                     } else {
-                                                                                        if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 18) {
+                                                                                        if (ImgMainActivity.getEncouragement(this.activity).intValue() == 18) {
                                                                                             this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix18);
                                                                                         } else {
-                                                                                            if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 19) {
+                                                                                            if (ImgMainActivity.getEncouragement(this.activity).intValue() == 19) {
                                                                                                 this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix19);
                                                                                             } else {
-                                                                                                if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 20) {
+                                                                                                if (ImgMainActivity.getEncouragement(this.activity).intValue() == 20) {
                                                                                                     this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix20);
                                                                                                 } else {
-                                                                                                    if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 21) {
+                                                                                                    if (ImgMainActivity.getEncouragement(this.activity).intValue() == 21) {
                                                                                                         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix21);
                                                                                                     } else {
-                                                                                                        if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 22) {
+                                                                                                        if (ImgMainActivity.getEncouragement(this.activity).intValue() == 22) {
                                                                                                             this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix22);
                                                                                                         } else {
-                                                                                                            if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 23) {
+                                                                                                            if (ImgMainActivity.getEncouragement(this.activity).intValue() == 23) {
                                                                                                                 this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix23);
                                                                                                             } else {
-                                                                                                                if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 24) {
+                                                                                                                if (ImgMainActivity.getEncouragement(this.activity).intValue() == 24) {
                                                                                                                     this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix6);
                                                                                                                 } else {
-                                                                                                                    if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 25) {
+                                                                                                                    if (ImgMainActivity.getEncouragement(this.activity).intValue() == 25) {
                                                                                                                         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix25);
                                                                                                                     } else {
-                                                                                                                        if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 26) {
+                                                                                                                        if (ImgMainActivity.getEncouragement(this.activity).intValue() == 26) {
                                                                                                                             this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix26);
                                                                                                                         } else {
-                                                                                                                            if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 27) {
+                                                                                                                            if (ImgMainActivity.getEncouragement(this.activity).intValue() == 27) {
                                                                                                                                 this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix27);
                                                                                                                             } else {
-                                                                                                                                if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 28) {
+                                                                                                                                if (ImgMainActivity.getEncouragement(this.activity).intValue() == 28) {
                                                                                                                                     this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix28);
                                                                                                                                 } else {
-                                                                                                                                    if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 29) {
+                                                                                                                                    if (ImgMainActivity.getEncouragement(this.activity).intValue() == 29) {
                                                                                                                                         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix29);
                                                                                                                                     } else {
-                                                                                                                                        if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 30) {
+                                                                                                                                        if (ImgMainActivity.getEncouragement(this.activity).intValue() == 30) {
                                                                                                                                             this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix30);
                                                                                                                                         } else {
-                                                                                                                                            if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 31) {
+                                                                                                                                            if (ImgMainActivity.getEncouragement(this.activity).intValue() == 31) {
                                                                                                                                                 this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix31);
                                                                                                                                             } else {
-                                                                                                                                                if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 32) {
+                                                                                                                                                if (ImgMainActivity.getEncouragement(this.activity).intValue() == 32) {
                                                                                                                                                     this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix32);
                                                                                                                                                 } else {
-                                                                                                                                                    if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 33) {
+                                                                                                                                                    if (ImgMainActivity.getEncouragement(this.activity).intValue() == 33) {
                                                                                                                                                         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix33);
                                                                                                                                                     } else {
-                                                                                                                                                        if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 34) {
+                                                                                                                                                        if (ImgMainActivity.getEncouragement(this.activity).intValue() == 34) {
                                                                                                                                                             this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix34);
                                                                                                                                                         } else {
-                                                                                                                                                            if (ImgMainActivity.getPraiseIndex(this.activity).intValue() == 35) {
+                                                                                                                                                            if (ImgMainActivity.getEncouragement(this.activity).intValue() == 35) {
                                                                                                                                                                 this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix35);
                                                                                                                                                             } else {
                                                                                                                                                                 soundChosen = false;
@@ -250,23 +250,23 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                             // the index to 4.
                             ImgMainActivity.setPraiseIndex(this.activity, 3);
 
-                            ImgMainActivity.getResultText(this.activity).setText(Html.fromHtml("<b>  <font color='#85C441'>" + ImgMainActivity.getPraises(this.activity)[ImgMainActivity.getPraiseIndex(this.activity)] + "</font></b>"));
+                            ImgMainActivity.getCorrectAnswerView(this.activity).setText(Html.fromHtml("<b>  <font color='#85C441'>" + ImgMainActivity.getMessages(this.activity)[ImgMainActivity.getEncouragement(this.activity)] + "</font></b>"));
                         }
 
-                        if (ImgMainActivity.getRetryIds(this.activity).contains(String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()) + ",")) {
-                            ImgMainActivity.setExtraText(this.activity, ImgMainActivity.getRetryIds(this.activity).replace(String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()) + ",", ""));
+                        if (ImgMainActivity.getExtraText(this.activity).contains(String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()) + ",")) {
+                            ImgMainActivity.setExtraText(this.activity, ImgMainActivity.getExtraText(this.activity).replace(String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()) + ",", ""));
                         }
-                        if (ImgMainActivity.getRetryIds(this.activity).contains("," + String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()))) {
-                            ImgMainActivity.setExtraText(this.activity, ImgMainActivity.getRetryIds(this.activity).replace("," + String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()), ""));
+                        if (ImgMainActivity.getExtraText(this.activity).contains("," + String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()))) {
+                            ImgMainActivity.setExtraText(this.activity, ImgMainActivity.getExtraText(this.activity).replace("," + String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()), ""));
                         }
-                        if (!ImgMainActivity.getRetryIds(this.activity).contains(",")) {
-                            ImgMainActivity.setExtraText(this.activity, ImgMainActivity.getRetryIds(this.activity).replace(String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()), ""));
+                        if (!ImgMainActivity.getExtraText(this.activity).contains(",")) {
+                            ImgMainActivity.setExtraText(this.activity, ImgMainActivity.getExtraText(this.activity).replace(String.valueOf(this.activity.questions.get(ImgMainActivity.getQuestionIndex(this.activity).intValue()).getId()), ""));
                         }
 
                         // The index advances after the sound has been handled, so the next correct
                         // answer gets the next clip. This step also runs when the sound step
                         // failed, because that failure is caught above.
-                        ImgMainActivity.setPraiseIndex(this.activity, ImgMainActivity.getPraiseIndex(this.activity).intValue() + 1);
+                        ImgMainActivity.setPraiseIndex(this.activity, ImgMainActivity.getEncouragement(this.activity).intValue() + 1);
 
                     } catch (Exception e) {
                     }
@@ -278,57 +278,57 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                     // The result text briefly holds the correct answer. The loop below reads the
                     // answer from this view, and only afterwards is the view overwritten with the
                     // wrong-answer message, so this order has to stay.
-                    ImgMainActivity.getResultText(this.activity).setText(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getAnswer().toString());
+                    ImgMainActivity.getCorrectAnswerView(this.activity).setText(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getAnswer().toString());
 
                     // The correction text is appended to here, not reset. Anything already in it
                     // stays in front of this header, and the whole content is parsed as markup
                     // further down.
-                    ImgMainActivity.getCorrectionText(this.activity).append("الجواب الصحيح هو : ");
+                    ImgMainActivity.getMessageView(this.activity).append("الجواب الصحيح هو : ");
                     // Builds per-character markup over the correct answer. A character is green
                     // when the typed character at the same position matches, and red and
                     // underlined when it differs or the input is shorter. The answer is lowercased
                     // for the comparison but the input is not, and the input is not trimmed, so a
                     // leading space shifts every position. Example: answer "24", input "21" gives
                     // a green 2 and an underlined red 4.
-                    for (int k = 0; k < ImgMainActivity.getResultText(this.activity).length(); k++) {
+                    for (int k = 0; k < ImgMainActivity.getCorrectAnswerView(this.activity).length(); k++) {
 
-                        if (k < ImgMainActivity.getAnswerInput(this.activity).length()) {
-                            if (ImgMainActivity.getResultText(this.activity).getText().toString().toLowerCase().charAt(k) == ImgMainActivity.getAnswerInput(this.activity).getText().charAt(k)) {
-                                ImgMainActivity.getCorrectionText(this.activity)
-                                        .append(TextHelper.newBuilder("<font color='#85C441'>").append(ImgMainActivity.getResultText(this.activity).getText().charAt(k)).append("</font>").toString());
+                        if (k < ImgMainActivity.getAnswerField(this.activity).length()) {
+                            if (ImgMainActivity.getCorrectAnswerView(this.activity).getText().toString().toLowerCase().charAt(k) == ImgMainActivity.getAnswerField(this.activity).getText().charAt(k)) {
+                                ImgMainActivity.getMessageView(this.activity)
+                                        .append(TextHelper.newBuilder("<font color='#85C441'>").append(ImgMainActivity.getCorrectAnswerView(this.activity).getText().charAt(k)).append("</font>").toString());
                             } else {
-                                ImgMainActivity.getCorrectionText(this.activity)
-                                        .append(new StringBuilder().append("<font color='red'><u>").append(ImgMainActivity.getResultText(this.activity).getText().charAt(k)).append("</u></font>").toString());
+                                ImgMainActivity.getMessageView(this.activity)
+                                        .append(new StringBuilder().append("<font color='red'><u>").append(ImgMainActivity.getCorrectAnswerView(this.activity).getText().charAt(k)).append("</u></font>").toString());
                             }
                         } else {
-                            ImgMainActivity.getCorrectionText(this.activity).append(new StringBuilder().append("<font color='red'><u>").append(ImgMainActivity.getResultText(this.activity).getText().charAt(k)).append("</u></font>").toString());
+                            ImgMainActivity.getMessageView(this.activity).append(new StringBuilder().append("<font color='red'><u>").append(ImgMainActivity.getCorrectAnswerView(this.activity).getText().charAt(k)).append("</u></font>").toString());
                         }
 
                     }
 
                     // Parses the accumulated text as HTML so the font and underline tags appended
                     // above render as styling instead of literal tags.
-                    ImgMainActivity.getCorrectionText(this.activity).setText(Html.fromHtml("" + ImgMainActivity.getCorrectionText(this.activity).getText()));
+                    ImgMainActivity.getMessageView(this.activity).setText(Html.fromHtml("" + ImgMainActivity.getMessageView(this.activity).getText()));
 
-                    ImgMainActivity.getResultText(this.activity).setText(Html.fromHtml("<span style='text-decoration: underline;'> الجواب خطأ. </span><span> :<b>  <font color='red'></font></b>"));
+                    ImgMainActivity.getCorrectAnswerView(this.activity).setText(Html.fromHtml("<span style='text-decoration: underline;'> الجواب خطأ. </span><span> :<b>  <font color='red'></font></b>"));
 
                     // Wrong-answer sounds rotate through non1, non2 and non3 using a counter kept
                     // on the activity, so repeated mistakes do not replay the same clip. The
                     // previous player is released first.
                     if (this.activity.mediaPlayer != null) { this.activity.mediaPlayer.release(); this.activity.mediaPlayer = null; }
-                    if (ImgMainActivity.getWrongSoundIndex(this.activity).intValue() == 0) {
+                    if (ImgMainActivity.getNoCount(this.activity).intValue() == 0) {
                         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.non1);
                         this.activity.mediaPlayer.start();
 
                     } else {
 
-                        if (ImgMainActivity.getWrongSoundIndex(this.activity).intValue() == 1) {
+                        if (ImgMainActivity.getNoCount(this.activity).intValue() == 1) {
                             this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.non2);
                             this.activity.mediaPlayer.start();
 
                         } else {
 
-                            if (ImgMainActivity.getWrongSoundIndex(this.activity).intValue() == 2) {
+                            if (ImgMainActivity.getNoCount(this.activity).intValue() == 2) {
                                 this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.non3);
                                 this.activity.mediaPlayer.start();
                             }
@@ -337,65 +337,65 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
 
                     // The counter wraps to 0 only when it reaches exactly 3. A value outside 0–2
                     // plays no sound and is never brought back into range here.
-                    ImgMainActivity.setWrongSoundIndex(this.activity, ImgMainActivity.getWrongSoundIndex(this.activity).intValue() + 1);
+                    ImgMainActivity.setWrongSoundIndex(this.activity, ImgMainActivity.getNoCount(this.activity).intValue() + 1);
 
-                    if (ImgMainActivity.getWrongSoundIndex(this.activity).intValue() == 3) {
+                    if (ImgMainActivity.getNoCount(this.activity).intValue() == 3) {
                         ImgMainActivity.setWrongSoundIndex(this.activity, 0);
                     }
 
                     // on teste le type du test
-                    if (ImgMainActivity.getTestType(this.activity).equals("0")) {
+                    if (ImgMainActivity.getWrongAnswerCondition(this.activity).equals("0")) {
                         // Wrong question ids build up as comma-separated lists, one per test type.
                         // Type "0" fills wrongAnswers1 and type "1" fills wrongAnswers2. Any other
                         // type records nothing. Example: missing ids 4 and then 9 gives "4,9". An
                         // id missed twice appears twice.
-                        if (ImgMainActivity.getWrongAnswers1(this.activity).isEmpty()) {
+                        if (ImgMainActivity.getWrongAnswer1(this.activity).isEmpty()) {
                             ImgMainActivity.setWrongAnswers1(this.activity, String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId()));
                             // Console output for debugging only. It has no effect on state.
-                            System.out.println("Reponse Fausse1 :" + ImgMainActivity.getWrongAnswers1(this.activity));
+                            System.out.println("Reponse Fausse1 :" + ImgMainActivity.getWrongAnswer1(this.activity));
                             System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
                             System.out.println("SCORE :" + ImgMainActivity.getScore(this.activity));
-                            System.out.println("Reponse Fausse 2 :" + ImgMainActivity.getWrongAnswers2(this.activity));
+                            System.out.println("Reponse Fausse 2 :" + ImgMainActivity.getWrongAnswer2(this.activity));
 
                         } else {
-                            ImgMainActivity.setWrongAnswers1(this.activity, ImgMainActivity.getWrongAnswers1(this.activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId()));
+                            ImgMainActivity.setWrongAnswers1(this.activity, ImgMainActivity.getWrongAnswer1(this.activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId()));
 
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println("SCORE :" + ImgMainActivity.getScore(this.activity));
-                            System.out.println("Reponse Fausse1 :" + ImgMainActivity.getWrongAnswers1(this.activity));
+                            System.out.println("Reponse Fausse1 :" + ImgMainActivity.getWrongAnswer1(this.activity));
                             System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
-                            System.out.println("Reponse Fausse 2 :" + ImgMainActivity.getWrongAnswers2(this.activity));
+                            System.out.println("Reponse Fausse 2 :" + ImgMainActivity.getWrongAnswer2(this.activity));
                         }
                     } else {
-                        if (ImgMainActivity.getTestType(this.activity).equals("1")) {
-                            if (ImgMainActivity.getWrongAnswers2(this.activity).isEmpty()) {
+                        if (ImgMainActivity.getWrongAnswerCondition(this.activity).equals("1")) {
+                            if (ImgMainActivity.getWrongAnswer2(this.activity).isEmpty()) {
                                 ImgMainActivity.setWrongAnswers2(this.activity, String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId()));
                             } else {
-                                ImgMainActivity.setWrongAnswers2(this.activity, ImgMainActivity.getWrongAnswers2(this.activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId()));
+                                ImgMainActivity.setWrongAnswers2(this.activity, ImgMainActivity.getWrongAnswer2(this.activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId()));
 
                                 System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                 System.out.println("SCORE :" + ImgMainActivity.getScore(this.activity));
-                                System.out.println("Reponse Fausse1 :" + ImgMainActivity.getWrongAnswers1(this.activity));
+                                System.out.println("Reponse Fausse1 :" + ImgMainActivity.getWrongAnswer1(this.activity));
                                 System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
-                                System.out.println("Reponse Fausse 2 :" + ImgMainActivity.getWrongAnswers2(this.activity));
+                                System.out.println("Reponse Fausse 2 :" + ImgMainActivity.getWrongAnswer2(this.activity));
                             }
                         }
                     }
 
 
                     // ************ ANNULATION DE LA SAIZIE
-                    ImgMainActivity.getAnswerInput(this.activity).setEnabled(ImgMainActivity.getInputEnabledFlag(this.activity) != 0);
+                    ImgMainActivity.getAnswerField(this.activity).setEnabled(ImgMainActivity.getPendingCount(this.activity) != 0);
                     // Same enable rule as for a correct answer: usable only while the flag is
                     // non-zero.
-                    ImgMainActivity.getSubmitButton(this.activity).setEnabled(ImgMainActivity.getInputEnabledFlag(this.activity) != 0);
+                    ImgMainActivity.getValidateButton(this.activity).setEnabled(ImgMainActivity.getPendingCount(this.activity) != 0);
 
                     try {
                         // The nnon1 image marks a wrong answer. Exceptions from these view calls
                         // are swallowed, leaving the earlier feedback in place.
-                        ImgMainActivity.getResultImage(this.activity).setImageResource(R.drawable.nnon1);
-                        ImgMainActivity.getResultImage(this.activity).setVisibility(View.VISIBLE);
-                        ImgMainActivity.getAnswerInput(this.activity).setEnabled(ImgMainActivity.getInputEnabledFlag(this.activity) != 0);
-                        ImgMainActivity.getSubmitButton(this.activity).setEnabled(ImgMainActivity.getInputEnabledFlag(this.activity) != 0);
+                        ImgMainActivity.getYesImage(this.activity).setImageResource(R.drawable.nnon1);
+                        ImgMainActivity.getYesImage(this.activity).setVisibility(View.VISIBLE);
+                        ImgMainActivity.getAnswerField(this.activity).setEnabled(ImgMainActivity.getPendingCount(this.activity) != 0);
+                        ImgMainActivity.getValidateButton(this.activity).setEnabled(ImgMainActivity.getPendingCount(this.activity) != 0);
 
                     } catch (Exception e) {
                     }

@@ -61,7 +61,7 @@ public class AnswerHider implements Runnable {
         }
 
         else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer5.toString().contains(LierReponses.getRightLabel(owner.reponses))){
-            LierReponses.getChoiceView3(owner.reponses).setBackgroundColor(Color.TRANSPARENT);
+            LierReponses.getChoiceView10(owner.reponses).setBackgroundColor(Color.TRANSPARENT);
         }
 
         // The labels are emptied only after the lookup above has used the right label.

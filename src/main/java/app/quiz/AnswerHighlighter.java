@@ -66,7 +66,7 @@ public class AnswerHighlighter implements Runnable {
             LierReponses.getLineViewSix(host.reponses).setCouleur10("GRIS");
             // Here point A is worked out inline: 50 px left of choice view 3's right edge. For
             // example, a right edge at 400 gives x = 350.
-            LierReponses.getLineViewSix(host.reponses).setPointA(new PointF((LierReponses.getChoiceView3(host.reponses).getRight()) - 50, LierReponses.getChoiceView3(host.reponses).getY()));
+            LierReponses.getLineViewSix(host.reponses).setPointA(new PointF((LierReponses.getChoiceView10(host.reponses).getRight()) - 50, LierReponses.getChoiceView10(host.reponses).getY()));
             LierReponses.getLineViewSix(host.reponses).setPointB(new PointF(LierReponses.getChoiceView5(host.reponses).getLeft(), LierReponses.getChoiceView5(host.reponses).getY() - TextHelper.choice5Offset(host.reponses, 4)));
             LierReponses.getLineViewSix(host.reponses).refresh();
             LierReponses.getLineViewSix(host.reponses).setVisibility(View.VISIBLE);
@@ -130,13 +130,13 @@ public class AnswerHighlighter implements Runnable {
             LierReponses.setSeventeenthChoiceState(host.reponses, Integer.valueOf(1));
         } else if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).fifthSlot.toString().contains("5")) {
 
-            LierReponses.getChoiceView3(host.reponses).
+            LierReponses.getChoiceView10(host.reponses).
 
                     setBackgroundResource(R.color.colorGris);
             if (LierReponses.getCounter(host.reponses) != 0)
-                LierReponses.getChoiceView3(host.reponses).setEnabled(true);
+                LierReponses.getChoiceView10(host.reponses).setEnabled(true);
             else
-                LierReponses.getChoiceView3(host.reponses).setEnabled(false);
+                LierReponses.getChoiceView10(host.reponses).setEnabled(false);
 
             LierReponses.setEighteenthChoiceState(host.reponses, Integer.valueOf(1));
         }

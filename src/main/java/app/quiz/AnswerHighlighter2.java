@@ -43,18 +43,18 @@ implements Runnable {
                 // no line.
                 LierReponses.getChoiceView1(this.quiz.quiz).setBackgroundResource(R.color.colorGris);
                 LierReponses.getChoiceView1(this.quiz.quiz).setEnabled(LierReponses.getCounter(this.quiz.quiz) != 0);
-                LierReponses.passThroughIntegerCopy(this.quiz.quiz, Integer.valueOf(1));
+                LierReponses.setLien1(this.quiz.quiz, Integer.valueOf(1));
 
 
-                LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
+                LierReponses.getLineViewThree(this.quiz.quiz).setCouleur8("GRIS");
                 // Every line starts at the vertical position of choice 8 and ends at the left edge
                 // of the matched choice, raised by that choice's offset.
-                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
-                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView1(this.quiz.quiz).getLeft(), LierReponses.getChoiceView1(this.quiz.quiz).getY() - TextHelper.choice1Offset(this.quiz.quiz,4)));
+                LierReponses.getLineViewThree(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
+                LierReponses.getLineViewThree(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView1(this.quiz.quiz).getLeft(), LierReponses.getChoiceView1(this.quiz.quiz).getY() - TextHelper.choice1Offset(this.quiz.quiz,4)));
                 // Both points are set and the line refreshed before it is made visible.
-                LierReponses.getLineView(this.quiz.quiz).refresh();
+                LierReponses.getLineViewThree(this.quiz.quiz).refresh();
 
-                LierReponses.getLineView(this.quiz.quiz).setVisibility(View.VISIBLE);
+                LierReponses.getLineViewThree(this.quiz.quiz).setVisibility(View.VISIBLE);
 
 
             }else if (LierReponses.getLeftLabel(this.quiz.quiz).contains("2")) {
@@ -63,28 +63,28 @@ implements Runnable {
                 LierReponses.setTenthChoiceState(this.quiz.quiz, Integer.valueOf(1));
 
 
-                LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
-                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
-                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView2(this.quiz.quiz).getLeft(), LierReponses.getChoiceView2(this.quiz.quiz).getY() - TextHelper.choice2Offset(this.quiz.quiz,4)));
-                LierReponses.getLineView(this.quiz.quiz).refresh();
+                LierReponses.getLineViewThree(this.quiz.quiz).setCouleur8("GRIS");
+                LierReponses.getLineViewThree(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
+                LierReponses.getLineViewThree(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView2(this.quiz.quiz).getLeft(), LierReponses.getChoiceView2(this.quiz.quiz).getY() - TextHelper.choice2Offset(this.quiz.quiz,4)));
+                LierReponses.getLineViewThree(this.quiz.quiz).refresh();
 
-                LierReponses.getLineView(this.quiz.quiz).setVisibility(View.VISIBLE);
+                LierReponses.getLineViewThree(this.quiz.quiz).setVisibility(View.VISIBLE);
 
 
             }else if (LierReponses.getLeftLabel(this.quiz.quiz).contains("3")) {
-                LierReponses.getChoiceView32(this.quiz.quiz).setBackgroundResource(R.color.colorGris);
-                LierReponses.getChoiceView32(this.quiz.quiz).setEnabled(LierReponses.getCounter(this.quiz.quiz) != 0);
+                LierReponses.getChoiceView3(this.quiz.quiz).setBackgroundResource(R.color.colorGris);
+                LierReponses.getChoiceView3(this.quiz.quiz).setEnabled(LierReponses.getCounter(this.quiz.quiz) != 0);
                 LierReponses.setEleventhChoiceState(this.quiz.quiz, Integer.valueOf(1));
-                LierReponses.getChoiceView32(this.quiz.quiz).setText(Html.fromHtml("<font color='#555B61'>"
-                        +LierReponses.getChoiceView32(this.quiz.quiz).getText().toString()+"</font>"));
+                LierReponses.getChoiceView3(this.quiz.quiz).setText(Html.fromHtml("<font color='#555B61'>"
+                        +LierReponses.getChoiceView3(this.quiz.quiz).getText().toString()+"</font>"));
 
 
-                LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
-                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
-                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView32(this.quiz.quiz).getLeft(), LierReponses.getChoiceView32(this.quiz.quiz).getY() - TextHelper.choice3Offset(this.quiz.quiz,4)));
-                LierReponses.getLineView(this.quiz.quiz).refresh();
+                LierReponses.getLineViewThree(this.quiz.quiz).setCouleur8("GRIS");
+                LierReponses.getLineViewThree(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
+                LierReponses.getLineViewThree(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView3(this.quiz.quiz).getLeft(), LierReponses.getChoiceView3(this.quiz.quiz).getY() - TextHelper.choice3Offset(this.quiz.quiz,4)));
+                LierReponses.getLineViewThree(this.quiz.quiz).refresh();
 
-                LierReponses.getLineView(this.quiz.quiz).setVisibility(View.VISIBLE);
+                LierReponses.getLineViewThree(this.quiz.quiz).setVisibility(View.VISIBLE);
 
             }else if (LierReponses.getLeftLabel(this.quiz.quiz).contains("4")) {
                 LierReponses.getChoiceView4(this.quiz.quiz).setBackgroundResource(R.color.colorGris);
@@ -92,12 +92,12 @@ implements Runnable {
                 LierReponses.setTwelfthChoiceState(this.quiz.quiz, Integer.valueOf(1));
 
 
-                LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
-                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
-                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView4(this.quiz.quiz).getLeft(), LierReponses.getChoiceView4(this.quiz.quiz).getY() - TextHelper.choice4Offset(this.quiz.quiz,4)));
-                LierReponses.getLineView(this.quiz.quiz).refresh();
+                LierReponses.getLineViewThree(this.quiz.quiz).setCouleur8("GRIS");
+                LierReponses.getLineViewThree(this.quiz.quiz).setPointA(new PointF(TextHelper.lineStartX8(this.quiz.quiz,-50), LierReponses.getChoiceView8(this.quiz.quiz).getY()));
+                LierReponses.getLineViewThree(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView4(this.quiz.quiz).getLeft(), LierReponses.getChoiceView4(this.quiz.quiz).getY() - TextHelper.choice4Offset(this.quiz.quiz,4)));
+                LierReponses.getLineViewThree(this.quiz.quiz).refresh();
 
-                LierReponses.getLineView(this.quiz.quiz).setVisibility(View.VISIBLE);
+                LierReponses.getLineViewThree(this.quiz.quiz).setVisibility(View.VISIBLE);
 
             }else if (LierReponses.getLeftLabel(this.quiz.quiz).contains("5")) {
                 LierReponses.getChoiceView5(this.quiz.quiz).setBackgroundResource(R.color.colorGris);
@@ -105,14 +105,14 @@ implements Runnable {
                 LierReponses.setThirteenthChoiceState(this.quiz.quiz, Integer.valueOf(1));
 
 
-                LierReponses.getLineView(this.quiz.quiz).setCouleur8("GRIS");
+                LierReponses.getLineViewThree(this.quiz.quiz).setCouleur8("GRIS");
                 // Only this branch takes its start x from the right edge of choice 6, less 90. For
                 // example, a left of 400 and a width of 300 give 610.
-                LierReponses.getLineView(this.quiz.quiz).setPointA(new PointF(LierReponses.getChoiceView6(this.quiz.quiz).getLeft()+ LierReponses.getChoiceView6(this.quiz.quiz).getWidth() - 90, LierReponses.getChoiceView8(this.quiz.quiz).getY()));
-                LierReponses.getLineView(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView5(this.quiz.quiz).getLeft(), LierReponses.getChoiceView5(this.quiz.quiz).getY() - TextHelper.choice5Offset(this.quiz.quiz,4)));
-                LierReponses.getLineView(this.quiz.quiz).refresh();
+                LierReponses.getLineViewThree(this.quiz.quiz).setPointA(new PointF(LierReponses.getChoiceView6(this.quiz.quiz).getLeft()+ LierReponses.getChoiceView6(this.quiz.quiz).getWidth() - 90, LierReponses.getChoiceView8(this.quiz.quiz).getY()));
+                LierReponses.getLineViewThree(this.quiz.quiz).setPointB(new PointF(LierReponses.getChoiceView5(this.quiz.quiz).getLeft(), LierReponses.getChoiceView5(this.quiz.quiz).getY() - TextHelper.choice5Offset(this.quiz.quiz,4)));
+                LierReponses.getLineViewThree(this.quiz.quiz).refresh();
 
-                LierReponses.getLineView(this.quiz.quiz).setVisibility(View.VISIBLE);
+                LierReponses.getLineViewThree(this.quiz.quiz).setVisibility(View.VISIBLE);
             }
 
             // The labels are cleared last because every branch above reads the left label.

@@ -31,35 +31,35 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
         // false.
         if (actionId == EditorInfo.IME_ACTION_GO) {
             // Check if the answer is empty
-            if (MainActivity.getAnswerInput(activity).getText().toString().isEmpty()) {
+            if (MainActivity.getAnswerField(activity).getText().toString().isEmpty()) {
                 // Empty input only shows a toast. Nothing is scored or recorded, but the delayed
                 // task at the end is still posted.
                 Toast.makeText(activity, " الرجاء كتابة إجابتكم.شكراً... ", Toast.LENGTH_SHORT).show();
             } else {
                 // Process the answer
-                MainActivity.getAnswerView(activity).toString()
+                MainActivity.getCorrectAnswerView(activity).toString()
                         .replace("  ", " ");
-                MainActivity.getAnswerView(activity).toString()
+                MainActivity.getCorrectAnswerView(activity).toString()
                         .trim();
                 // Only leading and trailing whitespace is trimmed, and case is ignored, so "ABC"
                 // matches "abc". Inner spaces still have to match exactly.
-                String answer = MainActivity.getAnswerInput(activity).getText().toString().trim();
+                String answer = MainActivity.getAnswerField(activity).getText().toString().trim();
                 boolean isCorrect = answer.equalsIgnoreCase(((Question) TextHelper.currentQuestion(activity,
                         activity.questions)).getAnswer().toString().toString());
 
                 if (isCorrect) {
                     // Correct answer
                     try {
-                        MainActivity.getFeedbackImage(activity).setImageResource(R.drawable.ok5);
-                        MainActivity.getFeedbackImage(activity).setVisibility(View.VISIBLE);
+                        MainActivity.getYesImage(activity).setImageResource(R.drawable.ok5);
+                        MainActivity.getYesImage(activity).setVisibility(View.VISIBLE);
                         // The input and the button stay enabled only while the enabled flag is
                         // non-zero. With the flag at 0, both are disabled after a correct answer.
-                        MainActivity.getAnswerInput(activity).setEnabled(MainActivity.getEnabledFlag(activity) != 0);
-                        MainActivity.getConfirmButton(activity).setEnabled(MainActivity.getEnabledFlag(activity) != 0);
+                        MainActivity.getAnswerField(activity).setEnabled(MainActivity.getPendingCount(activity) != 0);
+                        MainActivity.getValidateButton(activity).setEnabled(MainActivity.getPendingCount(activity) != 0);
                         // The voice index runs from 3 to 35. Once the increment at the end of this
                         // branch reaches 36, the next correct answer wraps it back to 3 before a
                         // recording is picked.
-                        if (MainActivity.getVoiceIndex(activity) == 36) {
+                        if (MainActivity.getEncouragement(activity) == 36) {
                             MainActivity.setVoiceIndex(activity, 3);
                         }
                         // The score is raised before any playback, so a failure in the inner try
@@ -75,88 +75,88 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                                 // voix21. An index outside 3..35 breaks out of the block without
                                 // starting playback. The previous player is released first.
                                 if (activity.player != null) { activity.player.release(); activity.player = null; }
-                                if (MainActivity.getVoiceIndex(activity) == 3) {
+                                if (MainActivity.getEncouragement(activity) == 3) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
-                                } else if (MainActivity.getVoiceIndex(activity) == 4) {
+                                } else if (MainActivity.getEncouragement(activity) == 4) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix4);
-                                } else if (MainActivity.getVoiceIndex(activity) == 5) {
+                                } else if (MainActivity.getEncouragement(activity) == 5) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix5);
-                                } else if (MainActivity.getVoiceIndex(activity) == 6) {
+                                } else if (MainActivity.getEncouragement(activity) == 6) {
                                    activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix24);
-                                } else if (MainActivity.getVoiceIndex(activity) == 7) {
+                                } else if (MainActivity.getEncouragement(activity) == 7) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix7);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 8) {
+                                } else if (MainActivity.getEncouragement(activity) == 8) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix8);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 9) {
+                                } else if (MainActivity.getEncouragement(activity) == 9) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix9);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 10) {
+                                } else if (MainActivity.getEncouragement(activity) == 10) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix10);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 11) {
+                                } else if (MainActivity.getEncouragement(activity) == 11) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix11);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 12) {
+                                } else if (MainActivity.getEncouragement(activity) == 12) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix12);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 13) {
+                                } else if (MainActivity.getEncouragement(activity) == 13) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix19);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 14) {
+                                } else if (MainActivity.getEncouragement(activity) == 14) {
                                      activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix14);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 15) {
+                                } else if (MainActivity.getEncouragement(activity) == 15) {
                                    activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix29);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 16) {
+                                } else if (MainActivity.getEncouragement(activity) == 16) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix19);
-                                } else if (MainActivity.getVoiceIndex(activity) == 17) {
+                                } else if (MainActivity.getEncouragement(activity) == 17) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix23);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 18) {
+                                } else if (MainActivity.getEncouragement(activity) == 18) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix25);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 19) {
+                                } else if (MainActivity.getEncouragement(activity) == 19) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix19);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 20) {
+                                } else if (MainActivity.getEncouragement(activity) == 20) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix21);
-                                } else if (MainActivity.getVoiceIndex(activity) == 21) {
+                                } else if (MainActivity.getEncouragement(activity) == 21) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix21);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 22) {
+                                } else if (MainActivity.getEncouragement(activity) == 22) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix22);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 23) {
+                                } else if (MainActivity.getEncouragement(activity) == 23) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix23);
-                                } else if (MainActivity.getVoiceIndex(activity) == 24) {
+                                } else if (MainActivity.getEncouragement(activity) == 24) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix6);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 25) {
+                                } else if (MainActivity.getEncouragement(activity) == 25) {
                                    activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix25);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 26) {
+                                } else if (MainActivity.getEncouragement(activity) == 26) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix26);
-                                } else if (MainActivity.getVoiceIndex(activity) == 27) {
+                                } else if (MainActivity.getEncouragement(activity) == 27) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix27);
-                                } else if (MainActivity.getVoiceIndex(activity) == 28) {
+                                } else if (MainActivity.getEncouragement(activity) == 28) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
-                                } else if (MainActivity.getVoiceIndex(activity) == 29) {
+                                } else if (MainActivity.getEncouragement(activity) == 29) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix29);
-                                } else if (MainActivity.getVoiceIndex(activity) == 30) {
+                                } else if (MainActivity.getEncouragement(activity) == 30) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix30);
-                                } else if (MainActivity.getVoiceIndex(activity) == 31) {
+                                } else if (MainActivity.getEncouragement(activity) == 31) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix31);
-                                } else if (MainActivity.getVoiceIndex(activity) == 32) {
+                                } else if (MainActivity.getEncouragement(activity) == 32) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix32);
-                                } else if (MainActivity.getVoiceIndex(activity) == 33) {
+                                } else if (MainActivity.getEncouragement(activity) == 33) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix33);
-                                } else if (MainActivity.getVoiceIndex(activity) == 34) {
+                                } else if (MainActivity.getEncouragement(activity) == 34) {
                                     activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix34);
 
-                                } else if (MainActivity.getVoiceIndex(activity) == 35) {
+                                } else if (MainActivity.getEncouragement(activity) == 35) {
                                    activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix35);
                                 } else {
                                     break playVoice;
@@ -173,7 +173,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                             // array therefore needs an entry at index 3.
                             MainActivity.setVoiceIndex(activity, 3);
 
-                            MainActivity.getAnswerView(activity).setText(Html.fromHtml("<b>  <font color='#85C441'>" + MainActivity.getMessages(activity)[MainActivity.getVoiceIndex(activity)] + "</font></b>"));
+                            MainActivity.getCorrectAnswerView(activity).setText(Html.fromHtml("<b>  <font color='#85C441'>" + MainActivity.getMessages(activity)[MainActivity.getEncouragement(activity)] + "</font></b>"));
                             // Leaves a non-null player behind so later code that uses
                             // activity.player does not meet null; the one it replaces is released.
                             if (activity.player != null) { activity.player.release(); activity.player = null; }
@@ -182,38 +182,38 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
 
                         // The current question's id is checked in three forms: followed by a
                         // comma, preceded by a comma, and bare when the list has no comma at all.
-                        if (MainActivity.getPendingAnswers(activity)
-                                .contains(String.valueOf(activity.questions.get(MainActivity.getCurrentIndex(activity)).getId()) + ",")) {
-                            MainActivity.setExtraText(activity, MainActivity.getPendingAnswers(activity)
-                                    .replace(String.valueOf(activity.questions.get(MainActivity.getCurrentIndex(activity)).getId()) + ",", ""));
+                        if (MainActivity.getExtraText(activity)
+                                .contains(String.valueOf(activity.questions.get(MainActivity.getQuestionIndex(activity)).getId()) + ",")) {
+                            MainActivity.setExtraText(activity, MainActivity.getExtraText(activity)
+                                    .replace(String.valueOf(activity.questions.get(MainActivity.getQuestionIndex(activity)).getId()) + ",", ""));
                         }
 
-                        if (MainActivity.getPendingAnswers(activity)
-                                .contains("," + String.valueOf(activity.questions.get(MainActivity.getCurrentIndex(activity)).getId()))) {
-                            MainActivity.setExtraText(activity, MainActivity.getPendingAnswers(activity)
-                                    .replace("," + String.valueOf(activity.questions.get(MainActivity.getCurrentIndex(activity)).getId()), ""));
+                        if (MainActivity.getExtraText(activity)
+                                .contains("," + String.valueOf(activity.questions.get(MainActivity.getQuestionIndex(activity)).getId()))) {
+                            MainActivity.setExtraText(activity, MainActivity.getExtraText(activity)
+                                    .replace("," + String.valueOf(activity.questions.get(MainActivity.getQuestionIndex(activity)).getId()), ""));
                         }
 
-                        if (!MainActivity.getPendingAnswers(activity).contains(",")) {
-                            MainActivity.setExtraText(activity, MainActivity.getPendingAnswers(activity)
-                                    .replace(String.valueOf(activity.questions.get(MainActivity.getCurrentIndex(activity)).getId()), ""));
+                        if (!MainActivity.getExtraText(activity).contains(",")) {
+                            MainActivity.setExtraText(activity, MainActivity.getExtraText(activity)
+                                    .replace(String.valueOf(activity.questions.get(MainActivity.getQuestionIndex(activity)).getId()), ""));
                         }
                         // Advances to the next recording for the next correct answer. For example,
                         // 35 becomes 36 here and is wrapped to 3 on the next pass.
-                        MainActivity.setVoiceIndex(activity, MainActivity.getVoiceIndex(activity) + 1);
+                        MainActivity.setVoiceIndex(activity, MainActivity.getEncouragement(activity) + 1);
                     } catch (Exception ex) {
                     }
                 } else {
-                    MainActivity.getAnswerView(activity).setText(((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer().toString());
+                    MainActivity.getCorrectAnswerView(activity).setText(((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer().toString());
                     // The correction is built as literal HTML markup in the view. It is turned
                     // into styled text with Html.fromHtml only after all parts have been appended.
-                    MainActivity.getCorrectionView(activity).append("الجواب الصحيح هو : ");
+                    MainActivity.getMessageView(activity).append("الجواب الصحيح هو : ");
                     String languageCode = MainActivity.getLanguage(activity);
                     // Western digits are swapped for Arabic-Indic ones, so "56" becomes "٥٦". None
                     // of the replacement characters is a Western digit, so the order of the
                     // replace calls does not matter.
                     if (languageCode == "arabe" || languageCode.equals("arabe")) {
-                        MainActivity.getCorrectionView(activity).append("<b> <u> <font color='red'>" + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer()
+                        MainActivity.getMessageView(activity).append("<b> <u> <font color='red'>" + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer()
                                 .replace("1","١")
                                 .replace("2","٢")
                                 .replace("3","٣")
@@ -228,51 +228,51 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                         // This must run before the next line. Here the correction view still holds
                         // the raw tags, so they get parsed inside this markup. After the next
                         // line, getText returns styled text without any tags.
-                        MainActivity.getAnswerView(activity).setText(Html.fromHtml("<b>  <font color='red'>" + MainActivity.getCorrectionView(activity).getText() + "</font></b>"));
-                        MainActivity.getCorrectionView(activity).setText(Html.fromHtml(MainActivity.getCorrectionView(activity).getText() + ""));
+                        MainActivity.getCorrectAnswerView(activity).setText(Html.fromHtml("<b>  <font color='red'>" + MainActivity.getMessageView(activity).getText() + "</font></b>"));
+                        MainActivity.getMessageView(activity).setText(Html.fromHtml(MainActivity.getMessageView(activity).getText() + ""));
                     } else {
                         // Compares the correct answer, lowercased, position by position with the
                         // raw typed input. Matching characters are shown green, while mismatches
                         // and positions beyond the end of the input are shown red and underlined.
                         // For example, answer "abc" against input "ax" gives a green a and a red b
                         // and c. A typed "A" against "a" counts as a mismatch.
-                        for (int i = 0; i < MainActivity.getAnswerView(activity).length(); i++) {
-                            if (i < MainActivity.getAnswerInput(activity).length()) {
-                                if (MainActivity.getAnswerView(activity).getText().toString().toLowerCase().charAt(i) == MainActivity.getAnswerInput(activity).getText().charAt(i)) {
-                                    MainActivity.getCorrectionView(activity).append("<font color='#85C441'>" + MainActivity.getAnswerView(activity).getText().charAt(i) + "</font>");
+                        for (int i = 0; i < MainActivity.getCorrectAnswerView(activity).length(); i++) {
+                            if (i < MainActivity.getAnswerField(activity).length()) {
+                                if (MainActivity.getCorrectAnswerView(activity).getText().toString().toLowerCase().charAt(i) == MainActivity.getAnswerField(activity).getText().charAt(i)) {
+                                    MainActivity.getMessageView(activity).append("<font color='#85C441'>" + MainActivity.getCorrectAnswerView(activity).getText().charAt(i) + "</font>");
                                 } else {
-                                    MainActivity.getCorrectionView(activity).append("<font color='red'><u>" + MainActivity.getAnswerView(activity).getText().charAt(i) + "</u></font>");
+                                    MainActivity.getMessageView(activity).append("<font color='red'><u>" + MainActivity.getCorrectAnswerView(activity).getText().charAt(i) + "</u></font>");
                                 }
                             } else {
-                                MainActivity.getCorrectionView(activity).append("<font color='red'><u>" + MainActivity.getAnswerView(activity).getText().charAt(i) + "</u></font>");
+                                MainActivity.getMessageView(activity).append("<font color='red'><u>" + MainActivity.getCorrectAnswerView(activity).getText().charAt(i) + "</u></font>");
                             }
                         }
 
-                        MainActivity.getCorrectionView(activity).setText(Html.fromHtml("" + MainActivity.getCorrectionView(activity).getText()));
-                        MainActivity.getAnswerView(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'>" + " الجواب الصحيح هو : " + "</span>" + "<span>" + " :<b>  <font color='#85C441'>" + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer().toString() + "</font></b>"));
+                        MainActivity.getMessageView(activity).setText(Html.fromHtml("" + MainActivity.getMessageView(activity).getText()));
+                        MainActivity.getCorrectAnswerView(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'>" + " الجواب الصحيح هو : " + "</span>" + "<span>" + " :<b>  <font color='#85C441'>" + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer().toString() + "</font></b>"));
                         // The message is chosen by the error index, which is always 0..2 here, so
                         // the messages array needs at least three entries.
-                        MainActivity.getAnswerView(activity).setText(Html.fromHtml("<b>  <font color='red'>" + MainActivity.getMessages(activity)[MainActivity.getErrorIndex(activity)] + "</font></b>"));
+                        MainActivity.getCorrectAnswerView(activity).setText(Html.fromHtml("<b>  <font color='red'>" + MainActivity.getMessages(activity)[MainActivity.getNoCount(activity)] + "</font></b>"));
                     }
 
                     try {
                         // The error index cycles through 0, 1 and 2, choosing non1, non2 and non3
                         // in turn. After the increment, 3 wraps back to 0.
                         if (activity.player != null) { activity.player.release(); activity.player = null; }
-                        if (MainActivity.getErrorIndex(activity) == 0) {
+                        if (MainActivity.getNoCount(activity) == 0) {
                            activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.non1);
 
                             activity.player.start();
-                        } else if (MainActivity.getErrorIndex(activity) == 1) {
+                        } else if (MainActivity.getNoCount(activity) == 1) {
                              activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.non2);
 
                             activity.player.start();
-                        } else if (MainActivity.getErrorIndex(activity) == 2) {
+                        } else if (MainActivity.getNoCount(activity) == 2) {
                              activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.non3);
                             activity.player.start();
                         }
-                        MainActivity.setErrorIndex(activity, MainActivity.getErrorIndex(activity) + 1);
-                        if (MainActivity.getErrorIndex(activity) == 3) {
+                        MainActivity.setErrorIndex(activity, MainActivity.getNoCount(activity) + 1);
+                        if (MainActivity.getNoCount(activity) == 3) {
                             MainActivity.setErrorIndex(activity, 0);
                         }
                     } catch (Exception e) {
@@ -288,43 +288,43 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                     // Mode "0" records the id in the first wrong-answer list and mode "1" in the
                     // second. The first id is stored alone and later ids are prefixed with a
                     // comma, so the list goes "4", then "4,9". Any other mode records nothing.
-                    if (MainActivity.getMode(activity).equals("0")) {
-                        if (MainActivity.getFirstWrongAnswers(activity).isEmpty()) {
+                    if (MainActivity.getWrongAnswerCondition(activity).equals("0")) {
+                        if (MainActivity.getWrongAnswer1(activity).isEmpty()) {
                             MainActivity.setFirstWrongAnswers(activity, String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
-                            System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(MainActivity.getFirstWrongAnswers(activity)).toString());
+                            System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(MainActivity.getWrongAnswer1(activity)).toString());
                             System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
 
                             System.out.println(TextHelper.newBuilder("SCORE :").append(MainActivity.getScore(activity)).toString());
-                            System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(MainActivity.getSecondWrongAnswers(activity)).toString());
+                            System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(MainActivity.getWrongAnswer2(activity)).toString());
                         } else {
-                            MainActivity.setFirstWrongAnswers(activity, MainActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
+                            MainActivity.setFirstWrongAnswers(activity, MainActivity.getWrongAnswer1(activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(TextHelper.newBuilder("SCORE :").append(MainActivity.getScore(activity)).toString());
-                            System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(MainActivity.getFirstWrongAnswers(activity)).toString());
+                            System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(MainActivity.getWrongAnswer1(activity)).toString());
                             System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
-                            System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(MainActivity.getSecondWrongAnswers(activity)).toString());
+                            System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(MainActivity.getWrongAnswer2(activity)).toString());
                         }
-                    } else if (MainActivity.getMode(activity).equals("1")) {
-                        if (MainActivity.getSecondWrongAnswers(activity).isEmpty()) {
+                    } else if (MainActivity.getWrongAnswerCondition(activity).equals("1")) {
+                        if (MainActivity.getWrongAnswer2(activity).isEmpty()) {
                             MainActivity.setSecondWrongAnswers(activity, String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
                         } else {
-                            MainActivity.setSecondWrongAnswers(activity, MainActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
+                            MainActivity.setSecondWrongAnswers(activity, MainActivity.getWrongAnswer2(activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(TextHelper.newBuilder("SCORE :").append(MainActivity.getScore(activity)).toString());
-                            System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(MainActivity.getFirstWrongAnswers(activity)).toString());
+                            System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(MainActivity.getWrongAnswer1(activity)).toString());
                             System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
-                            System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(MainActivity.getSecondWrongAnswers(activity)).toString());
+                            System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(MainActivity.getWrongAnswer2(activity)).toString());
                         }
                     }
                     // After a wrong answer, the enabled flag decides the input and button state in
                     // the same way as after a correct one.
-                    MainActivity.getAnswerInput(activity).setEnabled(MainActivity.getEnabledFlag(activity) != 0);
-                    MainActivity.getConfirmButton(activity).setEnabled(MainActivity.getEnabledFlag(activity) != 0);
+                    MainActivity.getAnswerField(activity).setEnabled(MainActivity.getPendingCount(activity) != 0);
+                    MainActivity.getValidateButton(activity).setEnabled(MainActivity.getPendingCount(activity) != 0);
                     try {
-                        MainActivity.getFeedbackImage(activity).setImageResource(R.drawable.non5);
-                        MainActivity.getFeedbackImage(activity).setVisibility(View.VISIBLE);
-                        MainActivity.getAnswerInput(activity).setEnabled(MainActivity.getEnabledFlag(activity) != 0);
-                        MainActivity.getConfirmButton(activity).setEnabled(MainActivity.getEnabledFlag(activity) != 0);
+                        MainActivity.getYesImage(activity).setImageResource(R.drawable.non5);
+                        MainActivity.getYesImage(activity).setVisibility(View.VISIBLE);
+                        MainActivity.getAnswerField(activity).setEnabled(MainActivity.getPendingCount(activity) != 0);
+                        MainActivity.getValidateButton(activity).setEnabled(MainActivity.getPendingCount(activity) != 0);
                     } catch (Exception ex) {
                     }
                 }

@@ -31,7 +31,7 @@ public class AnswerLineRunnable implements Runnable {
         if (LierReponses.getLeftLabel(host.answers).contains("1")) {
             LierReponses.getChoiceView1(host.answers).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView1(host.answers).setEnabled(LierReponses.getCounter(host.answers).intValue() != 0);
-            LierReponses.passThroughIntegerCopy(host.answers, Integer.valueOf(1));
+            LierReponses.setLien1(host.answers, Integer.valueOf(1));
             LierReponses.getLineViewFour(host.answers).setCouleur9("GRIS");
             // The line starts at the x from TextHelper.lineStartX9 with -50 and at the y of choice
             // view 9. It ends at the left edge of the matched choice, raised by that choice's
@@ -52,16 +52,16 @@ public class AnswerLineRunnable implements Runnable {
             LierReponses.getLineViewFour(host.answers).refresh();
             LierReponses.getLineViewFour(host.answers).setVisibility(0);
         } else if (LierReponses.getLeftLabel(host.answers).contains("3")) {
-            LierReponses.getChoiceView32(host.answers).setBackgroundResource(R.color.colorGris);
-            LierReponses.getChoiceView32(host.answers).setEnabled(LierReponses.getCounter(host.answers).intValue() != 0);
+            LierReponses.getChoiceView3(host.answers).setBackgroundResource(R.color.colorGris);
+            LierReponses.getChoiceView3(host.answers).setEnabled(LierReponses.getCounter(host.answers).intValue() != 0);
             LierReponses.setEleventhChoiceState(host.answers, Integer.valueOf(1));
             // Only this branch also recolours the choice text, wrapping its current string in a
             // grey font tag. The text is rebuilt from toString(), so any earlier styling on it is
             // dropped.
-            LierReponses.getChoiceView32(host.answers).setText(Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView32(host.answers).getText().toString()).append("</font>").toString()));
+            LierReponses.getChoiceView3(host.answers).setText(Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView3(host.answers).getText().toString()).append("</font>").toString()));
             LierReponses.getLineViewFour(host.answers).setCouleur9("GRIS");
             LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
-            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView32(host.answers).getLeft(), LierReponses.getChoiceView32(host.answers).getY() - TextHelper.choice3Offset(host.answers, 4)));
+            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView3(host.answers).getLeft(), LierReponses.getChoiceView3(host.answers).getY() - TextHelper.choice3Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
             LierReponses.getLineViewFour(host.answers).setVisibility(0);
         } else if (LierReponses.getLeftLabel(host.answers).contains("4")) {

@@ -74,7 +74,7 @@ implements Runnable
             if ((LierReponses.getAnswerText(host.activity) == "5") || (LierReponses.getAnswerText(host.activity).equals("5")))
             {
               LierReponses.getLineViewSix(host.activity).setCouleur10("GRIS");
-              LierReponses.getLineViewSix(host.activity).setPointA(new PointF(-50 + LierReponses.getChoiceView3(host.activity).getRight(), LierReponses.getChoiceView3(host.activity).getY()));
+              LierReponses.getLineViewSix(host.activity).setPointA(new PointF(-50 + LierReponses.getChoiceView10(host.activity).getRight(), LierReponses.getChoiceView10(host.activity).getY()));
               LierReponses.getLineViewSix(host.activity).setPointB(new PointF(LierReponses.getChoiceView4(host.activity).getLeft(), LierReponses.getChoiceView4(host.activity).getY() - TextHelper.choice4Offset(host.activity, 4)));
               LierReponses.getLineViewSix(host.activity).refresh();
               LierReponses.getLineViewSix(host.activity).setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ implements Runnable
     // The current text is wrapped in a grey font tag and parsed by Html.fromHtml. Markup
     // characters already in the choice text are therefore read as HTML.
     LierReponses.getChoiceView4(host.activity).setText(Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView4(host.activity).getText().toString()).append("</font>").toString()));
-    LierReponses.setQuestionPosition(host.activity, Integer.valueOf(1));
+    LierReponses.setNineteenthChoiceState(host.activity, Integer.valueOf(1));
     // choiceView4 stays enabled only while the counter is nonzero. At 0 it is disabled.
     LierReponses.getChoiceView4(host.activity).setEnabled(LierReponses.getCounter(host.activity).intValue() != 0);
     // Only the first links group containing "4" is greyed and marked with state 1. The fourteenth
@@ -120,8 +120,8 @@ implements Runnable
     }
     else if (((Question) TextHelper.currentQuestion(host.activity, host.activity.questions)).fifthLinks.toString().contains("4"))
     {
-      LierReponses.getChoiceView3(host.activity).setBackgroundResource(R.color.colorGris);
-      LierReponses.getChoiceView3(host.activity).setEnabled(LierReponses.getCounter(host.activity).intValue() != 0);
+      LierReponses.getChoiceView10(host.activity).setBackgroundResource(R.color.colorGris);
+      LierReponses.getChoiceView10(host.activity).setEnabled(LierReponses.getCounter(host.activity).intValue() != 0);
       LierReponses.setEighteenthChoiceState(host.activity, Integer.valueOf(1));
     }
     // Both labels are cleared last, so the next pick starts with neither side chosen.

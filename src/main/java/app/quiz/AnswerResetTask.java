@@ -46,7 +46,7 @@ public class AnswerResetTask implements Runnable {
         } else if (question.answer4.contains(LierReponses.getRightLabel(r))) {
             LierReponses.getChoiceView9(r).setBackgroundColor(Color.TRANSPARENT);
         } else if (question.answer5.contains(LierReponses.getRightLabel(r))) {
-            LierReponses.getChoiceView3(r).setBackgroundColor(Color.TRANSPARENT);
+            LierReponses.getChoiceView10(r).setBackgroundColor(Color.TRANSPARENT);
         }
 
         LierReponses.setLeftLabel(r, "");

@@ -22,10 +22,10 @@ public class AnswerRevealTask implements Runnable {
     public void run() {
         // The chosen answer is reset to 0 on every run, including the path where no digit matches.
         LierReponses.setChosenAnswer(holder.answers, 0);
-        LierReponses.getChoiceView3(holder.answers).setBackgroundResource(R.color.colorGris);
+        LierReponses.getChoiceView10(holder.answers).setBackgroundResource(R.color.colorGris);
         LierReponses.setEighteenthChoiceState(holder.answers, 1);
         // Views stay clickable while the counter is nonzero and are disabled only when it is 0.
-        LierReponses.getChoiceView3(holder.answers).setEnabled(LierReponses.getCounter(holder.answers) != 0);
+        LierReponses.getChoiceView10(holder.answers).setEnabled(LierReponses.getCounter(holder.answers) != 0);
         LierReponses.getLineViewSix(holder.answers).setCouleur10("GRIS");
         // Digits are tested in order 1 to 5, so a label holding several digits takes the first
         // match. For example, "21" takes the "1" branch.
@@ -34,33 +34,33 @@ public class AnswerRevealTask implements Runnable {
             LierReponses.getChoiceView1(holder.answers).setEnabled(LierReponses.getCounter(holder.answers) != 0);
             // Each branch marks the matched choice with state 1 before the line end points are
             // set.
-            LierReponses.passThroughIntegerCopy(holder.answers, 1);
+            LierReponses.setLien1(holder.answers, 1);
             // Point A is the same in every branch: x from lineStartX10 with -50, and the y of choice
             // view 3. Point B is at the matched choice's left edge, raised by its offset computed
             // with 4.
             LierReponses.getLineViewSix(holder.answers)
-                    .setPointA(new PointF(TextHelper.lineStartX10(holder.answers, -50), LierReponses.getChoiceView3(holder.answers).getY()));
+                    .setPointA(new PointF(TextHelper.lineStartX10(holder.answers, -50), LierReponses.getChoiceView10(holder.answers).getY()));
             LierReponses.getLineViewSix(holder.answers).setPointB
                     (new PointF(LierReponses.getChoiceView1(holder.answers).getLeft(),LierReponses.getChoiceView1(holder.answers).getY() - TextHelper.choice1Offset(holder.answers, 4)));
         } else if (LierReponses.getLeftLabel(holder.answers).contains("2")) {
             LierReponses.getChoiceView2(holder.answers).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView2(holder.answers).setEnabled(LierReponses.getCounter(holder.answers) != 0);
             LierReponses.setTenthChoiceState(holder.answers, 1);
-            LierReponses.getLineViewSix(holder.answers).setPointA(new PointF(TextHelper.lineStartX10(holder.answers, -50), LierReponses.getChoiceView3(holder.answers).getY()));
+            LierReponses.getLineViewSix(holder.answers).setPointA(new PointF(TextHelper.lineStartX10(holder.answers, -50), LierReponses.getChoiceView10(holder.answers).getY()));
             LierReponses.getLineViewSix(holder.answers).setPointB
                     (new PointF(LierReponses.getChoiceView2(holder.answers).getLeft(), LierReponses.getChoiceView2(holder.answers).getY() - TextHelper.choice2Offset(holder.answers, 4)));
         } else if (LierReponses.getLeftLabel(holder.answers).contains("3")) {
-            LierReponses.getChoiceView32(holder.answers).setBackgroundResource(R.color.colorGris);
-            LierReponses.getChoiceView32(holder.answers).setEnabled(LierReponses.getCounter(holder.answers) != 0);
+            LierReponses.getChoiceView3(holder.answers).setBackgroundResource(R.color.colorGris);
+            LierReponses.getChoiceView3(holder.answers).setEnabled(LierReponses.getCounter(holder.answers) != 0);
             LierReponses.setEleventhChoiceState(holder.answers, 1);
-            LierReponses.getLineViewSix(holder.answers).setPointA(new PointF(TextHelper.lineStartX10(holder.answers, -50), LierReponses.getChoiceView3(holder.answers).getY()));
+            LierReponses.getLineViewSix(holder.answers).setPointA(new PointF(TextHelper.lineStartX10(holder.answers, -50), LierReponses.getChoiceView10(holder.answers).getY()));
             LierReponses.getLineViewSix(holder.answers).setPointB
-                    (new PointF(LierReponses.getChoiceView32(holder.answers).getLeft(),LierReponses.getChoiceView32(holder.answers).getY() - TextHelper.choice3Offset(holder.answers, 4)));
+                    (new PointF(LierReponses.getChoiceView3(holder.answers).getLeft(),LierReponses.getChoiceView3(holder.answers).getY() - TextHelper.choice3Offset(holder.answers, 4)));
         } else if (LierReponses.getLeftLabel(holder.answers).contains("4")) {
             LierReponses.getChoiceView4(holder.answers).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView4(holder.answers).setEnabled(LierReponses.getCounter(holder.answers) != 0);
             LierReponses.setTwelfthChoiceState(holder.answers, 1);
-            LierReponses.getLineViewSix(holder.answers).setPointA(new PointF(TextHelper.lineStartX10(holder.answers, -50), LierReponses.getChoiceView3(holder.answers).getY()));
+            LierReponses.getLineViewSix(holder.answers).setPointA(new PointF(TextHelper.lineStartX10(holder.answers, -50), LierReponses.getChoiceView10(holder.answers).getY()));
             LierReponses.getLineViewSix(holder.answers).setPointB
                     (new PointF(LierReponses.getChoiceView4(holder.answers).getLeft(),LierReponses.getChoiceView4(holder.answers).getY() - TextHelper.choice4Offset(holder.answers, 4)));
         } else if (LierReponses.getLeftLabel(holder.answers).contains("5")) {
@@ -68,7 +68,7 @@ public class AnswerRevealTask implements Runnable {
             LierReponses.getChoiceView5(holder.answers).setEnabled(LierReponses.getCounter(holder.answers) != 0);
             LierReponses.setThirteenthChoiceState(holder.answers, 1);
             LierReponses.getLineViewSix(holder.answers).setPointA
-                    (new PointF(TextHelper.lineStartX10(holder.answers, -50),LierReponses.getChoiceView3(holder.answers) .getY()));
+                    (new PointF(TextHelper.lineStartX10(holder.answers, -50),LierReponses.getChoiceView10(holder.answers) .getY()));
             LierReponses.getLineViewSix(holder.answers).setPointB
                     (new PointF(LierReponses.getChoiceView5(holder.answers).getLeft(), LierReponses.getChoiceView5(holder.answers).getY() - TextHelper.choice5Offset(holder.answers, 4)));
         }else{

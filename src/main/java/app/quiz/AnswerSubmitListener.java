@@ -66,7 +66,7 @@ public class AnswerSubmitListener implements View.OnClickListener {
             if (activity.questions.size() > 0) {
 
                 // No answer linked: the current question is recorded as unanswered for this round
-                if (LierReponses.getLien1(activity) == 0 && LierReponses.getLien2(activity) == 0 && LierReponses.getLien3(activity)== 0 && LierReponses.getLien4(activity) == 0 && LierReponses.getLien5(activity) == 0 && LierReponses.getLien6(activity) == 0 && LierReponses.getLien7(activity) == 0 && LierReponses.getLien8(activity) == 0 && LierReponses.getLien9(activity) == 0 && LierReponses.getLien10(activity) == 0) {
+                if (LierReponses.getLien1(activity) == 0 && LierReponses.getTenthChoiceState(activity) == 0 && LierReponses.getEleventhChoiceState(activity)== 0 && LierReponses.getTwelfthChoiceState(activity) == 0 && LierReponses.getThirteenthChoiceState(activity) == 0 && LierReponses.getFourteenthChoiceState(activity) == 0 && LierReponses.getFifteenthChoiceState(activity) == 0 && LierReponses.getSixteenthChoiceState(activity) == 0 && LierReponses.getSeventeenthChoiceState(activity) == 0 && LierReponses.getEighteenthChoiceState(activity) == 0) {
 
                     // ToutRepondu picks the list that collects this round's skipped ids. States
                     // "0" and "3" both write to NonRepondu1, "1" writes to NonRepondu2, "2" writes
@@ -100,18 +100,18 @@ public class AnswerSubmitListener implements View.OnClickListener {
 
                 // The highlights on all ten choices, the answer text and the selection are
                 // cleared, so that nothing carries over to the next question.
-                LierReponses.getChoix1(activity).setBackgroundColor(Color.TRANSPARENT);
-                LierReponses.getChoix2(activity).setBackgroundColor(Color.TRANSPARENT);
-                LierReponses.getChoix3(activity).setBackgroundColor(Color.TRANSPARENT);
-                LierReponses.getChoix4(activity).setBackgroundColor(Color.TRANSPARENT);
-                LierReponses.getChoix5(activity).setBackgroundColor(Color.TRANSPARENT);
-                LierReponses.getChoix6(activity).setBackgroundColor(Color.TRANSPARENT);
-                LierReponses.getChoix7(activity).setBackgroundColor(Color.TRANSPARENT);
-                LierReponses.getChoix8(activity).setBackgroundColor(Color.TRANSPARENT);
-                LierReponses.getChoix9(activity).setBackgroundColor(Color.TRANSPARENT);
-                LierReponses.getChoix10(activity).setBackgroundColor(Color.TRANSPARENT);
+                LierReponses.getChoiceView1(activity).setBackgroundColor(Color.TRANSPARENT);
+                LierReponses.getChoiceView2(activity).setBackgroundColor(Color.TRANSPARENT);
+                LierReponses.getChoiceView3(activity).setBackgroundColor(Color.TRANSPARENT);
+                LierReponses.getChoiceView4(activity).setBackgroundColor(Color.TRANSPARENT);
+                LierReponses.getChoiceView5(activity).setBackgroundColor(Color.TRANSPARENT);
+                LierReponses.getChoiceView6(activity).setBackgroundColor(Color.TRANSPARENT);
+                LierReponses.getChoiceView7(activity).setBackgroundColor(Color.TRANSPARENT);
+                LierReponses.getChoiceView8(activity).setBackgroundColor(Color.TRANSPARENT);
+                LierReponses.getChoiceView9(activity).setBackgroundColor(Color.TRANSPARENT);
+                LierReponses.getChoiceView10(activity).setBackgroundColor(Color.TRANSPARENT);
                 LierReponses.getTexteReponse(activity).setText("");
-                LierReponses.setSelection(activity,0);
+                LierReponses.setChosenAnswer(activity,0);
 
                 // End of the round: reload the questions left unanswered for the next round
                 if (LierReponses.getPasse(activity) + 1 == activity.questions.size()) {

@@ -19,7 +19,7 @@ public class ClearAnswerBackgroundTask implements Runnable {
     public void run() {
         LierReponses.setChosenAnswer(holder.answers, 0);
         // Colour 0 is fully transparent, which removes the grey set by the reveal.
-        LierReponses.getChoiceView3(holder.answers).setBackgroundColor(0);
+        LierReponses.getChoiceView10(holder.answers).setBackgroundColor(0);
         LierReponses.getLineViewSix(holder.answers).setVisibility(View.INVISIBLE);
         // Digits are tested in order 1 to 5, as in the reveal. A label with none of them clears
         // only choice view 3.
@@ -28,7 +28,7 @@ public class ClearAnswerBackgroundTask implements Runnable {
         } else if (LierReponses.getLeftLabel(holder.answers).contains("2")) {
             LierReponses.getChoiceView2(holder.answers).setBackgroundColor(0);
         } else if (LierReponses.getLeftLabel(holder.answers).contains("3")) {
-            LierReponses.getChoiceView32(holder.answers).setBackgroundColor(0);
+            LierReponses.getChoiceView3(holder.answers).setBackgroundColor(0);
         } else if (LierReponses.getLeftLabel(holder.answers).contains("4")) {
             LierReponses.getChoiceView4(holder.answers).setBackgroundColor(0);
         } else if (LierReponses.getLeftLabel(holder.answers).contains("5")) {

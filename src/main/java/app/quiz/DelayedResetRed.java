@@ -20,14 +20,14 @@ public class DelayedResetRed implements Runnable {
     public void run() {
         LierReponses.setChosenAnswer(holder.quiz, 0);
         LierReponses.getChoiceView8(holder.quiz).setBackgroundColor(0);
-        LierReponses.getLineView(holder.quiz).setVisibility(View.INVISIBLE);
+        LierReponses.getLineViewThree(holder.quiz).setVisibility(View.INVISIBLE);
 
         if (LierReponses.getLeftLabel(holder.quiz).contains("1")) {
             LierReponses.getChoiceView1(holder.quiz).setBackgroundColor(0);
         } else if (LierReponses.getLeftLabel(holder.quiz).contains("2")) {
             LierReponses.getChoiceView2(holder.quiz).setBackgroundColor(0);
         } else if (LierReponses.getLeftLabel(holder.quiz).contains("3")) {
-            LierReponses.getChoiceView32(holder.quiz).setBackgroundColor(0);
+            LierReponses.getChoiceView3(holder.quiz).setBackgroundColor(0);
         } else if (LierReponses.getLeftLabel(holder.quiz).contains("4")) {
             LierReponses.getChoiceView4(holder.quiz).setBackgroundColor(0);
         } else if (LierReponses.getLeftLabel(holder.quiz).contains("5")) {

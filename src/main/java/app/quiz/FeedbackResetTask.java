@@ -60,7 +60,7 @@ public class FeedbackResetTask implements Runnable
         } else if (((Question) TextHelper.currentQuestion(this.listener.activity, this.listener.activity.questions)).choiceFive.toString().contains(
                 LierReponses.getRightLabel(this.listener.activity)
         )) {
-            LierReponses.getChoiceView3(this.listener.activity).setBackgroundColor(
+            LierReponses.getChoiceView10(this.listener.activity).setBackgroundColor(
                     Color.TRANSPARENT);
         }
         // Both labels end up empty. With an empty right label, the next click on view 4 takes the

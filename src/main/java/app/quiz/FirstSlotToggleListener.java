@@ -14,18 +14,18 @@ public class FirstSlotToggleListener implements View.OnClickListener {
 
     public void onClick(View v) {
         SelectionMultipleActivity target;
-        if(SelectionMultipleActivity.getFirstSlotState(this.activity).intValue() == 0) {
-            SelectionMultipleActivity.getFirstSlotView(this.activity).setBackgroundResource(R.drawable.btn_beige);
+        if(SelectionMultipleActivity.getState1(this.activity).intValue() == 0) {
+            SelectionMultipleActivity.getChoiceButton1(this.activity).setBackgroundResource(R.drawable.btn_beige);
             target = this.activity;
-            SelectionMultipleActivity.setFirstSlotState(target, Integer.valueOf(1));
+            SelectionMultipleActivity.setState1(target, Integer.valueOf(1));
         } else {
-            if(SelectionMultipleActivity.getFirstSlotState(this.activity).intValue() != 1) {
+            if(SelectionMultipleActivity.getState1(this.activity).intValue() != 1) {
                 return;
             }
 
-            SelectionMultipleActivity.getFirstSlotView(this.activity).setBackgroundResource(R.drawable.btn_blanc);
+            SelectionMultipleActivity.getChoiceButton1(this.activity).setBackgroundResource(R.drawable.btn_blanc);
             target = this.activity;
-            SelectionMultipleActivity.setFirstSlotState(target, Integer.valueOf(0));
+            SelectionMultipleActivity.setState1(target, Integer.valueOf(0));
         }
 
     }

@@ -35,7 +35,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
             }
 
             if (LierReponses.getEleventhChoiceState(reponses) == 0) {
-                LierReponses.getChoiceView32(reponses).setBackgroundColor(Color.TRANSPARENT);
+                LierReponses.getChoiceView3(reponses).setBackgroundColor(Color.TRANSPARENT);
             }
             if (LierReponses.getTwelfthChoiceState(reponses) == 0) {
                 LierReponses.getChoiceView4(reponses).setBackgroundColor(Color.TRANSPARENT);
@@ -48,7 +48,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
             // This label becomes the active left choice, and the other choice states are reset so
             // that only one pairing is in progress.
             LierReponses.setLeftLabel(reponses, "2");
-            LierReponses.setAllAnsweredFlag(reponses, 0);
+            LierReponses.setFifthChoiceState(reponses, 0);
 
             LierReponses.setSixthChoiceState(reponses, 0);
             LierReponses.setSeventhChoiceState(reponses, 0);
@@ -136,13 +136,13 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         LierReponses.setAnswerText(reponses, "3");
                     } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).figureFive.toString().contains("2")) {
                         // Highlight the figure choice to show that's a good answer
-                        LierReponses.getChoiceView3(reponses).setBackgroundResource(R.color.colorVertMilitaire);
+                        LierReponses.getChoiceView10(reponses).setBackgroundResource(R.color.colorVertMilitaire);
                         // Figure five is drawn with line six and highlighted through choice view
                         // 3.
                         LierReponses.getLineViewSix(reponses).setCouleur10("vert");
 
                         // Remove 50 from PointA
-                        LierReponses.getLineViewSix(reponses).setPointA(new PointF(TextHelper.lineStartX10(reponses, -50), LierReponses.getChoiceView3(reponses).getY()));
+                        LierReponses.getLineViewSix(reponses).setPointA(new PointF(TextHelper.lineStartX10(reponses, -50), LierReponses.getChoiceView10(reponses).getY()));
 
                         // B = top left of the label
                         LierReponses.getLineViewSix(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.choice2Offset(reponses, 4)));
@@ -237,11 +237,11 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         LierReponses.setAnswerText(reponses, "3");
                     } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).figureFive.toString().contains(LierReponses.getRightLabel(reponses))) {
                         // Highlight the figure choice to show that's a wrong answer
-                        LierReponses.getChoiceView3(reponses).setBackgroundResource(R.color.colorRouge);
+                        LierReponses.getChoiceView10(reponses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewSix(reponses).setCouleur10("ROUGE");
 
                         // Remove 50 from PointA
-                        LierReponses.getLineViewSix(reponses).setPointA(new PointF(LierReponses.getChoiceView3(reponses).getRight() - 50, LierReponses.getChoiceView3(reponses).getY()));
+                        LierReponses.getLineViewSix(reponses).setPointA(new PointF(LierReponses.getChoiceView10(reponses).getRight() - 50, LierReponses.getChoiceView10(reponses).getY()));
 
                         // B = top left of the label
                         LierReponses.getLineViewSix(reponses).setPointB(new PointF(LierReponses.getChoiceView2(reponses).getLeft(), LierReponses.getChoiceView2(reponses).getY() - TextHelper.choice2Offset(reponses, 4)));

@@ -49,7 +49,7 @@ public class LierReponsesResetRunnable implements Runnable {
         } else if (((Question) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).figureFour.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
             LierReponses.getChoiceView9(checkClick.reponses).setBackgroundColor(0);
         } else if (((Question) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).figureFive.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
-            LierReponses.getChoiceView3(checkClick.reponses).setBackgroundColor(0);
+            LierReponses.getChoiceView10(checkClick.reponses).setBackgroundColor(0);
         }
 
         // Reset choix bonne réponse

@@ -38,7 +38,7 @@ public class LineDrawRunnable
             isEnabled = LierReponses.getCounter(this.holder.responses).intValue() == 0 ? false : true;
             LierReponses.getChoiceView1(this.holder.responses)
                     .setEnabled(isEnabled);
-            LierReponses.passThroughIntegerCopy(this.holder.responses, Integer.valueOf(1));
+            LierReponses.setLien1(this.holder.responses, Integer.valueOf(1));
             LierReponses.getLineViewTwo(this.holder.responses).setCouleur7("GRIS");
             // startLine and endLine are the same LineView1, so point A and point B are set on one
             // line.
@@ -78,24 +78,24 @@ public class LineDrawRunnable
         }
         else if (LierReponses.getLeftLabel(this.holder.responses).contains("3"))
         {
-            LierReponses.getChoiceView32(this.holder.responses).setBackgroundResource(R.color.colorGris);
+            LierReponses.getChoiceView3(this.holder.responses).setBackgroundResource(R.color.colorGris);
             isEnabled = LierReponses.getCounter(this.holder.responses).intValue() == 0 ? false : true;
-            LierReponses.getChoiceView32(this.holder.responses)
+            LierReponses.getChoiceView3(this.holder.responses)
                     .setEnabled(isEnabled);
             LierReponses.setEleventhChoiceState(this.holder.responses, Integer.valueOf(1));
             // Only this branch recolours the text. It wraps the current text in a font tag and
             // passes it through Html.fromHtml, so any markup already in the text is parsed as
             // well.
-            LierReponses.getChoiceView32(this.holder.responses)
-                    .setText(Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView32(this.holder.responses).getText().toString()).append("</font>").toString()));
+            LierReponses.getChoiceView3(this.holder.responses)
+                    .setText(Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView3(this.holder.responses).getText().toString()).append("</font>").toString()));
             LierReponses.getLineViewTwo(this.holder.responses).setCouleur7("GRIS");
             LineView1 startLine = LierReponses.getLineViewTwo(this.holder.responses);
             float startX = TextHelper.lineStartX7(this.holder.responses, -50);
             float startY = LierReponses.getChoiceView7(this.holder.responses).getY();
             startLine.setPointA(new PointF(startX, startY));
             LineView1 endLine = LierReponses.getLineViewTwo(this.holder.responses);
-            int left = LierReponses.getChoiceView32(this.holder.responses).getLeft();
-            float endY = (LierReponses.getChoiceView32(this.holder.responses).getY() - TextHelper.choice3Offset(this.holder.responses, 4));
+            int left = LierReponses.getChoiceView3(this.holder.responses).getLeft();
+            float endY = (LierReponses.getChoiceView3(this.holder.responses).getY() - TextHelper.choice3Offset(this.holder.responses, 4));
             endLine.setPointB(new PointF(left, endY));
             LierReponses.getLineViewTwo(this.holder.responses).refresh();
             LierReponses.getLineViewTwo(this.holder.responses).setVisibility(View.VISIBLE);

@@ -57,15 +57,15 @@ public class NextQuestionTask implements Runnable {
         SelectionActivity.getChoiceButton9(owner.activity).setBackgroundResource(R.drawable.btn_blanc);
         SelectionActivity.getChoiceButton10(owner.activity).setBackgroundResource(R.drawable.btn_blanc);
 
-        SelectionActivity.getFeedbackView(owner.activity).setText(" ");
+        SelectionActivity.getResultText(owner.activity).setText(" ");
 
 
         // Checkpoint test. It reads position before the increment further down, so it fires while
         // leaving the question at index 10, 20 or 30; an empty list is left to the empty-list
         // branch below. The block does not return, so execution continues into the advance and
         // dispatch below.
-        if (owner.activity.questions.size() > 0 && (SelectionActivity.getPosition(owner.activity) == 10 ||
-                SelectionActivity.getPosition(owner.activity) == 20 || SelectionActivity.getPosition(owner.activity) == 30)
+        if (owner.activity.questions.size() > 0 && (SelectionActivity.getPasse(owner.activity) == 10 ||
+                SelectionActivity.getPasse(owner.activity) == 20 || SelectionActivity.getPasse(owner.activity) == 30)
             )
         {
 
@@ -81,16 +81,16 @@ public class NextQuestionTask implements Runnable {
             {
                 Intent intent;
                 intent = new Intent(owner.activity.getApplicationContext(), ScoreActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
                 TextHelper.copyExtra(owner.activity, "COURS", intent, "COURS");
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
 
                 // TOUT_REPONDU carries the current mode string, not a boolean.
-                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(owner.activity));
                 intent.putExtra("fausseRep", SelectionActivity.getFausseRep(owner.activity));
-                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
-                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(owner.activity));
                 intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
                 intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
@@ -107,9 +107,9 @@ public class NextQuestionTask implements Runnable {
 
             // Recording happens only in phase 0. Modes "0" and "3" both write NonRepondu1, "1"
             // writes 2, "2" writes 3, and "4" writes 4. Any other mode records nothing.
-            if (SelectionActivity.getPhase(owner.activity) == 0)
+            if (SelectionActivity.getClickCount(owner.activity) == 0)
             {
-                if (SelectionActivity.getMode(owner.activity).equals("0") )
+                if (SelectionActivity.getToutRepondu(owner.activity).equals("0") )
                 {
 
                     // The first id is stored bare, so the list never starts with a comma. For
@@ -123,7 +123,7 @@ public class NextQuestionTask implements Runnable {
                     );
                 }
 
-                else if( SelectionActivity.getMode(owner.activity).equals("1") )
+                else if( SelectionActivity.getToutRepondu(owner.activity).equals("1") )
                     {
 
                         SelectionActivity.setNonRepondu2(owner.activity,
@@ -133,7 +133,7 @@ public class NextQuestionTask implements Runnable {
                                                 new StringBuilder().append(SelectionActivity.getNonRepondu2(owner.activity)).append(","))
                         );
                     }
-                else if( SelectionActivity.getMode(owner.activity).equals("2"))
+                else if( SelectionActivity.getToutRepondu(owner.activity).equals("2"))
                 {
                      SelectionActivity.setNonRepondu3(owner.activity,
                              SelectionActivity.getNonRepondu3(owner.activity).isEmpty() ?
@@ -142,7 +142,7 @@ public class NextQuestionTask implements Runnable {
                                              new StringBuilder().append(SelectionActivity.getNonRepondu3(owner.activity)).append(","))
                      );
                 }
-                else if( SelectionActivity.getMode(owner.activity).equals("3"))
+                else if( SelectionActivity.getToutRepondu(owner.activity).equals("3"))
                 {
 
                     SelectionActivity.setNonRepondu1(owner.activity,
@@ -152,7 +152,7 @@ public class NextQuestionTask implements Runnable {
                                             new StringBuilder().append(SelectionActivity.getNonRepondu1(owner.activity)).append(","))
                     );
                 }
-                else if( SelectionActivity.getMode(owner.activity).equals("4"))
+                else if( SelectionActivity.getToutRepondu(owner.activity).equals("4"))
                 {
 
                     SelectionActivity.setNonRepondu5(owner.activity,
@@ -166,24 +166,24 @@ public class NextQuestionTask implements Runnable {
 
 
             // Each new question starts with a zero attempt count.
-            SelectionActivity.setAttemptCount(owner.activity, 0);
+            SelectionActivity.setClickCount(owner.activity, 0);
             // Last question of the round: switch mode and reload the questions left over
-            if (SelectionActivity.getPosition(owner.activity) + 1 == owner.activity.questions.size())
+            if (SelectionActivity.getPasse(owner.activity) + 1 == owner.activity.questions.size())
             {
                 // Requete is cleared before the mode switch reads it back. So in every "isEmpty()
                 // ? list : Requete + list" below, both branches yield just the list. For example,
                 // "" + "17,23" gives "17,23".
-                SelectionActivity.setPosition(owner.activity,0);
+                SelectionActivity.setPasse(owner.activity,0);
                 SelectionActivity.setRequete(owner.activity,"");
 
                 // Mode cycle at the end of a round: "0" to "1", "1" to "2", "2" to "3", "3" to
                 // "1", "4" to "5". Each step empties the lists it does not read, and never the one
                 // it builds Requete from. Clearing the source list first would leave Requete
                 // empty. For "5" or any other value, mode is unchanged and Requete stays empty.
-                if (SelectionActivity.getMode(owner.activity).equals("0"))
+                if (SelectionActivity.getToutRepondu(owner.activity).equals("0"))
                 {
                     // Leaving "0" keeps NonRepondu1 as the source and empties lists 2 and 3.
-                    SelectionActivity.setMode(owner.activity,"1");
+                    SelectionActivity.setToutRepondu(owner.activity,"1");
                     SelectionActivity.setNonRepondu2(owner.activity, "");
                     SelectionActivity.setNonRepondu3(owner.activity, "");
                     SelectionActivity.setRequete(owner.activity,
@@ -200,15 +200,15 @@ public class NextQuestionTask implements Runnable {
                     TextHelper.printNonRepondu2(owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
                     TextHelper.printNonRepondu3(owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
                     TextHelper.printSize(owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
-                    System.out.println("PASSE :"+ SelectionActivity.getPosition(owner.activity));
+                    System.out.println("PASSE :"+ SelectionActivity.getPasse(owner.activity));
 
                     System.out.println("***************************************************************************** :");
                 }
                 else
                 {
-                    if (SelectionActivity.getMode(owner.activity).equals("1")) {
+                    if (SelectionActivity.getToutRepondu(owner.activity).equals("1")) {
                         // Leaving "1" keeps NonRepondu2 as the source and empties lists 1 and 3.
-                        SelectionActivity.setMode(owner.activity,"2");
+                        SelectionActivity.setToutRepondu(owner.activity,"2");
                         SelectionActivity.setNonRepondu1(owner.activity,"");
                         SelectionActivity.setNonRepondu3(owner.activity,"");
                         if (SelectionActivity.getNonRepondu2(owner.activity).isEmpty())
@@ -227,17 +227,17 @@ public class NextQuestionTask implements Runnable {
                             TextHelper.printNonRepondu2(owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
                             TextHelper.printNonRepondu3(owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
                             TextHelper.printSize(owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
-                            System.out.println("PASSE :"+ SelectionActivity.getPosition(owner.activity));
+                            System.out.println("PASSE :"+ SelectionActivity.getPasse(owner.activity));
 
                             System.out.println("***************************************************************************** :");
                         }
 
                     }
                     else
-                        if (SelectionActivity.getMode(owner.activity).equals("2")) {
+                        if (SelectionActivity.getToutRepondu(owner.activity).equals("2")) {
                             // Leaving "2" keeps NonRepondu3 as the source and empties lists 1 and
                             // 2.
-                            SelectionActivity.setMode(owner.activity,"3");
+                            SelectionActivity.setToutRepondu(owner.activity,"3");
                             SelectionActivity.setNonRepondu1(owner.activity, "");
                             SelectionActivity.setNonRepondu2(owner.activity, "");
                             SelectionActivity.setRequete(owner.activity,
@@ -253,15 +253,15 @@ public class NextQuestionTask implements Runnable {
                             TextHelper.printNonRepondu2(owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
                             TextHelper.printNonRepondu3(owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
                             TextHelper.printSize(owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
-                            System.out.println("PASSE :"+ SelectionActivity.getPosition(owner.activity));
+                            System.out.println("PASSE :"+ SelectionActivity.getPasse(owner.activity));
 
                             System.out.println("***************************************************************************** :");
                         }
                         else
-                            if (SelectionActivity.getMode(owner.activity).equals("3")) {
+                            if (SelectionActivity.getToutRepondu(owner.activity).equals("3")) {
                                 // Leaving "3" returns to "1". NonRepondu1 is the source, because
                                 // mode "3" also records into NonRepondu1.
-                                SelectionActivity.setMode(owner.activity,"1");
+                                SelectionActivity.setToutRepondu(owner.activity,"1");
                                 SelectionActivity.setNonRepondu2(owner.activity, "");
                                 SelectionActivity.setNonRepondu3(owner.activity,"");
                                 SelectionActivity.setRequete(owner.activity,
@@ -271,10 +271,10 @@ public class NextQuestionTask implements Runnable {
                                 );
                             }
                             else
-                                if (SelectionActivity.getMode(owner.activity).equals("4")) {
+                                if (SelectionActivity.getToutRepondu(owner.activity).equals("4")) {
                                     // Leaving "4" keeps only NonRepondu5 and empties lists 1, 2
                                     // and 3.
-                                    SelectionActivity.setMode(owner.activity,"5");
+                                    SelectionActivity.setToutRepondu(owner.activity,"5");
                                     SelectionActivity.setNonRepondu2(owner.activity, "");
                                     SelectionActivity.setNonRepondu3(owner.activity,"");
                                     SelectionActivity.setNonRepondu1(owner.activity,"");
@@ -292,7 +292,7 @@ public class NextQuestionTask implements Runnable {
                                     System.out.println(TextHelper.newBuilder("nonRepondu4 :").append(SelectionActivity.getNonRepondu4(owner.activity)).toString());
                                     System.out.println(TextHelper.newBuilder("nonRepondu5 :").append(SelectionActivity.getNonRepondu5(owner.activity)).toString());
                                     TextHelper.printSize(owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
-                                    System.out.println("PASSE :"+ SelectionActivity.getPosition(owner.activity));
+                                    System.out.println("PASSE :"+ SelectionActivity.getPasse(owner.activity));
                                     System.out.println("***************************************************************************** :");
                                 }
                 }
@@ -314,7 +314,7 @@ public class NextQuestionTask implements Runnable {
             } else {
                 // Not the last question, so only the position moves. Mode, lists and Requete stay
                 // as they are.
-                SelectionActivity.setPosition(owner.activity, SelectionActivity.getPosition(owner.activity) + 1);
+                SelectionActivity.setPasse(owner.activity, SelectionActivity.getPasse(owner.activity) + 1);
             }
         }
 
@@ -339,15 +339,15 @@ public class NextQuestionTask implements Runnable {
                 // Same score intent as the checkpoint block above. It is started by the final
                 // startActivity instead of here.
                 intent = new Intent(owner.activity.getApplicationContext(), ScoreActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
                 TextHelper.copyExtra(owner.activity, "COURS", intent, "COURS");
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
 
-                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(owner.activity));
                 intent.putExtra("fausseRep", SelectionActivity.getFausseRep(owner.activity));
-                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
-                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(owner.activity));
                 intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
                 intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
@@ -363,13 +363,13 @@ public class NextQuestionTask implements Runnable {
             if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("0")) {
                 intent = new Intent(owner.activity.getApplicationContext(), MainActivity.class);
                 // PASSE_RANG carries the position already advanced or reset above, as a string.
-                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
                 intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
 
-                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(owner.activity));
 
                 // The lists, Requete and mode are forwarded so the next screen carries on with the
                 // same round state and can hand it back.
@@ -378,8 +378,8 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
                 intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
                 intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
-                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
-                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(owner.activity));
                 intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
                 intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
@@ -387,20 +387,20 @@ public class NextQuestionTask implements Runnable {
 
             } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("1")) {
                 intent = new Intent(owner.activity.getApplicationContext(), ChoixActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
                 intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
 
-                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(owner.activity));
                 intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(owner.activity));
                 intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(owner.activity));
                 intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
                 intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
                 intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
-                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
-                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(owner.activity));
                 intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
                 intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
@@ -408,20 +408,20 @@ public class NextQuestionTask implements Runnable {
 
             } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("11")) {
                 intent = new Intent(owner.activity.getApplicationContext(), ChoixLong.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
                 intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
 
-                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(owner.activity));
                 intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(owner.activity));
                 intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(owner.activity));
                 intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
                 intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
                 intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
-                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
-                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(owner.activity));
                 intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
                 intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
@@ -430,20 +430,20 @@ public class NextQuestionTask implements Runnable {
             } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("2")) {
                 // Type "2" opens SelectionActivity again, with the updated extras.
                 intent = new Intent(owner.activity.getApplicationContext(), SelectionActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
                 intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
 
-                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(owner.activity));
                 intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(owner.activity));
                 intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(owner.activity));
                 intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
                 intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
                 intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
-                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
-                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(owner.activity));
                 intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
                 intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
@@ -451,20 +451,20 @@ public class NextQuestionTask implements Runnable {
 
             } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("3")) {
                 intent = new Intent(owner.activity.getApplicationContext(), SelectionMultipleActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
                 intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
 
-                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(owner.activity));
                 intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(owner.activity));
                 intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(owner.activity));
                 intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
                 intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
                 intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
-                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
-                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(owner.activity));
                 intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
                 intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
@@ -472,20 +472,20 @@ public class NextQuestionTask implements Runnable {
 
             } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("4")) {
                 intent = new Intent(owner.activity.getApplicationContext(), MainActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
                 intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
 
-                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(owner.activity));
                 intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(owner.activity));
                 intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(owner.activity));
                 intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
                 intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
                 intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
-                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
-                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(owner.activity));
                 intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
                 intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
@@ -495,20 +495,20 @@ public class NextQuestionTask implements Runnable {
                 // Type "7" reads the course from the activity through TextHelper.readExtra, not
                 // from the question as the earlier types do.
                 intent = new Intent(owner.activity.getApplicationContext(), LierReponses.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
                 intent.putExtra("COURS", TextHelper.readExtra(owner.activity, "COURS"));
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
 
-                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(owner.activity));
                 intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(owner.activity));
                 intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(owner.activity));
                 intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
                 intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
                 intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
-                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
-                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(owner.activity));
                 intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
                 intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
@@ -518,19 +518,19 @@ public class NextQuestionTask implements Runnable {
                 // Type "8" takes its course through TextHelper.copyExtra. It starts its activity
                 // and returns here instead of falling through to the shared launch below.
                 intent = new Intent(owner.activity.getApplicationContext(), LierMultiplesReponses.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getPosition(owner.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
                 TextHelper.copyExtra(owner.activity, "COURS", intent, "COURS");
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
 
-                intent.putExtra("TOUT_REPONDU", SelectionActivity.getMode(owner.activity));
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(owner.activity));
                 intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(owner.activity));
                 intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(owner.activity));
                 intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(owner.activity));
                 intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(owner.activity));
                 intent.putExtra("REQUETE", SelectionActivity.getRequete(owner.activity));
-                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(owner.activity));
-                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(owner.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(owner.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(owner.activity));
                 intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(owner.activity));
                 intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(owner.activity));
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));

@@ -39,28 +39,28 @@ public class NextQuestionTask2 implements Runnable {
 		}
 		// Every answer button goes back to btn_blanc so no highlight is carried over to the next
 		// question.
-		SelectionActivity.getButton1(this.owner.activity).setBackgroundResource(
+		SelectionActivity.getChoiceButton1(this.owner.activity).setBackgroundResource(
 			R.drawable.btn_blanc);
-		SelectionActivity.getButton2(this.owner.activity).setBackgroundResource(
+		SelectionActivity.getChoiceButton2(this.owner.activity).setBackgroundResource(
 			R.drawable.btn_blanc);
-		SelectionActivity.getButton3(this.owner.activity).setBackgroundResource(
+		SelectionActivity.getChoiceButton3(this.owner.activity).setBackgroundResource(
 			R.drawable.btn_blanc);
-		SelectionActivity.getButton4(this.owner.activity).setBackgroundResource(
+		SelectionActivity.getChoiceButton4(this.owner.activity).setBackgroundResource(
 			R.drawable.btn_blanc);
-		SelectionActivity.getButton5(this.owner.activity).setBackgroundResource(
+		SelectionActivity.getChoiceButton5(this.owner.activity).setBackgroundResource(
 			R.drawable.btn_blanc);
-		SelectionActivity.getButton6(this.owner.activity).setBackgroundResource(
+		SelectionActivity.getChoiceButton6(this.owner.activity).setBackgroundResource(
 			R.drawable.btn_blanc);
-		SelectionActivity.getButton7(this.owner.activity).setBackgroundResource(
+		SelectionActivity.getChoiceButton7(this.owner.activity).setBackgroundResource(
 			R.drawable.btn_blanc);
-		SelectionActivity.getButton8(this.owner.activity).setBackgroundResource(
+		SelectionActivity.getChoiceButton8(this.owner.activity).setBackgroundResource(
 			R.drawable.btn_blanc);
-		SelectionActivity.getButton9(this.owner.activity).setBackgroundResource(
+		SelectionActivity.getChoiceButton9(this.owner.activity).setBackgroundResource(
 			R.drawable.btn_blanc);
-		SelectionActivity.getButton10(this.owner.activity).setBackgroundResource(
+		SelectionActivity.getChoiceButton10(this.owner.activity).setBackgroundResource(
 			R.drawable.btn_blanc);
 		// A single space clears the feedback text from this question.
-		SelectionActivity.getFeedbackText(this.owner.activity).setText(" ");
+		SelectionActivity.getResultText(this.owner.activity).setText(" ");
 		// This block does not return, so the code below still runs afterwards. When questions is
 		// not empty at passe 10, 20 or 30, both this block and the next-question intent below can
 		// start an activity.
@@ -82,12 +82,12 @@ public class NextQuestionTask2 implements Runnable {
 				TextHelper.putScore(this.owner.activity, intent, "Score");
 				intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.owner.activity));
 				intent.putExtra("fausseRep", SelectionActivity.getFausseRep(this.owner.activity));
-				intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.owner.activity));
-				intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.owner.activity));
+				intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.owner.activity));
+				intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.owner.activity));
 				intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.owner.activity));
 				intent.putExtra("DISCIPLINE",  SelectionActivity.getDiscipline(this.owner.activity));
 				intent.putExtra("non", SelectionActivity.getNon(this.owner.activity));
-				intent.putExtra("malangue", SelectionActivity.getMaLangue(this.owner.activity));
+				intent.putExtra("malangue", SelectionActivity.getMalangue(this.owner.activity));
 
 				this.owner.activity.startActivity(intent);
 			}
@@ -97,7 +97,7 @@ public class NextQuestionTask2 implements Runnable {
 		// holds items.
 		if (this.owner.activity.questions.size() > 0) {
 			// The current question was not answered: remember its id in the list of the running round
-			if (SelectionActivity.getAnswered(this.owner.activity).intValue() == 0) {
+			if (SelectionActivity.getClickCount(this.owner.activity).intValue() == 0) {
 				// The list that gets the unanswered id depends on the round marker. "0" and "3"
 				// both write to nonRepondu1, "1" writes to nonRepondu2, "2" to nonRepondu3 and "4"
 				// to nonRepondu5.
@@ -151,7 +151,7 @@ public class NextQuestionTask2 implements Runnable {
 				}
 			}
 			// answered is reset for the next question whether or not this one was answered.
-			SelectionActivity.setAnswered(this.owner.activity, Integer.valueOf(0));
+			SelectionActivity.setClickCount(this.owner.activity, Integer.valueOf(0));
 
 			// Last question of the round: start the next round with the questions left unanswered
 			if (SelectionActivity.getPasse(this.owner.activity).intValue() + 1 == this.owner.activity.questions.size()) {
@@ -303,12 +303,12 @@ public class NextQuestionTask2 implements Runnable {
 				TextHelper.putScore(this.owner.activity, intent, "Score");
 				intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.owner.activity));
 				intent.putExtra("fausseRep", SelectionActivity.getFausseRep(this.owner.activity));
-				intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.owner.activity));
-				intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.owner.activity));
+				intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.owner.activity));
+				intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.owner.activity));
 				intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.owner.activity));
 				intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.owner.activity));
 				intent.putExtra("non", SelectionActivity.getNon(this.owner.activity));
-				intent.putExtra("malangue", SelectionActivity.getMaLangue(this.owner.activity));
+				intent.putExtra("malangue", SelectionActivity.getMalangue(this.owner.activity));
 				this.owner.activity.startActivity(intent);
 			}
 
@@ -364,12 +364,12 @@ public class NextQuestionTask2 implements Runnable {
 				intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(this.owner.activity));
 				intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(this.owner.activity));
 				intent.putExtra("REQUETE", SelectionActivity.getRequete(this.owner.activity));
-				intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.owner.activity));
-				intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.owner.activity));
+				intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.owner.activity));
+				intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.owner.activity));
 				intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.owner.activity));
 				intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.owner.activity));
 				intent.putExtra("non", SelectionActivity.getNon(this.owner.activity));
-				intent.putExtra("malangue", SelectionActivity.getMaLangue(this.owner.activity));
+				intent.putExtra("malangue", SelectionActivity.getMalangue(this.owner.activity));
 				owner.activity.startActivity(intent);
 				return;
 			} else {
@@ -386,12 +386,12 @@ public class NextQuestionTask2 implements Runnable {
 			intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(this.owner.activity));
 			intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(this.owner.activity));
 			intent.putExtra("REQUETE", SelectionActivity.getRequete(this.owner.activity));
-			intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.owner.activity));
-			intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.owner.activity));
+			intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.owner.activity));
+			intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.owner.activity));
 			intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.owner.activity));
 			intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.owner.activity));
 			intent.putExtra("non", SelectionActivity.getNon(this.owner.activity));
-			intent.putExtra("malangue", SelectionActivity.getMaLangue(this.owner.activity));
+			intent.putExtra("malangue", SelectionActivity.getMalangue(this.owner.activity));
 			owner.activity.startActivity(intent);
 		}
 

@@ -43,20 +43,20 @@ public class NextStepTask implements Runnable {
         }
         // All ten choices go back to btn_blanc and the answer text is cleared. This keeps the
         // colour and text of the answer just given from showing on return.
-        SelectionActivity.getChoice1(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice2(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice3(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice4(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice5(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice6(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice7(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice8(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice9(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice10(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton1(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton2(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton3(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton4(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton5(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton6(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton7(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton8(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton9(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton10(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
         // A single space is set rather than an empty string, so the text view keeps its content.
-        SelectionActivity.getAnswerText(holder.activity).setText(" ");
+        SelectionActivity.getResultText(holder.activity).setText(" ");
         // At question 10, 20 or 30 with questions left: show the loaded ad, else the score screen
-        if (holder.activity.questions.size() > 0 && (SelectionActivity.getQuestionIndex(holder.activity).intValue() == 10 || SelectionActivity.getQuestionIndex(holder.activity).intValue() == 20 || SelectionActivity.getQuestionIndex(holder.activity).intValue() == 30)) {
+        if (holder.activity.questions.size() > 0 && (SelectionActivity.getPasse(holder.activity).intValue() == 10 || SelectionActivity.getPasse(holder.activity).intValue() == 20 || SelectionActivity.getPasse(holder.activity).intValue() == 30)) {
             // When a() is true, only b() is called. Otherwise the score screen is opened with the
             // current score, answers and language copied over.
             if (holder.activity.adLoader.isLoaded()) {
@@ -66,18 +66,18 @@ public class NextStepTask implements Runnable {
                 // The score intent copies COURS, Encouragement and Score from the current screen's
                 // intent. The remaining extras come from the activity's fields.
                 Intent scoreIntent = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
-                scoreIntent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoreIntent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 TextHelper.copyExtra(holder.activity, "COURS", scoreIntent, "COURS");
                 TextHelper.putEncouragement(holder.activity, scoreIntent, "Encouragement");
                 TextHelper.putScore(holder.activity, scoreIntent, "Score");
-                scoreIntent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
-                scoreIntent.putExtra("fausseRep", SelectionActivity.getFalseAnswer(holder.activity));
-                scoreIntent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
-                scoreIntent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
-                scoreIntent.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoreIntent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
+                scoreIntent.putExtra("fausseRep", SelectionActivity.getFausseRep(holder.activity));
+                scoreIntent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                scoreIntent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                scoreIntent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
                 scoreIntent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoreIntent.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
-                scoreIntent.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                scoreIntent.putExtra("non", SelectionActivity.getNon(holder.activity));
+                scoreIntent.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
                 holder.activity.startActivity(scoreIntent);
             }
         }
@@ -85,19 +85,19 @@ public class NextStepTask implements Runnable {
         // continues here and another screen may still be started at the end.
         if (holder.activity.questions.size() > 0) {
             // Nothing answered: remember the current question id as not answered for this step
-            if (SelectionActivity.getAnsweredCount(holder.activity).intValue() == 0) {
-                // The value of getAllAnswered picks which unanswered list gets the id. "0" and "3"
+            if (SelectionActivity.getClickCount(holder.activity).intValue() == 0) {
+                // The value of getToutRepondu picks which unanswered list gets the id. "0" and "3"
                 // both use list 1, "1" uses list 2, "2" uses list 3 and "4" uses list 4. Any other
                 // value records nothing.
-                if (SelectionActivity.getAllAnswered(holder.activity).equals("0")) {
+                if (SelectionActivity.getToutRepondu(holder.activity).equals("0")) {
                     String value;
                     // A non-empty list gets a comma and then the current question through
                     // appendId. An empty list starts with the bare id, so the list never begins
                     // with a comma. For example, "3,7" plus question 12 is meant to become
                     // "3,7,12".
-                    if (!SelectionActivity.getNonAnswered1(holder.activity).isEmpty()) {
+                    if (!SelectionActivity.getNonRepondu1(holder.activity).isEmpty()) {
                         StringBuilder builder = new StringBuilder();
-                        builder.append(SelectionActivity.getNonAnswered1(holder.activity));
+                        builder.append(SelectionActivity.getNonRepondu1(holder.activity));
                         builder.append(",");
                         SelectionActivity activity = holder.activity;
                         value = TextHelper.appendId((Question) TextHelper.currentQuestion(activity, activity.questions), builder);
@@ -105,55 +105,55 @@ public class NextStepTask implements Runnable {
                         SelectionActivity activity = holder.activity;
                         value = String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
                     }
-                    SelectionActivity.setNonAnswered1(holder.activity, value);
-                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("1")) {
+                    SelectionActivity.setNonRepondu1(holder.activity, value);
+                } else if (SelectionActivity.getToutRepondu(holder.activity).equals("1")) {
                     String value;
-                    if (SelectionActivity.getNonAnswered2(holder.activity).isEmpty()) {
+                    if (SelectionActivity.getNonRepondu2(holder.activity).isEmpty()) {
                         SelectionActivity activity = holder.activity;
                         value = String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
                     } else {
                         StringBuilder builder = new StringBuilder();
-                        builder.append(SelectionActivity.getNonAnswered2(holder.activity));
+                        builder.append(SelectionActivity.getNonRepondu2(holder.activity));
                         builder.append(",");
                         SelectionActivity activity = holder.activity;
                         value = TextHelper.appendId((Question) TextHelper.currentQuestion(activity, activity.questions), builder);
                     }
-                    SelectionActivity.setNonAnswered2(holder.activity, value);
-                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("2")) {
+                    SelectionActivity.setNonRepondu2(holder.activity, value);
+                } else if (SelectionActivity.getToutRepondu(holder.activity).equals("2")) {
                     String value;
-                    if (SelectionActivity.getNonAnswered3(holder.activity).isEmpty()) {
+                    if (SelectionActivity.getNonRepondu3(holder.activity).isEmpty()) {
                         SelectionActivity activity = holder.activity;
                         value = String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
                     } else {
                         StringBuilder builder = new StringBuilder();
-                        builder.append(SelectionActivity.getNonAnswered3(holder.activity));
+                        builder.append(SelectionActivity.getNonRepondu3(holder.activity));
                         builder.append(",");
                         SelectionActivity activity = holder.activity;
                         value = TextHelper.appendId((Question) TextHelper.currentQuestion(activity, activity.questions), builder);
                     }
-                    SelectionActivity.setNonAnswered3(holder.activity, value);
-                } else if (!SelectionActivity.getAllAnswered(holder.activity).equals("3")) {
+                    SelectionActivity.setNonRepondu3(holder.activity, value);
+                } else if (!SelectionActivity.getToutRepondu(holder.activity).equals("3")) {
                     // Only "4" is handled here. Other values record no id.
-                    if (SelectionActivity.getAllAnswered(holder.activity).equals("4")) {
+                    if (SelectionActivity.getToutRepondu(holder.activity).equals("4")) {
                         String value;
-                        if (SelectionActivity.getNonAnswered4(holder.activity).isEmpty()) {
+                        if (SelectionActivity.getNonRepondu5(holder.activity).isEmpty()) {
                             SelectionActivity activity = holder.activity;
                             value = String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
                         } else {
                             StringBuilder builder = new StringBuilder();
-                            builder.append(SelectionActivity.getNonAnswered4(holder.activity));
+                            builder.append(SelectionActivity.getNonRepondu5(holder.activity));
                             builder.append(",");
                             SelectionActivity activity = holder.activity;
                             value = TextHelper.appendId((Question) TextHelper.currentQuestion(activity, activity.questions), builder);
                         }
-                        SelectionActivity.setNonAnswered4(holder.activity, value);
+                        SelectionActivity.setNonRepondu5(holder.activity, value);
                     }
                 } else {
                     // The "3" case records into list 1, just as "0" does.
                     String value;
-                    if (!SelectionActivity.getNonAnswered1(holder.activity).isEmpty()) {
+                    if (!SelectionActivity.getNonRepondu1(holder.activity).isEmpty()) {
                         StringBuilder builder = new StringBuilder();
-                        builder.append(SelectionActivity.getNonAnswered1(holder.activity));
+                        builder.append(SelectionActivity.getNonRepondu1(holder.activity));
                         builder.append(",");
                         SelectionActivity activity = holder.activity;
                         value = TextHelper.appendId((Question) TextHelper.currentQuestion(activity, activity.questions), builder);
@@ -161,35 +161,35 @@ public class NextStepTask implements Runnable {
                         SelectionActivity activity = holder.activity;
                         value = String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
                     }
-                    SelectionActivity.setNonAnswered1(holder.activity, value);
+                    SelectionActivity.setNonRepondu1(holder.activity, value);
                 }
             }
             // The count is reset for every question, whether or not an id was recorded, so the
             // next screen starts from zero.
-            SelectionActivity.setAnsweredCount(holder.activity, 0);
+            SelectionActivity.setClickCount(holder.activity, 0);
             // Last question of the round: move to the next step and reload the questions left unanswered
-            if (SelectionActivity.getQuestionIndex(holder.activity).intValue() + 1 == holder.activity.questions.size()) {
-                SelectionActivity.setQuestionIndex(holder.activity, 0);
+            if (SelectionActivity.getPasse(holder.activity).intValue() + 1 == holder.activity.questions.size()) {
+                SelectionActivity.setPasse(holder.activity, 0);
                 // The request is emptied here, so the "request + list" concatenations below yield
                 // just the chosen list. For example, list "4,9,12" gives the request "4,9,12" and
                 // the query "select * from lesquestions where id in(4,9,12)".
-                SelectionActivity.setRequest(holder.activity, "");
-                // The round's getAllAnswered value picks the next step and which list becomes the
+                SelectionActivity.setRequete(holder.activity, "");
+                // The round's getToutRepondu value picks the next step and which list becomes the
                 // new request. "1" goes to step "2" with list 2, "2" to "3" with list 3, "4" to
                 // "5" with list 4, and "0" or "3" to "1" with list 1. Any other value leaves the
                 // step unchanged and the request empty.
-                if (!SelectionActivity.getAllAnswered(holder.activity).equals("0")) {
-                    if (SelectionActivity.getAllAnswered(holder.activity).equals("1")) {
-                        SelectionActivity.setStep(holder.activity, "2");
+                if (!SelectionActivity.getToutRepondu(holder.activity).equals("0")) {
+                    if (SelectionActivity.getToutRepondu(holder.activity).equals("1")) {
+                        SelectionActivity.setToutRepondu(holder.activity, "2");
                         // Only the list that feeds the new request is kept. The others are cleared
                         // so ids from this round do not carry into the next.
-                        SelectionActivity.setNonAnswered1(holder.activity, "");
-                        SelectionActivity.setNonAnswered3(holder.activity, "");
-                        if (!SelectionActivity.getNonAnswered2(holder.activity).isEmpty()) {
-                            SelectionActivity.setRequest(
+                        SelectionActivity.setNonRepondu1(holder.activity, "");
+                        SelectionActivity.setNonRepondu3(holder.activity, "");
+                        if (!SelectionActivity.getNonRepondu2(holder.activity).isEmpty()) {
+                            SelectionActivity.setRequete(
                                     holder.activity,
-                                    SelectionActivity.getRequest(holder.activity)
-                                            + SelectionActivity.getNonAnswered2(holder.activity));
+                                    SelectionActivity.getRequete(holder.activity)
+                                            + SelectionActivity.getNonRepondu2(holder.activity));
                             // This is diagnostic output to standard output only. Nothing in this
                             // block changes quiz state.
                             System.out.println("***************************************************************************** :");
@@ -202,30 +202,30 @@ public class NextStepTask implements Runnable {
                             PrintStream printStream = System.out;
                             StringBuilder passeBuilder = new StringBuilder();
                             passeBuilder.append("PASSE :");
-                            passeBuilder.append(SelectionActivity.getQuestionIndex(holder.activity));
+                            passeBuilder.append(SelectionActivity.getPasse(holder.activity));
                             printStream.println(passeBuilder.toString());
                             System.out.println("***************************************************************************** :");
                         } else {
                             // Here list 2 is empty, so the request is set to that empty value.
                             SelectionActivity activity = holder.activity;
-                            SelectionActivity.setRequest(activity, SelectionActivity.getNonAnswered2(activity));
+                            SelectionActivity.setRequete(activity, SelectionActivity.getNonRepondu2(activity));
                         }
-                    } else if (SelectionActivity.getAllAnswered(holder.activity).equals("2")) {
-                        SelectionActivity.setStep(holder.activity, "3");
-                        SelectionActivity.setNonAnswered1(holder.activity, "");
-                        SelectionActivity.setNonAnswered2(holder.activity, "");
+                    } else if (SelectionActivity.getToutRepondu(holder.activity).equals("2")) {
+                        SelectionActivity.setToutRepondu(holder.activity, "3");
+                        SelectionActivity.setNonRepondu1(holder.activity, "");
+                        SelectionActivity.setNonRepondu2(holder.activity, "");
                         String request;
                         // An empty list leaves the request empty. A non-empty one is appended to
                         // the request, which was already reset to "" above.
-                        if (SelectionActivity.getNonAnswered3(holder.activity).isEmpty()) {
-                            request = SelectionActivity.getNonAnswered3(holder.activity);
+                        if (SelectionActivity.getNonRepondu3(holder.activity).isEmpty()) {
+                            request = SelectionActivity.getNonRepondu3(holder.activity);
                         } else {
                             StringBuilder requestBuilder = new StringBuilder();
-                            requestBuilder.append(SelectionActivity.getRequest(holder.activity));
-                            requestBuilder.append(SelectionActivity.getNonAnswered3(holder.activity));
+                            requestBuilder.append(SelectionActivity.getRequete(holder.activity));
+                            requestBuilder.append(SelectionActivity.getNonRepondu3(holder.activity));
                             request = requestBuilder.toString();
                         }
-                        SelectionActivity.setRequest(holder.activity, request);
+                        SelectionActivity.setRequete(holder.activity, request);
                         System.out.println("***************************************************************************** :");
                         TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
                         TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
@@ -236,27 +236,27 @@ public class NextStepTask implements Runnable {
                         PrintStream printStream = System.out;
                         StringBuilder passeBuilder = new StringBuilder();
                         passeBuilder.append("PASSE :");
-                        passeBuilder.append(SelectionActivity.getQuestionIndex(holder.activity));
+                        passeBuilder.append(SelectionActivity.getPasse(holder.activity));
                         printStream.println(passeBuilder.toString());
                         System.out.println("***************************************************************************** :");
-                    } else if (!SelectionActivity.getAllAnswered(holder.activity).equals("3")) {
-                        if (SelectionActivity.getAllAnswered(holder.activity).equals("4")) {
-                            SelectionActivity.setStep(holder.activity, "5");
-                            SelectionActivity.setNonAnswered2(holder.activity, "");
-                            SelectionActivity.setNonAnswered3(holder.activity, "");
+                    } else if (!SelectionActivity.getToutRepondu(holder.activity).equals("3")) {
+                        if (SelectionActivity.getToutRepondu(holder.activity).equals("4")) {
+                            SelectionActivity.setToutRepondu(holder.activity, "5");
+                            SelectionActivity.setNonRepondu2(holder.activity, "");
+                            SelectionActivity.setNonRepondu3(holder.activity, "");
                             // For step "5", lists 1 to 3 are all cleared. List 4 is read after
                             // this point and is not cleared here.
-                            SelectionActivity.setNonAnswered1(holder.activity, "");
+                            SelectionActivity.setNonRepondu1(holder.activity, "");
                             String request;
-                            if (SelectionActivity.getNonAnswered4(holder.activity).isEmpty()) {
-                                request = SelectionActivity.getNonAnswered4(holder.activity);
+                            if (SelectionActivity.getNonRepondu5(holder.activity).isEmpty()) {
+                                request = SelectionActivity.getNonRepondu5(holder.activity);
                             } else {
                                 StringBuilder requestBuilder = new StringBuilder();
-                                requestBuilder.append(SelectionActivity.getRequest(holder.activity));
-                                requestBuilder.append(SelectionActivity.getNonAnswered4(holder.activity));
+                                requestBuilder.append(SelectionActivity.getRequete(holder.activity));
+                                requestBuilder.append(SelectionActivity.getNonRepondu5(holder.activity));
                                 request = requestBuilder.toString();
                             }
-                            SelectionActivity.setRequest(holder.activity, request);
+                            SelectionActivity.setRequete(holder.activity, request);
                             System.out.println("***************************************************************************** :");
                             TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
                             TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
@@ -264,48 +264,48 @@ public class NextStepTask implements Runnable {
                             TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
                             TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
                             System.out.println(TextHelper.newBuilder("nonRepondu4 :")
-                                    .append(SelectionActivity.getExtraValue(holder.activity)).toString());
+                                    .append(SelectionActivity.getNonRepondu4(holder.activity)).toString());
                             System.out.println(TextHelper.newBuilder("nonRepondu5 :")
-                                    .append(SelectionActivity.getNonAnswered4(holder.activity)).toString());
+                                    .append(SelectionActivity.getNonRepondu5(holder.activity)).toString());
                             TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
                             PrintStream printStream = System.out;
                             StringBuilder passeBuilder = new StringBuilder();
                             passeBuilder.append("PASSE :");
-                            passeBuilder.append(SelectionActivity.getQuestionIndex(holder.activity));
+                            passeBuilder.append(SelectionActivity.getPasse(holder.activity));
                             printStream.println(passeBuilder.toString());
                             System.out.println("***************************************************************************** :");
                         }
                     } else {
                         // Values "0" and "3" share this path. Both use list 1 and clear lists 2
                         // and 3, but only "0" prints the diagnostic dump.
-                        SelectionActivity.setStep(holder.activity, "1");
-                        SelectionActivity.setNonAnswered2(holder.activity, "");
-                        SelectionActivity.setNonAnswered3(holder.activity, "");
+                        SelectionActivity.setToutRepondu(holder.activity, "1");
+                        SelectionActivity.setNonRepondu2(holder.activity, "");
+                        SelectionActivity.setNonRepondu3(holder.activity, "");
                         String request;
-                        if (SelectionActivity.getNonAnswered1(holder.activity).isEmpty()) {
-                            request = SelectionActivity.getNonAnswered1(holder.activity);
+                        if (SelectionActivity.getNonRepondu1(holder.activity).isEmpty()) {
+                            request = SelectionActivity.getNonRepondu1(holder.activity);
                         } else {
                             StringBuilder requestBuilder = new StringBuilder();
-                            requestBuilder.append(SelectionActivity.getRequest(holder.activity));
-                            requestBuilder.append(SelectionActivity.getNonAnswered1(holder.activity));
+                            requestBuilder.append(SelectionActivity.getRequete(holder.activity));
+                            requestBuilder.append(SelectionActivity.getNonRepondu1(holder.activity));
                             request = requestBuilder.toString();
                         }
-                        SelectionActivity.setRequest(holder.activity, request);
+                        SelectionActivity.setRequete(holder.activity, request);
                     }
                 } else {
-                    SelectionActivity.setStep(holder.activity, "1");
-                    SelectionActivity.setNonAnswered2(holder.activity, "");
-                    SelectionActivity.setNonAnswered3(holder.activity, "");
+                    SelectionActivity.setToutRepondu(holder.activity, "1");
+                    SelectionActivity.setNonRepondu2(holder.activity, "");
+                    SelectionActivity.setNonRepondu3(holder.activity, "");
                     String request;
-                    if (SelectionActivity.getNonAnswered1(holder.activity).isEmpty()) {
-                        request = SelectionActivity.getNonAnswered1(holder.activity);
+                    if (SelectionActivity.getNonRepondu1(holder.activity).isEmpty()) {
+                        request = SelectionActivity.getNonRepondu1(holder.activity);
                     } else {
                         StringBuilder requestBuilder = new StringBuilder();
-                        requestBuilder.append(SelectionActivity.getRequest(holder.activity));
-                        requestBuilder.append(SelectionActivity.getNonAnswered1(holder.activity));
+                        requestBuilder.append(SelectionActivity.getRequete(holder.activity));
+                        requestBuilder.append(SelectionActivity.getNonRepondu1(holder.activity));
                         request = requestBuilder.toString();
                     }
-                    SelectionActivity.setRequest(holder.activity, request);
+                    SelectionActivity.setRequete(holder.activity, request);
                     System.out.println("***************************************************************************** :");
                     TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
                     TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
@@ -316,7 +316,7 @@ public class NextStepTask implements Runnable {
                     PrintStream printStream = System.out;
                     StringBuilder passeBuilder = new StringBuilder();
                     passeBuilder.append("PASSE :");
-                    passeBuilder.append(SelectionActivity.getQuestionIndex(holder.activity));
+                    passeBuilder.append(SelectionActivity.getPasse(holder.activity));
                     printStream.println(passeBuilder.toString());
                     System.out.println("***************************************************************************** :");
                 }
@@ -327,12 +327,12 @@ public class NextStepTask implements Runnable {
                 // The request is placed unquoted inside "in(...)". It must therefore stay a
                 // comma-separated list of ids, in the form built by the recording step above.
                 activity.questions = activity.database.queryQuestions(TextHelper.newBuilder("select * from lesquestions where id in(")
-                        .append(SelectionActivity.getRequest(holder.activity)).append(")").toString());
+                        .append(SelectionActivity.getRequete(holder.activity)).append(")").toString());
             } else {
                 // Otherwise the round goes on at the next position in the same list.
                 SelectionActivity activity = holder.activity;
-                SelectionActivity.setQuestionIndex(
-                        activity, SelectionActivity.getQuestionIndex(activity).intValue() + 1);
+                SelectionActivity.setPasse(
+                        activity, SelectionActivity.getPasse(activity).intValue() + 1);
             }
         }
         Intent intent;
@@ -347,20 +347,20 @@ public class NextStepTask implements Runnable {
                 return;
             }
             intent = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
-            intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+            intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
             TextHelper.copyExtra(holder.activity, "COURS", intent, "COURS");
             TextHelper.putEncouragement(holder.activity, intent, "Encouragement");
             TextHelper.putScore(holder.activity, intent, "Score");
-            // The score screen gets the round's getAllAnswered value and the false-answer fields.
+            // The score screen gets the round's getToutRepondu value and the false-answer fields.
             // It does not get the unanswered lists or the request.
-            intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
-            intent.putExtra("fausseRep", SelectionActivity.getFalseAnswer(holder.activity));
-            intent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
-            intent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
-            intent.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+            intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
+            intent.putExtra("fausseRep", SelectionActivity.getFausseRep(holder.activity));
+            intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+            intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+            intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
             intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-            intent.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
-            intent.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+            intent.putExtra("non", SelectionActivity.getNon(holder.activity));
+            intent.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
         } else {
             // With a non-empty list this check always passes. What follows needs at least one
             // question, since currentQuestion is read from the list.
@@ -376,31 +376,31 @@ public class NextStepTask implements Runnable {
                 intent = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
                 // PASSE_RANG carries the index already advanced above, which is the position of
                 // the question about to be shown.
-                intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
             } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("1")) {
                 intent = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
             } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("11")) {
                 intent = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
             } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("2")) {
                 intent = new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
             } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("3")) {
                 intent = new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
             } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("4")) {
                 intent = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
             } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("7")) {
                 intent = new Intent(holder.activity.getApplicationContext(), LierReponses.class);
-                intent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 // Type "7" forwards the COURS extra this screen received instead of the question's
                 // own course.
                 course = TextHelper.readExtra(holder.activity, "COURS");
@@ -409,22 +409,22 @@ public class NextStepTask implements Runnable {
                 // extras at the end and the final startActivity. Its COURS is copied from the
                 // current screen's intent, not from the question.
                 Intent linkIntent = new Intent(holder.activity.getApplicationContext(), LierMultiplesReponses.class);
-                linkIntent.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                linkIntent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 TextHelper.copyExtra(holder.activity, "COURS", linkIntent, "COURS");
                 TextHelper.putEncouragement(holder.activity, linkIntent, "Encouragement");
                 TextHelper.putScore(holder.activity, linkIntent, "Score");
-                linkIntent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                linkIntent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
                 linkIntent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                linkIntent.putExtra("NonRepondu1", SelectionActivity.getNonAnswered1(holder.activity));
-                linkIntent.putExtra("NonRepondu2", SelectionActivity.getNonAnswered2(holder.activity));
-                linkIntent.putExtra("NonRepondu3", SelectionActivity.getNonAnswered3(holder.activity));
-                linkIntent.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
-                linkIntent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
-                linkIntent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
-                linkIntent.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                linkIntent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                linkIntent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                linkIntent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                linkIntent.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                linkIntent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                linkIntent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                linkIntent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
                 linkIntent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                linkIntent.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
-                linkIntent.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                linkIntent.putExtra("non", SelectionActivity.getNon(holder.activity));
+                linkIntent.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
                 holder.activity.startActivity(linkIntent);
                 return;
             } else {
@@ -436,20 +436,20 @@ public class NextStepTask implements Runnable {
             intent.putExtra("COURS", course);
             TextHelper.putEncouragement(holder.activity, intent, "Encouragement");
             TextHelper.putScore(holder.activity, intent, "Score");
-            intent.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+            intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
             intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-            intent.putExtra("NonRepondu1", SelectionActivity.getNonAnswered1(holder.activity));
-            intent.putExtra("NonRepondu2", SelectionActivity.getNonAnswered2(holder.activity));
-            intent.putExtra("NonRepondu3", SelectionActivity.getNonAnswered3(holder.activity));
-            intent.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
+            intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+            intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+            intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+            intent.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
             // Screens for the next question get only fausseRep1 and fausseRep2. The fausseRep
-            // extra from getFalseAnswer1 is sent only to the score screen.
-            intent.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
-            intent.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
-            intent.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+            // extra from getFirstWrongAnswers is sent only to the score screen.
+            intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+            intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+            intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
             intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-            intent.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
-            intent.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+            intent.putExtra("non", SelectionActivity.getNon(holder.activity));
+            intent.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
         }
         holder.activity.startActivity(intent);
     }

@@ -64,14 +64,14 @@ public class QuestionAdvancer implements Runnable {
         SelectionActivity.getChoiceButton9(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
         SelectionActivity.getChoiceButton10(holder.activity).setBackgroundResource(R.drawable.btn_blanc);
         // The feedback is set to a single space rather than an empty string.
-        SelectionActivity.getFeedbackText(holder.activity).setText(" ");
+        SelectionActivity.getResultText(holder.activity).setText(" ");
 
 
         //------------------------- When end of session ---------------------
 
-        if (holder.activity.questions.size() > 0 && (SelectionActivity.getQuestionIndex(holder.activity) == 10 ||
-                SelectionActivity.getQuestionIndex(holder.activity) == 20 ||
-                SelectionActivity.getQuestionIndex(holder.activity) == 30)
+        if (holder.activity.questions.size() > 0 && (SelectionActivity.getPasse(holder.activity) == 10 ||
+                SelectionActivity.getPasse(holder.activity) == 20 ||
+                SelectionActivity.getPasse(holder.activity) == 30)
 
                 ) {
             // When adLoader's isLoaded() is true, show() is called and no score screen is started
@@ -82,20 +82,20 @@ public class QuestionAdvancer implements Runnable {
             } else {
 
                 Intent scoring = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 TextHelper.copyExtra(holder.activity, "COURS", scoring, "COURS");
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
                 // TOUT_REPONDU carries the round marker, a string from "0" to "5", so the score
                 // screen receives the round reached.
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
-                scoring.putExtra("fausseRep", SelectionActivity.getFalseAnswer(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
+                scoring.putExtra("fausseRep", SelectionActivity.getFausseRep(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
                 holder.activity.startActivity(scoring);
             }
 
@@ -110,8 +110,8 @@ public class QuestionAdvancer implements Runnable {
 
             // The current question's id is recorded only when step is 0, so a question whose step
             // has moved on is not queued again.
-            if (SelectionActivity.getAttemptCount(holder.activity) == 0){
-                if (SelectionActivity.getAllAnswered(holder.activity).equals("0")) {
+            if (SelectionActivity.getClickCount(holder.activity) == 0){
+                if (SelectionActivity.getToutRepondu(holder.activity).equals("0")) {
 
                     {
 
@@ -119,87 +119,87 @@ public class QuestionAdvancer implements Runnable {
                         // Unanswered3, "3" goes back to Unanswered1 and "4" uses Unanswered4. The
                         // first id is stored alone. Later ids get the old list plus a comma, so
                         // Unanswered1 "4" with current id 9 becomes "4,9".
-                        SelectionActivity.setUnanswered1(holder.activity,
-                                !SelectionActivity.getUnanswered1(holder.activity).isEmpty()
-                                        ? TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(","))
+                        SelectionActivity.setNonRepondu1(holder.activity,
+                                !SelectionActivity.getNonRepondu1(holder.activity).isEmpty()
+                                        ? TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(holder.activity)).append(","))
                                         : String.valueOf(((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getId())
                         );
 
                     }
 
 
-                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("1")) {
+                } else if (SelectionActivity.getToutRepondu(holder.activity).equals("1")) {
 
 
 
-                    SelectionActivity.setUnanswered2(holder.activity,
+                    SelectionActivity.setNonRepondu2(holder.activity,
 
-                            SelectionActivity.getUnanswered2(holder.activity).isEmpty()
+                            SelectionActivity.getNonRepondu2(holder.activity).isEmpty()
                                     ? String.valueOf(((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getId())
-                                    : TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered2(holder.activity)).append(","))
+                                    : TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu2(holder.activity)).append(","))
                     );
 
-                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("2")) {
+                } else if (SelectionActivity.getToutRepondu(holder.activity).equals("2")) {
 
 
-                    SelectionActivity.setUnanswered3(holder.activity,
-                            SelectionActivity.getUnanswered3(holder.activity).isEmpty()
+                    SelectionActivity.setNonRepondu3(holder.activity,
+                            SelectionActivity.getNonRepondu3(holder.activity).isEmpty()
                                     ? String.valueOf(((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getId())
-                                    : TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered3(holder.activity)).append(","))
+                                    : TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu3(holder.activity)).append(","))
 
 
 
                     );
 
 
-                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("3")) {
+                } else if (SelectionActivity.getToutRepondu(holder.activity).equals("3")) {
 
-                    SelectionActivity.setUnanswered1(holder.activity,
-                            !SelectionActivity.getUnanswered1(holder.activity).isEmpty()
-                                    ? TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered1(holder.activity)).append(","))
+                    SelectionActivity.setNonRepondu1(holder.activity,
+                            !SelectionActivity.getNonRepondu1(holder.activity).isEmpty()
+                                    ? TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(holder.activity)).append(","))
                                     : String.valueOf(((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getId())
                     );
 
-                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("4")) {
+                } else if (SelectionActivity.getToutRepondu(holder.activity).equals("4")) {
 
 
-                    SelectionActivity.setUnanswered4(holder.activity,
+                    SelectionActivity.setNonRepondu5(holder.activity,
 
-                            SelectionActivity.getUnanswered4(holder.activity).isEmpty()
+                            SelectionActivity.getNonRepondu5(holder.activity).isEmpty()
                                     ? String.valueOf(((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getId())
-                                    : TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getUnanswered4(holder.activity)).append(","))
+                                    : TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu5(holder.activity)).append(","))
                     );
                 }
             }
 
             // The attempt count goes back to 0 on every advance, including the one that reloads
             // the batch.
-            SelectionActivity.setAttemptCount(holder.activity, Integer.valueOf(0));
+            SelectionActivity.setClickCount(holder.activity, Integer.valueOf(0));
 
             // Last question of the batch: move on to the next round and reload its questions
-            if (SelectionActivity.getQuestionIndex(holder.activity) + 1 == holder.activity.questions.size()) {
+            if (SelectionActivity.getPasse(holder.activity) + 1 == holder.activity.questions.size()) {
                 // The index is reset before the reload, so the first question of the new batch is
                 // sent as PASSE_RANG "0".
-                SelectionActivity.setQuestionIndex(holder.activity, Integer.valueOf(0));
-                SelectionActivity.setRequest(holder.activity, "");
+                SelectionActivity.setPasse(holder.activity, Integer.valueOf(0));
+                SelectionActivity.setRequete(holder.activity, "");
                 // Round change at the end of a batch. "0" becomes "1" and queries Unanswered1. "1"
                 // becomes "2" and queries Unanswered2. "2" becomes "3" and queries Unanswered3.
                 // "3" goes back to "1" and queries Unanswered1. "4" becomes "5" and queries
                 // Unanswered4. The lists that are not queried are emptied so the new round starts
                 // collecting from nothing. Any other marker, "5" included, matches no branch: the
                 // request stays "" and the marker is unchanged.
-                if (SelectionActivity.getAllAnswered(holder.activity).equals("0")) {
-                    SelectionActivity.setAllAnswered(holder.activity, "1");
-                    SelectionActivity.setUnanswered2(holder.activity, "");
-                    SelectionActivity.setUnanswered3(holder.activity, "");
+                if (SelectionActivity.getToutRepondu(holder.activity).equals("0")) {
+                    SelectionActivity.setToutRepondu(holder.activity, "1");
+                    SelectionActivity.setNonRepondu2(holder.activity, "");
+                    SelectionActivity.setNonRepondu3(holder.activity, "");
 
                     // Request was just set to "", so it ends up equal to Unanswered1 whether that
                     // list is empty or not. For example, "4,9" gives request "4,9".
-                    SelectionActivity.setRequest(holder.activity,
+                    SelectionActivity.setRequete(holder.activity,
 
-                            !SelectionActivity.getUnanswered1(holder.activity).isEmpty()
-                                    ? SelectionActivity.getRequest(holder.activity) + SelectionActivity.getUnanswered1(holder.activity)
-                                    : SelectionActivity.getUnanswered1(holder.activity)
+                            !SelectionActivity.getNonRepondu1(holder.activity).isEmpty()
+                                    ? SelectionActivity.getRequete(holder.activity) + SelectionActivity.getNonRepondu1(holder.activity)
+                                    : SelectionActivity.getNonRepondu1(holder.activity)
 
                     );
 
@@ -212,20 +212,20 @@ public class QuestionAdvancer implements Runnable {
                     TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
                     TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
                     TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
-                    System.out.println("PASSE :" + SelectionActivity.getQuestionIndex(holder.activity));
+                    System.out.println("PASSE :" + SelectionActivity.getPasse(holder.activity));
                     System.out.println("***************************************************************************** :");
-                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("1")) {
+                } else if (SelectionActivity.getToutRepondu(holder.activity).equals("1")) {
 
-                    SelectionActivity.setAllAnswered(holder.activity, "2");
-                    SelectionActivity.setUnanswered1(holder.activity, "");
-                    SelectionActivity.setUnanswered3(holder.activity, "");
+                    SelectionActivity.setToutRepondu(holder.activity, "2");
+                    SelectionActivity.setNonRepondu1(holder.activity, "");
+                    SelectionActivity.setNonRepondu3(holder.activity, "");
                     // An empty Unanswered2 leaves the request as "", the same result the other
                     // rounds get from their conditional. The debug dump is printed only when the
                     // list has ids.
-                    if (SelectionActivity.getUnanswered2(holder.activity).isEmpty()) {
-                        SelectionActivity.setRequest(holder.activity, SelectionActivity.getUnanswered2(holder.activity));
+                    if (SelectionActivity.getNonRepondu2(holder.activity).isEmpty()) {
+                        SelectionActivity.setRequete(holder.activity, SelectionActivity.getNonRepondu2(holder.activity));
                     } else {
-                        SelectionActivity.setRequest(holder.activity, SelectionActivity.getRequest(holder.activity) + SelectionActivity.getUnanswered2(holder.activity));
+                        SelectionActivity.setRequete(holder.activity, SelectionActivity.getRequete(holder.activity) + SelectionActivity.getNonRepondu2(holder.activity));
                         System.out.println("***************************************************************************** :");
                         TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
                         TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
@@ -233,21 +233,21 @@ public class QuestionAdvancer implements Runnable {
                         TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
                         TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
                         TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
-                        System.out.println("PASSE :" + SelectionActivity.getQuestionIndex(holder.activity));
+                        System.out.println("PASSE :" + SelectionActivity.getPasse(holder.activity));
                         System.out.println("***************************************************************************** :");
 
 
                     }
-                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("2")) {
+                } else if (SelectionActivity.getToutRepondu(holder.activity).equals("2")) {
 
 
-                    SelectionActivity.setAllAnswered(holder.activity, "3");
-                    SelectionActivity.setUnanswered1(holder.activity, "");
-                    SelectionActivity.setUnanswered2(holder.activity, "");
-                    SelectionActivity.setRequest(holder.activity,
-                            SelectionActivity.getUnanswered3(holder.activity).isEmpty()
-                                    ? SelectionActivity.getUnanswered3(holder.activity)
-                                    : SelectionActivity.getRequest(holder.activity) + SelectionActivity.getUnanswered3(holder.activity)
+                    SelectionActivity.setToutRepondu(holder.activity, "3");
+                    SelectionActivity.setNonRepondu1(holder.activity, "");
+                    SelectionActivity.setNonRepondu2(holder.activity, "");
+                    SelectionActivity.setRequete(holder.activity,
+                            SelectionActivity.getNonRepondu3(holder.activity).isEmpty()
+                                    ? SelectionActivity.getNonRepondu3(holder.activity)
+                                    : SelectionActivity.getRequete(holder.activity) + SelectionActivity.getNonRepondu3(holder.activity)
                     );
 
 
@@ -258,32 +258,32 @@ public class QuestionAdvancer implements Runnable {
                     TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
                     TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
                     TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
-                    System.out.println("PASSE :" + SelectionActivity.getQuestionIndex(holder.activity));
+                    System.out.println("PASSE :" + SelectionActivity.getPasse(holder.activity));
                     System.out.println("***************************************************************************** :");
 
 
-                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("3")) {
+                } else if (SelectionActivity.getToutRepondu(holder.activity).equals("3")) {
 
-                    SelectionActivity.setAllAnswered(holder.activity, "1");
-                    SelectionActivity.setUnanswered2(holder.activity, "");
-                    SelectionActivity.setUnanswered3(holder.activity, "");
-                    SelectionActivity.setRequest(holder.activity,
-                            SelectionActivity.getUnanswered1(holder.activity).isEmpty()
-                                    ? SelectionActivity.getUnanswered1(holder.activity)
-                                    : SelectionActivity.getRequest(holder.activity) + SelectionActivity.getUnanswered1(holder.activity)
+                    SelectionActivity.setToutRepondu(holder.activity, "1");
+                    SelectionActivity.setNonRepondu2(holder.activity, "");
+                    SelectionActivity.setNonRepondu3(holder.activity, "");
+                    SelectionActivity.setRequete(holder.activity,
+                            SelectionActivity.getNonRepondu1(holder.activity).isEmpty()
+                                    ? SelectionActivity.getNonRepondu1(holder.activity)
+                                    : SelectionActivity.getRequete(holder.activity) + SelectionActivity.getNonRepondu1(holder.activity)
                     );
 
-                } else if (SelectionActivity.getAllAnswered(holder.activity).equals("4")) {
+                } else if (SelectionActivity.getToutRepondu(holder.activity).equals("4")) {
 
 
-                    SelectionActivity.setAllAnswered(holder.activity, "5");
-                    SelectionActivity.setUnanswered2(holder.activity, "");
-                    SelectionActivity.setUnanswered3(holder.activity, "");
-                    SelectionActivity.setUnanswered1(holder.activity, "");
-                    SelectionActivity.setRequest(holder.activity,
-                            SelectionActivity.getUnanswered4(holder.activity).isEmpty()
-                                    ? SelectionActivity.getUnanswered4(holder.activity)
-                                    : SelectionActivity.getRequest(holder.activity) + SelectionActivity.getUnanswered4(holder.activity)
+                    SelectionActivity.setToutRepondu(holder.activity, "5");
+                    SelectionActivity.setNonRepondu2(holder.activity, "");
+                    SelectionActivity.setNonRepondu3(holder.activity, "");
+                    SelectionActivity.setNonRepondu1(holder.activity, "");
+                    SelectionActivity.setRequete(holder.activity,
+                            SelectionActivity.getNonRepondu5(holder.activity).isEmpty()
+                                    ? SelectionActivity.getNonRepondu5(holder.activity)
+                                    : SelectionActivity.getRequete(holder.activity) + SelectionActivity.getNonRepondu5(holder.activity)
                     );
 
                     System.out.println("***************************************************************************** :");
@@ -294,10 +294,10 @@ public class QuestionAdvancer implements Runnable {
                     TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
                     // Round "4" also prints the extra list and Unanswered4, which the other
                     // rounds' dumps leave out.
-                    System.out.println(TextHelper.newBuilder("nonRepondu4 :").append(SelectionActivity.getExtraUnanswered(holder.activity)).toString());
-                    System.out.println(TextHelper.newBuilder("nonRepondu5 :").append(SelectionActivity.getUnanswered4(holder.activity)).toString());
+                    System.out.println(TextHelper.newBuilder("nonRepondu4 :").append(SelectionActivity.getNonRepondu4(holder.activity)).toString());
+                    System.out.println(TextHelper.newBuilder("nonRepondu5 :").append(SelectionActivity.getNonRepondu5(holder.activity)).toString());
                     TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
-                    System.out.println("PASSE :" + SelectionActivity.getQuestionIndex(holder.activity));
+                    System.out.println("PASSE :" + SelectionActivity.getPasse(holder.activity));
                     System.out.println("***************************************************************************** :");
 
                 }
@@ -309,13 +309,13 @@ public class QuestionAdvancer implements Runnable {
                 // The request must be a comma-separated id list, because it is placed straight
                 // inside the parentheses. Request "4,9" gives "select * from lesquestions where id
                 // in(4,9)". The batch from then on is exactly the rows this query returns.
-                holder.activity.questions = holder.activity.database.queryQuestions(TextHelper.newBuilder("select * from lesquestions where id in(").append(SelectionActivity.getRequest(holder.activity)).append(")").toString());
+                holder.activity.questions = holder.activity.database.queryQuestions(TextHelper.newBuilder("select * from lesquestions where id in(").append(SelectionActivity.getRequete(holder.activity)).append(")").toString());
             } else {
 
                 // This is not the last question: the index moves up by one, for example from 3 to
                 // 4 in a batch of 5.
-                int count = SelectionActivity.getQuestionIndex(holder.activity);
-                SelectionActivity.setQuestionIndex(holder.activity, Integer.valueOf(count + 1));
+                int count = SelectionActivity.getPasse(holder.activity);
+                SelectionActivity.setPasse(holder.activity, Integer.valueOf(count + 1));
             }
 
         }
@@ -337,18 +337,18 @@ public class QuestionAdvancer implements Runnable {
                 return;
             } else {
                 scoring = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 TextHelper.copyExtra(holder.activity, "COURS", scoring, "COURS");
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
-                scoring.putExtra("fausseRep", SelectionActivity.getFalseAnswer(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
+                scoring.putExtra("fausseRep", SelectionActivity.getFausseRep(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
             }
         } else if (holder.activity.questions.size() > 0) {
 
@@ -362,24 +362,24 @@ public class QuestionAdvancer implements Runnable {
                 // Types "0" and "4" both open MainActivity with the same extras.
                 scoring = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
                 // PASSE_RANG is the index after this run's update, turned into a string.
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 // For types "0", "1", "11", "2", "3" and "4", COURS is taken from the current
                 // question itself.
                 scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
 
 
 
@@ -389,129 +389,129 @@ public class QuestionAdvancer implements Runnable {
 
                 // Type "1" opens ChoixActivity.
                 scoring = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
             } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("11")) {
 
                 // Type "11" is matched by an exact string comparison, so it is not confused with
                 // type "1".
                 scoring = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
             } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("2")) {
 
                 // Type "2" opens SelectionActivity again for the next question.
                 scoring = new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
 
 
             } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("3")) {
 
                 // Type "3" opens SelectionMultipleActivity.
                 scoring = new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
             } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("4")) {
 
 
                 scoring = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
 
             } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("7")) {
 
 
                 // Type "7" opens LierReponses.
                 scoring = new Intent(holder.activity.getApplicationContext(), LierReponses.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 // For type "7", COURS comes from TextHelper.readExtra for this activity, not from
                 // the question, unlike the types above.
                 scoring.putExtra("COURS", TextHelper.readExtra(holder.activity, "COURS"));
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
 
             } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("8")) {
 
@@ -519,22 +519,22 @@ public class QuestionAdvancer implements Runnable {
                 // For type "8", COURS is filled by copyExtra from this activity, not from the
                 // question.
                 scoring = new Intent(holder.activity.getApplicationContext(), LierMultiplesReponses.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(holder.activity).toString());
+                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 TextHelper.copyExtra(holder.activity, "COURS", scoring, "COURS");
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(holder.activity));
+                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
                 scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getUnanswered1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getUnanswered2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getUnanswered3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequest(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFalseAnswer1(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getFalseAnswer2(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getFalseCondition(holder.activity));
+                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNonFlag(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getLanguage(holder.activity));
+                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
+                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
                 // This branch starts its own activity and returns, so the shared start at the end
                 // of run is not reached and the activity is started only once.
                 holder.activity.startActivity(scoring);

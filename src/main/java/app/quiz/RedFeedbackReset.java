@@ -27,7 +27,7 @@ public class RedFeedbackReset implements Runnable {
         } else if (LierReponses.getLeftLabel(holder.responses).contains("2")) {
             LierReponses.getChoiceView2(holder.responses).setBackgroundColor(0);
         } else if (LierReponses.getLeftLabel(holder.responses).contains("3")) {
-            LierReponses.getChoiceView32(holder.responses).setBackgroundColor(0);
+            LierReponses.getChoiceView3(holder.responses).setBackgroundColor(0);
         } else if (LierReponses.getLeftLabel(holder.responses).contains("4")) {
             LierReponses.getChoiceView4(holder.responses).setBackgroundColor(0);
         } else if (LierReponses.getLeftLabel(holder.responses).contains("5")) {

@@ -17,7 +17,7 @@ public class ReponseResetTask implements Runnable {
         LierReponses.setChosenAnswer(screen, Integer.valueOf(0));
         // Colour 0 is fully transparent, replacing the grey resource that ReponseRevealTask
         // applies.
-        LierReponses.getChoiceView32(this.owner.answerScreen).setBackgroundColor(0);
+        LierReponses.getChoiceView3(this.owner.answerScreen).setBackgroundColor(0);
         View l;
         // Same mapping as ReponseRevealTask: "0"–"3" and "5" each pick a line, and any other text
         // hides none. Visibility 4 is View.INVISIBLE, so the line keeps its layout space.
@@ -70,7 +70,7 @@ public class ReponseResetTask implements Runnable {
                     } else {
                         screen = this.owner.answerScreen;
                         if(((Question)TextHelper.currentQuestion(screen, screen.questions)).fifthChoice.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
-                            l = LierReponses.getChoiceView3(this.owner.answerScreen);
+                            l = LierReponses.getChoiceView10(this.owner.answerScreen);
                             l.setBackgroundColor(0);
                         }
                     }

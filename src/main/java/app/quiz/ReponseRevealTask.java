@@ -19,7 +19,7 @@ public class ReponseRevealTask implements Runnable {
     public void run() {
         LierReponses screen = this.owner.answerScreen;
         LierReponses.setChosenAnswer(screen, Integer.valueOf(0));
-        LierReponses.getChoiceView32(this.owner.answerScreen).setBackgroundResource(R.color.colorGris);
+        LierReponses.getChoiceView3(this.owner.answerScreen).setBackgroundResource(R.color.colorGris);
         // Draw a grey line from the answer matching the current answer text to the reference choice
         View lineview;
         // The answer texts "0", "1", "2", "3" and "5" each pick one line view and one start
@@ -34,8 +34,8 @@ public class ReponseRevealTask implements Runnable {
                             // For "5" the line starts 50 px left of the right edge of choice view
                             // 3, at its Y. Every branch ends at the left edge of choice view 32,
                             // raised by TextHelper.choice3Offset(screen, 4).
-                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointA(new PointF((float)(LierReponses.getChoiceView3(this.owner.answerScreen).getRight() - 50), (float)LierReponses.getChoiceView3(this.owner.answerScreen).getY()));
-                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointB(new PointF((float)LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float)LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointA(new PointF((float)(LierReponses.getChoiceView10(this.owner.answerScreen).getRight() - 50), (float)LierReponses.getChoiceView10(this.owner.answerScreen).getY()));
+                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointB(new PointF((float)LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), (float)LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                             // Both points are set before refresh, so the line is painted with the
                             // new endpoints. Visibility 0 is View.VISIBLE.
                             LierReponses.getLineViewSix(this.owner.answerScreen).refresh();
@@ -48,7 +48,7 @@ public class ReponseRevealTask implements Runnable {
                         // choice view 9's Y. Each line view has its own colour setter, and each
                         // takes the name "GRIS".
                         LierReponses.getLineViewFour(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX9(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView9(this.owner.answerScreen).getY()));
-                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                         LierReponses.getLineViewFour(this.owner.answerScreen).refresh();
                         lineview = LierReponses.getLineViewFour(this.owner.answerScreen);
                         lineview.setVisibility(0);
@@ -56,7 +56,7 @@ public class ReponseRevealTask implements Runnable {
                 } else {
                     LierReponses.getLineViewThree(this.owner.answerScreen).setCouleur8("GRIS");
                     LierReponses.getLineViewThree(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX8(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView8(this.owner.answerScreen).getY()));
-                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                     LierReponses.getLineViewThree(this.owner.answerScreen).refresh();
                     lineview = LierReponses.getLineViewThree(this.owner.answerScreen);
                     lineview.setVisibility(0);
@@ -64,7 +64,7 @@ public class ReponseRevealTask implements Runnable {
             } else {
                 LierReponses.getLineViewTwo(this.owner.answerScreen).setCouleur7("GRIS");
                 LierReponses.getLineViewTwo(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX7(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView7(this.owner.answerScreen).getY()));
-                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                 LierReponses.getLineViewTwo(this.owner.answerScreen).refresh();
                 lineview = LierReponses.getLineViewTwo(this.owner.answerScreen);
                 lineview.setVisibility(0);
@@ -72,7 +72,7 @@ public class ReponseRevealTask implements Runnable {
         } else {
             LierReponses.getLineViewOne(this.owner.answerScreen).setCouleur6("GRIS");
             LierReponses.getLineViewOne(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX6(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView6(this.owner.answerScreen).getY()));
-            LierReponses.getLineViewOne(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView32(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView32(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+            LierReponses.getLineViewOne(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
             LierReponses.getLineViewOne(this.owner.answerScreen).refresh();
             lineview = LierReponses.getLineViewOne(this.owner.answerScreen);
             lineview.setVisibility(0);
@@ -80,12 +80,12 @@ public class ReponseRevealTask implements Runnable {
 
         // The text is read back as a plain string and wrapped in a #555B61 font tag. Any existing
         // spans are lost, and a '<' or '&' in the text is parsed as HTML.
-        LierReponses.getChoiceView32(this.owner.answerScreen).setText(Html.fromHtml(TextHelper.newBuilder("<font color=\'#555B61\'>").append(LierReponses.getChoiceView32(this.owner.answerScreen).getText().toString()).append("</font>").toString()));
+        LierReponses.getChoiceView3(this.owner.answerScreen).setText(Html.fromHtml(TextHelper.newBuilder("<font color=\'#555B61\'>").append(LierReponses.getChoiceView3(this.owner.answerScreen).getText().toString()).append("</font>").toString()));
         LierReponses stateScreen = this.owner.answerScreen;
         LierReponses.setEleventhChoiceState(stateScreen, Integer.valueOf(1));
         // The view stays clickable only while the counter is non-zero. A null counter throws on
         // intValue().
-        LierReponses.getChoiceView32(this.owner.answerScreen).setEnabled(LierReponses.getCounter(this.owner.answerScreen).intValue() != 0);
+        LierReponses.getChoiceView3(this.owner.answerScreen).setEnabled(LierReponses.getCounter(this.owner.answerScreen).intValue() != 0);
         LierReponses questionScreen = this.owner.answerScreen;
         LierReponses flagScreen;
         // Only the first of the five choices (views 6, 7, 8, 9, 3 in order) whose text contains
@@ -123,8 +123,8 @@ public class ReponseRevealTask implements Runnable {
                     } else {
                         questionScreen = this.owner.answerScreen;
                         if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).fifthChoice.toString().contains("3")) {
-                            LierReponses.getChoiceView3(this.owner.answerScreen).setBackgroundResource(R.color.colorGris);
-                            LierReponses.getChoiceView3(this.owner.answerScreen).setEnabled(LierReponses.getCounter(this.owner.answerScreen).intValue() != 0);
+                            LierReponses.getChoiceView10(this.owner.answerScreen).setBackgroundResource(R.color.colorGris);
+                            LierReponses.getChoiceView10(this.owner.answerScreen).setEnabled(LierReponses.getCounter(this.owner.answerScreen).intValue() != 0);
                             flagScreen = this.owner.answerScreen;
                             LierReponses.setEighteenthChoiceState(flagScreen, Integer.valueOf(1));
                         }

@@ -18,24 +18,24 @@ public class ResetAnswersRunnable implements Runnable {
 
     @Override
     public void run() {
-        LierReponses.setSelectedCount(this.holder.answers, Integer.valueOf(0));
+        LierReponses.setChosenAnswer(this.holder.answers, Integer.valueOf(0));
         // Color 0 is fully transparent, which removes the highlight.
-        LierReponses.getQuestionView(this.holder.answers).setBackgroundColor(0);
-        LierReponses.getFeedbackView(this.holder.answers).setVisibility(View.INVISIBLE);
+        LierReponses.getChoiceView9(this.holder.answers).setBackgroundColor(0);
+        LierReponses.getLineViewFour(this.holder.answers).setVisibility(View.INVISIBLE);
         // Digits are tested in order 1 to 5 and only the first match is cleared. For example, a
         // selection containing both "1" and "3" clears only answer view 1.
-        if (LierReponses.getSelectedAnswer(this.holder.answers).contains("1")) {
-            LierReponses.getAnswerView1(this.holder.answers).setBackgroundColor(0);
-        } else if (LierReponses.getSelectedAnswer(this.holder.answers).contains("2")) {
-            LierReponses.getAnswerView2(this.holder.answers).setBackgroundColor(0);
-        } else if (LierReponses.getSelectedAnswer(this.holder.answers).contains("3")) {
-            LierReponses.getAnswerView3(this.holder.answers).setBackgroundColor(0);
-        } else if (LierReponses.getSelectedAnswer(this.holder.answers).contains("4")) {
-            LierReponses.getAnswerView4(this.holder.answers).setBackgroundColor(0);
-        } else if (LierReponses.getSelectedAnswer(this.holder.answers).contains("5")) {
-            LierReponses.getAnswerView5(this.holder.answers).setBackgroundColor(0);
+        if (LierReponses.getLeftLabel(this.holder.answers).contains("1")) {
+            LierReponses.getChoiceView1(this.holder.answers).setBackgroundColor(0);
+        } else if (LierReponses.getLeftLabel(this.holder.answers).contains("2")) {
+            LierReponses.getChoiceView2(this.holder.answers).setBackgroundColor(0);
+        } else if (LierReponses.getLeftLabel(this.holder.answers).contains("3")) {
+            LierReponses.getChoiceView3(this.holder.answers).setBackgroundColor(0);
+        } else if (LierReponses.getLeftLabel(this.holder.answers).contains("4")) {
+            LierReponses.getChoiceView4(this.holder.answers).setBackgroundColor(0);
+        } else if (LierReponses.getLeftLabel(this.holder.answers).contains("5")) {
+            LierReponses.getChoiceView5(this.holder.answers).setBackgroundColor(0);
         }
-        LierReponses.setFirstChoice(this.holder.answers, "");
-        LierReponses.setSecondChoice(this.holder.answers, "");
+        LierReponses.setLeftLabel(this.holder.answers, "");
+        LierReponses.setRightLabel(this.holder.answers, "");
     }
 }

@@ -27,7 +27,7 @@ public class ResetAnswersRunnable2 implements Runnable {
         } else if (LierReponses.getLeftLabel(holder.activity).contains("2")){
             LierReponses.getChoiceView2(holder.activity).setBackgroundColor(0);
         } else if (LierReponses.getLeftLabel(holder.activity).contains("3")){
-            LierReponses.getChoiceView32(holder.activity).setBackgroundColor(0);
+            LierReponses.getChoiceView3(holder.activity).setBackgroundColor(0);
         } else if (LierReponses.getLeftLabel(holder.activity).contains("4")){
             LierReponses.getChoiceView4(holder.activity).setBackgroundColor(0);
         } else if (LierReponses.getLeftLabel(holder.activity).contains("5")){

@@ -61,7 +61,7 @@ public class ResultColorUpdater implements Runnable {
             LierReponses.getLineViewSix(this.holder.reponses).setCouleur10("GRIS");
             // This branch computes the 50 px inset directly from getRight() instead of through a
             // TextHelper call.
-            LierReponses.getLineViewSix(this.holder.reponses).setPointA(new PointF(LierReponses.getChoiceView3(this.holder.reponses).getRight() - 50, LierReponses.getChoiceView3(this.holder.reponses).getY()));
+            LierReponses.getLineViewSix(this.holder.reponses).setPointA(new PointF(LierReponses.getChoiceView10(this.holder.reponses).getRight() - 50, LierReponses.getChoiceView10(this.holder.reponses).getY()));
             LierReponses.getLineViewSix(this.holder.reponses).setPointB(new PointF(LierReponses.getChoiceView2(this.holder.reponses).getLeft(), LierReponses.getChoiceView2(this.holder.reponses).getY() - TextHelper.choice2Offset(this.holder.reponses, 4)));
             LierReponses.getLineViewSix(this.holder.reponses).refresh();
 
@@ -96,8 +96,8 @@ public class ResultColorUpdater implements Runnable {
             LierReponses.getChoiceView9(this.holder.reponses).setEnabled(LierReponses.getCounter(this.holder.reponses).intValue() != 0);
             LierReponses.setSeventeenthChoiceState(this.holder.reponses, Integer.valueOf(1));
         } else if (((Question) TextHelper.currentQuestion(this.holder.reponses, this.holder.reponses.questions)).link5.toString().contains("2")) {
-            LierReponses.getChoiceView3(this.holder.reponses).setBackgroundResource(R.color.colorGris);
-            LierReponses.getChoiceView3(this.holder.reponses).setEnabled(LierReponses.getCounter(this.holder.reponses).intValue() != 0);
+            LierReponses.getChoiceView10(this.holder.reponses).setBackgroundResource(R.color.colorGris);
+            LierReponses.getChoiceView10(this.holder.reponses).setEnabled(LierReponses.getCounter(this.holder.reponses).intValue() != 0);
             LierReponses.setEighteenthChoiceState(this.holder.reponses, Integer.valueOf(1));
         }
         // Both labels are cleared at the end, after all drawing and state changes.

@@ -27,12 +27,12 @@ public class ScoreNavigationListener implements View.OnClickListener
         // list. For example, "3,7,12" gives "select * from lesquestions where id in(3,7,12)".
         this.activity.results = this.activity.helper.queryQuestions(
                 TextHelper.newBuilder("select * from lesquestions where id in(")
-                        .append(ScoreActivity.getRequest(this.activity)).append(")").toString()
+                        .append(ScoreActivity.getWrongAnswer(this.activity)).append(")").toString()
         );
         // Debug output to standard out only. Nothing below reads it.
         System.out.println("********************* Requete ****************************************** :");
         System.out.println(TextHelper.newBuilder("Reponse Fausse1 :")
-                .append(ScoreActivity.getRequest(this.activity)).toString());
+                .append(ScoreActivity.getWrongAnswer(this.activity)).toString());
         System.out.println("********************* Reponse  FAUSSE  1 ****************************************** :");
         System.out.println(TextHelper.newBuilder("Reponse Fausse1 :")
                 .append(ScoreActivity.getWrongAnswer1(this.activity)).toString());
@@ -58,7 +58,7 @@ public class ScoreNavigationListener implements View.OnClickListener
                 intent.putExtra("COURS", this.activity.getIntent().getExtras().get("COURS").toString());
                 intent.putExtra("Encouragement", ScoreActivity.getEncouragement(this.activity).toString());
                 intent.putExtra("Score", ScoreActivity.getScore(this.activity).toString());
-                intent.putExtra("REQUETE", ScoreActivity.getRequest(this.activity));
+                intent.putExtra("REQUETE", ScoreActivity.getWrongAnswer(this.activity));
                 intent.putExtra("fausseRep1", ScoreActivity.getWrongAnswer1(this.activity));
                 intent.putExtra("fausseRep2", ScoreActivity.getWrongAnswer2(this.activity));
                 intent.putExtra("condFausseRep", ScoreActivity.getWrongAnswerCondition(this.activity));
@@ -70,7 +70,7 @@ public class ScoreNavigationListener implements View.OnClickListener
                 intent.putExtra("COURS", this.activity.getIntent().getExtras().get("COURS").toString());
                 intent.putExtra("Encouragement", ScoreActivity.getEncouragement(this.activity).toString());
                 intent.putExtra("Score", ScoreActivity.getScore(this.activity).toString());
-                intent.putExtra("REQUETE", ScoreActivity.getRequest(this.activity));
+                intent.putExtra("REQUETE", ScoreActivity.getWrongAnswer(this.activity));
                 intent.putExtra("fausseRep1", ScoreActivity.getWrongAnswer1(this.activity));
                 intent.putExtra("fausseRep2", ScoreActivity.getWrongAnswer2(this.activity));
                 intent.putExtra("condFausseRep", ScoreActivity.getWrongAnswerCondition(this.activity));
@@ -82,7 +82,7 @@ public class ScoreNavigationListener implements View.OnClickListener
                 intent.putExtra("COURS", this.activity.getIntent().getExtras().get("COURS").toString());
                 intent.putExtra("Encouragement", ScoreActivity.getEncouragement(this.activity).toString());
                 intent.putExtra("Score", ScoreActivity.getScore(this.activity).toString());
-                intent.putExtra("REQUETE", ScoreActivity.getRequest(this.activity));
+                intent.putExtra("REQUETE", ScoreActivity.getWrongAnswer(this.activity));
                 intent.putExtra("fausseRep1", ScoreActivity.getWrongAnswer1(this.activity));
                 intent.putExtra("fausseRep2", ScoreActivity.getWrongAnswer2(this.activity));
                 intent.putExtra("condFausseRep", ScoreActivity.getWrongAnswerCondition(this.activity));
@@ -94,7 +94,7 @@ public class ScoreNavigationListener implements View.OnClickListener
                 intent.putExtra("COURS", this.activity.getIntent().getExtras().get("COURS").toString());
                 intent.putExtra("Encouragement", ScoreActivity.getEncouragement(this.activity).toString());
                 intent.putExtra("Score", ScoreActivity.getScore(this.activity).toString());
-                intent.putExtra("REQUETE", ScoreActivity.getRequest(this.activity));
+                intent.putExtra("REQUETE", ScoreActivity.getWrongAnswer(this.activity));
                 intent.putExtra("fausseRep1", ScoreActivity.getWrongAnswer1(this.activity));
                 intent.putExtra("fausseRep2", ScoreActivity.getWrongAnswer2(this.activity));
                 intent.putExtra("condFausseRep", ScoreActivity.getWrongAnswerCondition(this.activity));
@@ -106,7 +106,7 @@ public class ScoreNavigationListener implements View.OnClickListener
                 intent.putExtra("COURS", this.activity.getIntent().getExtras().get("COURS").toString());
                 intent.putExtra("Encouragement", ScoreActivity.getEncouragement(this.activity).toString());
                 intent.putExtra("Score", ScoreActivity.getScore(this.activity).toString());
-                intent.putExtra("REQUETE", ScoreActivity.getRequest(this.activity));
+                intent.putExtra("REQUETE", ScoreActivity.getWrongAnswer(this.activity));
                 intent.putExtra("fausseRep1", ScoreActivity.getWrongAnswer1(this.activity));
                 intent.putExtra("fausseRep2", ScoreActivity.getWrongAnswer2(this.activity));
                 intent.putExtra("condFausseRep", ScoreActivity.getWrongAnswerCondition(this.activity));
@@ -121,7 +121,7 @@ public class ScoreNavigationListener implements View.OnClickListener
                 intent.putExtra("COURS", this.activity.getIntent().getExtras().get("COURS").toString());
                 intent.putExtra("Encouragement", ScoreActivity.getEncouragement(this.activity).toString());
                 intent.putExtra("Score", ScoreActivity.getScore(this.activity).toString());
-                intent.putExtra("REQUETE", ScoreActivity.getRequest(this.activity));
+                intent.putExtra("REQUETE", ScoreActivity.getWrongAnswer(this.activity));
                 intent.putExtra("fausseRep1", ScoreActivity.getWrongAnswer1(this.activity));
                 intent.putExtra("fausseRep2", ScoreActivity.getWrongAnswer2(this.activity));
                 intent.putExtra("condFausseRep", ScoreActivity.getWrongAnswerCondition(this.activity));
@@ -138,7 +138,7 @@ public class ScoreNavigationListener implements View.OnClickListener
                 intent.putExtra("COURS", this.activity.getIntent().getExtras().get("COURS").toString());
                 intent.putExtra("Encouragement", ScoreActivity.getEncouragement(this.activity).toString());
                 intent.putExtra("Score", ScoreActivity.getScore(this.activity).toString());
-                intent.putExtra("REQUETE", ScoreActivity.getRequest(this.activity));
+                intent.putExtra("REQUETE", ScoreActivity.getWrongAnswer(this.activity));
                 intent.putExtra("fausseRep1", ScoreActivity.getWrongAnswer1(this.activity));
                 intent.putExtra("fausseRep2", ScoreActivity.getWrongAnswer2(this.activity));
                 intent.putExtra("condFausseRep", ScoreActivity.getWrongAnswerCondition(this.activity));

@@ -14,18 +14,18 @@ public class SecondSlotToggleListener implements View.OnClickListener {
 
     public void onClick(View v) {
         SelectionMultipleActivity target;
-        if(SelectionMultipleActivity.getSecondSlotState(this.activity).intValue() == 0) {
-            SelectionMultipleActivity.getSecondSlotView(this.activity).setBackgroundResource(R.drawable.btn_beige);
+        if(SelectionMultipleActivity.getState2(this.activity).intValue() == 0) {
+            SelectionMultipleActivity.getChoiceButton2(this.activity).setBackgroundResource(R.drawable.btn_beige);
             target = this.activity;
-            SelectionMultipleActivity.setSecondSlotState(target, Integer.valueOf(1));
+            SelectionMultipleActivity.setState2(target, Integer.valueOf(1));
         } else {
-            if(SelectionMultipleActivity.getSecondSlotState(this.activity).intValue() != 1) {
+            if(SelectionMultipleActivity.getState2(this.activity).intValue() != 1) {
                 return;
             }
 
-            SelectionMultipleActivity.getSecondSlotView(this.activity).setBackgroundResource(R.drawable.btn_blanc);
+            SelectionMultipleActivity.getChoiceButton2(this.activity).setBackgroundResource(R.drawable.btn_blanc);
             target = this.activity;
-            SelectionMultipleActivity.setSecondSlotState(target, Integer.valueOf(0));
+            SelectionMultipleActivity.setState2(target, Integer.valueOf(0));
         }
 
     }

@@ -26,46 +26,46 @@ public class Selection1ClickListener implements View.OnClickListener {
         // Grading runs only while the response counter is 0. The increment at the end of this
         // method runs on every click and nothing here lowers it, so later clicks skip grading and
         // only raise the counter.
-        if (SelectionActivity.getNbrReponse(activity).intValue() == 0) {
+        if (SelectionActivity.getClickCount(activity).intValue() == 0) {
             // Only the choice is trimmed. The correct answer is compared as stored, so case and
             // inner spaces matter, and an answer stored with surrounding spaces never matches.
             if (!((Question) TextHelper.questionAt(activity, activity.passe)).getChoixCours().trim()
                     .equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
-                SelectionActivity.getTextView2(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
-                SelectionActivity.getBtnCours(activity).setBackgroundResource(R.drawable.btn_grenat);
+                SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
+                SelectionActivity.getChoiceButton9(activity).setBackgroundResource(R.drawable.btn_grenat);
                 try {
                     // The wrong-answer sound counter alternates two clips. Worked: 0 plays non1
                     // and becomes 1; 1 plays non2, becomes 2 and is reset to 0 below. A value from
                     // 2 to 15 plays non3 and ends at 1. Any other value plays nothing and keeps
                     // counting. The previous player is released first.
                     if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
-                    if (SelectionActivity.getWrongSoundIndex(activity).intValue() == 0) {
+                    if (SelectionActivity.getNon(activity).intValue() == 0) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non1);
                         activity.mediaPlayer.start();
 
                     } else
-                        if (SelectionActivity.getWrongSoundIndex(activity).intValue() == 1) {
+                        if (SelectionActivity.getNon(activity).intValue() == 1) {
                             activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non2);
                             activity.mediaPlayer.start();
 
                         } else
-                            if (SelectionActivity.getWrongSoundIndex(activity).intValue() >= 2
-                                    && SelectionActivity.getWrongSoundIndex(activity).intValue() <= 15) {
+                            if (SelectionActivity.getNon(activity).intValue() >= 2
+                                    && SelectionActivity.getNon(activity).intValue() <= 15) {
                                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non3);
                                 activity.mediaPlayer.start();
-                                SelectionActivity.setWrongSoundIndex(activity, Integer.valueOf(0));
+                                SelectionActivity.setNon(activity, Integer.valueOf(0));
                             }
-                    SelectionActivity.setWrongSoundIndex(activity, Integer.valueOf(SelectionActivity.getWrongSoundIndex(activity).intValue() + 1)); //Incrémentation de la valeur de la variable
+                    SelectionActivity.setNon(activity, Integer.valueOf(SelectionActivity.getNon(activity).intValue() + 1)); //Incrémentation de la valeur de la variable
                     // Wraps the cycle, so the normal path never leaves the counter at 2.
-                    if (SelectionActivity.getWrongSoundIndex(activity).intValue() == 2)
-                        SelectionActivity.setWrongSoundIndex(activity, Integer.valueOf(0));
+                    if (SelectionActivity.getNon(activity).intValue() == 2)
+                        SelectionActivity.setNon(activity, Integer.valueOf(0));
 
                 } catch (Exception e) {
                     // MediaPlayer.create returns null when a clip cannot be prepared, and start()
                     // then throws. The counter restarts at 0 and the increment above is skipped,
                     // so the next wrong answer plays non1. The non3 player the empty one replaces
                     // is released.
-                    SelectionActivity.setWrongSoundIndex(activity, Integer.valueOf(0));
+                    SelectionActivity.setNon(activity, Integer.valueOf(0));
                     activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non3);
                     if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     activity.mediaPlayer = new MediaPlayer();
@@ -74,74 +74,74 @@ public class Selection1ClickListener implements View.OnClickListener {
 
                 // Keeps the counter out of 2..15 before the next wrong answer. After the cycle
                 // above it normally holds 1 here, or 0 after a failure.
-                if (SelectionActivity.getWrongSoundIndex(activity).intValue() >= 2
-                        && SelectionActivity.getWrongSoundIndex(activity).intValue() <= 15)
-                    SelectionActivity.setWrongSoundIndex(activity, Integer.valueOf(0));
-                if (SelectionActivity.getWrongSoundIndex(activity).intValue() == 2)
-                    SelectionActivity.setWrongSoundIndex(activity, Integer.valueOf(0));
+                if (SelectionActivity.getNon(activity).intValue() >= 2
+                        && SelectionActivity.getNon(activity).intValue() <= 15)
+                    SelectionActivity.setNon(activity, Integer.valueOf(0));
+                if (SelectionActivity.getNon(activity).intValue() == 2)
+                    SelectionActivity.setNon(activity, Integer.valueOf(0));
                 // Wrong question numbers go into a comma-separated list chosen by condFausseRep: "0"
                 // fills FausseRepCond, "1" fills FausseRep2, and any other value records nothing.
                 // Worked: wrong answers on questions 3 then 7 give "3,7". The first entry gets no
                 // leading comma because the list is still empty.
                 if (SelectionActivity.getCondFausseRep(activity).equals("0")) {
-                    if (SelectionActivity.getFausseRepCond(activity).isEmpty()) {
-                        SelectionActivity.setFausseRepCond(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
+                    if (SelectionActivity.getFirstWrongAnswers(activity).isEmpty()) {
+                        SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
                         TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println("Reponse Fausse 2 :" + SelectionActivity.getFausseRep2(activity));
+                        System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
 
                     } else {
 
-                        SelectionActivity.setFausseRepCond(activity, SelectionActivity.getFausseRepCond(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
+                        SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
                         TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println("Reponse Fausse 2 :" + SelectionActivity.getFausseRep2(activity));
+                        System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     }
                 } else if (SelectionActivity.getCondFausseRep(activity).equals("1")) {
-                    if (SelectionActivity.getFausseRep2(activity).isEmpty()) {
-                        SelectionActivity.setFausseRep2(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
+                    if (SelectionActivity.getSecondWrongAnswers(activity).isEmpty()) {
+                        SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
 
                     } else {
-                        SelectionActivity.setFausseRep2(activity, SelectionActivity.getFausseRep2(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
+                        SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
                         TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println("Reponse Fausse 2 :" + SelectionActivity.getFausseRep2(activity));
+                        System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     }
                 }
                 //Colorer en vert si correct
                 if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix1().trim()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
-                    SelectionActivity.getBtnReponse1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix2()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
-                    SelectionActivity.getBtnReponse2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix3()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
-                    SelectionActivity.getBtnReponse3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix1()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
-                    SelectionActivity.getBtnReponse1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
 
                 if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix4()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
-                    SelectionActivity.getBtnReponse4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix5().trim()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
-                    SelectionActivity.getBtnReponse5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix6()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
-                    SelectionActivity.getBtnReponse6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix7()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
-                    SelectionActivity.getBtnReponse7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
                 if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix8()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
-                    SelectionActivity.getBtnReponse8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                    SelectionActivity.getChoiceButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             } else {
                 // Correct answer: the button turns green and the score rises by one. This happens
                 // at most once per question because of the counter check above.
-                SelectionActivity.getBtnCours(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
-                SelectionActivity.getTextView2(activity).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
+                SelectionActivity.getChoiceButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
+                SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='#85C441'>Réponse correcte...</u></font>"));
                 SelectionActivity.setScore(activity, Integer.valueOf(SelectionActivity.getScore(activity).intValue() + 1));
                 System.out.println("***************************************************************************** :");
                 System.out.println("*****************\"Le Score est :  \"+score*********************************************** :");
@@ -151,93 +151,93 @@ public class Selection1ClickListener implements View.OnClickListener {
                     // skipped. The counter grows on every correct answer, so once it passes 35 no
                     // voice plays. The previous player is released first.
                     if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
-                    if (SelectionActivity.getVoiceIndex(activity).intValue() == 3)
+                    if (SelectionActivity.getEncouragement(activity).intValue() == 3)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 4)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 4)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix4);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 5)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 5)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix5);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 6)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 6)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix24);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 7)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 7)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix7);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 8)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 8)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix8);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 9)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 9)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix9);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 10)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 10)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix10);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 11)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 11)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix11);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 12)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 12)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix12);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 13)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 13)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix7);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 14)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 14)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix14);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 15)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 15)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix29);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 16)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 16)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix19);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 17)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 17)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix21);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 18)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 18)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix18);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 19)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 19)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix19);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 20)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 20)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix20);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 21)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 21)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix21);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 22)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 22)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix22);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 23)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 23)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix23);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 24)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 24)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix6);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 25)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 25)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix25);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 26)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 26)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix26);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 27)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 27)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix27);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 28)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 28)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix28);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 29)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 29)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix29);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 30)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 30)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix30);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 31)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 31)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix31);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 32)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 32)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix32);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 33)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 33)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix33);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 34)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 34)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix34);
-                    else if (SelectionActivity.getVoiceIndex(activity).intValue() == 35)
+                    else if (SelectionActivity.getEncouragement(activity).intValue() == 35)
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.voix35);
                     // only a counter value with a voice clip starts playback
-                    if (SelectionActivity.getVoiceIndex(activity).intValue() >= 3
-                            && SelectionActivity.getVoiceIndex(activity).intValue() <= 35)
+                    if (SelectionActivity.getEncouragement(activity).intValue() >= 3
+                            && SelectionActivity.getEncouragement(activity).intValue() <= 35)
                         activity.mediaPlayer.start();
 
                 } catch (Exception e) {
                     // On failure, such as create returning null, the counter is set to 3 and then
                     // incremented below, so the next correct answer plays the clip for 4. The
                     // player the empty one replaces is released.
-                    SelectionActivity.setVoiceIndex(activity, Integer.valueOf(3));
+                    SelectionActivity.setEncouragement(activity, Integer.valueOf(3));
                     if (activity.mediaPlayer != null) { activity.mediaPlayer.release(); activity.mediaPlayer = null; }
                     activity.mediaPlayer = new MediaPlayer();
                 }
-                SelectionActivity.setVoiceIndex(activity, Integer.valueOf(SelectionActivity.getVoiceIndex(activity).intValue() + 1));
+                SelectionActivity.setEncouragement(activity, Integer.valueOf(SelectionActivity.getEncouragement(activity).intValue() + 1));
             }
             // Only the graded click moves on, after 3000 ms, as SelectionClickListener does.
             new Handler().postDelayed(new NextQuestionTask(this), 3000L);
         }
-        SelectionActivity.getNbrReponse(activity);
+        SelectionActivity.getClickCount(activity);
         // Counts every click, graded or not. This is what blocks a second grading of the same
         // question.
-        SelectionActivity.setNbrReponse(activity, Integer.valueOf(SelectionActivity.getNbrReponse(activity).intValue() + 1));
+        SelectionActivity.setClickCount(activity, Integer.valueOf(SelectionActivity.getClickCount(activity).intValue() + 1));
     }
 }

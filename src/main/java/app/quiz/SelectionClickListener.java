@@ -41,42 +41,42 @@ public class SelectionClickListener implements View.OnClickListener {
                     // plays nothing but is still incremented below. The previous player is
                     // released first.
                     if (this.activity.mediaPlayer != null) { this.activity.mediaPlayer.release(); this.activity.mediaPlayer = null; }
-                    if (SelectionActivity.getWrongSoundIndex(this.activity).intValue() == 0) {
+                    if (SelectionActivity.getNon(this.activity).intValue() == 0) {
                         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.non1);
                         this.activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getWrongSoundIndex(this.activity).intValue() == 1) {
+                    } else if (SelectionActivity.getNon(this.activity).intValue() == 1) {
                         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.non2);
                         this.activity.mediaPlayer.start();
-                    } else if (SelectionActivity.getWrongSoundIndex(this.activity).intValue() == 2) {
+                    } else if (SelectionActivity.getNon(this.activity).intValue() == 2) {
                         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.non3);
                         this.activity.mediaPlayer.start();
                     }
                     // The index is incremented and wrapped at 3: 0→1, 1→2, 2→3→0.
-                    SelectionActivity.setWrongSoundIndex(this.activity, Integer.valueOf(SelectionActivity.getWrongSoundIndex(this.activity).intValue() + 1));
-                    if (SelectionActivity.getWrongSoundIndex(this.activity).intValue() == 3) {
-                        SelectionActivity.setWrongSoundIndex(this.activity, Integer.valueOf(0));
+                    SelectionActivity.setNon(this.activity, Integer.valueOf(SelectionActivity.getNon(this.activity).intValue() + 1));
+                    if (SelectionActivity.getNon(this.activity).intValue() == 3) {
+                        SelectionActivity.setNon(this.activity, Integer.valueOf(0));
                     }
                 } catch (Exception e3) {
                     // When playback fails, the index restarts at 0 and an empty player replaces
                     // whatever create returned, which is released.
-                    SelectionActivity.setWrongSoundIndex(this.activity, Integer.valueOf(0));
+                    SelectionActivity.setNon(this.activity, Integer.valueOf(0));
                     this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.non3);
                     if (this.activity.mediaPlayer != null) { this.activity.mediaPlayer.release(); this.activity.mediaPlayer = null; }
                     this.activity.mediaPlayer = new MediaPlayer();
                 }
                 // Together with the wrap above, this check makes a run starting at 0 alternate
                 // non1, non2, non1, non2.
-                if (SelectionActivity.getWrongSoundIndex(this.activity).intValue() == 2) {
-                    SelectionActivity.setWrongSoundIndex(this.activity, Integer.valueOf(0));
+                if (SelectionActivity.getNon(this.activity).intValue() == 2) {
+                    SelectionActivity.setNon(this.activity, Integer.valueOf(0));
                 }
                 PrintStream out;
                 StringBuilder builder;
                 // List type "0" adds wrong question ids to the first list and type "1" to the
                 // second. Ids are comma-separated with no leading comma, for example "" → "12" →
                 // "12,7". Any other type records nothing.
-                if (SelectionActivity.getListType(this.activity).equals("0")) {
-                    if (SelectionActivity.getFirstWrongList(this.activity).isEmpty()) {
-                        SelectionActivity.setFirstWrongList(this.activity, String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getQuestionId()));
+                if (SelectionActivity.getCondFausseRep(this.activity).equals("0")) {
+                    if (SelectionActivity.getFirstWrongAnswers(this.activity).isEmpty()) {
+                        SelectionActivity.setFirstWrongAnswers(this.activity, String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getQuestionId()));
                         // The printing below only writes to System.out and changes no state.
                         PrintStream printStream = System.out;
                         StringBuilder firstLine = TextHelper.newBuilder("Reponse Fausse1 :");
@@ -85,7 +85,7 @@ public class SelectionClickListener implements View.OnClickListener {
                         out = System.out;
                         builder = new StringBuilder();
                     } else {
-                        SelectionActivity.setFirstWrongList(this.activity, SelectionActivity.getFirstWrongList(this.activity) + "," + String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getQuestionId()));
+                        SelectionActivity.setFirstWrongAnswers(this.activity, SelectionActivity.getFirstWrongAnswers(this.activity) + "," + String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getQuestionId()));
                         PrintStream printStream = System.out;
                         StringBuilder firstLine = TextHelper.newBuilder("Reponse Fausse1 :");
                         TextHelper.printFausseRep1(this.activity, firstLine, printStream);
@@ -95,21 +95,21 @@ public class SelectionClickListener implements View.OnClickListener {
                     }
                     // For type "0", both branches end by printing the second list, even though
                     // only the first list changed.
-                    out.println(builder.append("Reponse Fausse 2 :").append(SelectionActivity.getSecondWrongList(this.activity)).toString());
-                } else if (SelectionActivity.getListType(this.activity).equals("1")) {
+                    out.println(builder.append("Reponse Fausse 2 :").append(SelectionActivity.getSecondWrongAnswers(this.activity)).toString());
+                } else if (SelectionActivity.getCondFausseRep(this.activity).equals("1")) {
                     // For type "1", the first id is stored silently. Printing starts with the
                     // second id.
-                    if (SelectionActivity.getSecondWrongList(this.activity).isEmpty()) {
-                        SelectionActivity.setSecondWrongList(this.activity, String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getQuestionId()));
+                    if (SelectionActivity.getSecondWrongAnswers(this.activity).isEmpty()) {
+                        SelectionActivity.setSecondWrongAnswers(this.activity, String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getQuestionId()));
                     } else {
-                        SelectionActivity.setSecondWrongList(this.activity, SelectionActivity.getSecondWrongList(this.activity) + "," + String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getQuestionId()));
+                        SelectionActivity.setSecondWrongAnswers(this.activity, SelectionActivity.getSecondWrongAnswers(this.activity) + "," + String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getQuestionId()));
                         PrintStream printStream2 = System.out;
                         StringBuilder firstLine = TextHelper.newBuilder("Reponse Fausse1 :");
                         TextHelper.printFausseRep1(this.activity, firstLine, printStream2);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         out = System.out;
                         builder = new StringBuilder();
-                        out.println(builder.append("Reponse Fausse 2 :").append(SelectionActivity.getSecondWrongList(this.activity)).toString());
+                        out.println(builder.append("Reponse Fausse 2 :").append(SelectionActivity.getSecondWrongAnswers(this.activity)).toString());
                     }
                 }
                 // Show the right answer in green
@@ -155,106 +155,106 @@ public class SelectionClickListener implements View.OnClickListener {
                         MediaPlayer mediaPlayer;
                         // Most voice indexes play the clip with the same number. The exceptions
                         // are 3→voix28, 6→voix24, 13→voix7, 15→voix29, 16→voix23 and 24→voix6.
-                        if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 3) {
+                        if (SelectionActivity.getEncouragement(this.activity).intValue() == 3) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix28);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 4) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 4) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix4);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 5) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 5) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix5);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 6) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 6) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix24);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 7) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 7) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix7);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 8) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 8) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix8);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 9) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 9) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix9);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 10) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 10) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix10);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 11) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 11) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix11);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 12) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 12) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix12);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 13) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 13) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix7);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 14) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 14) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix14);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 15) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 15) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix29);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 16) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 16) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix23);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 17) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 17) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix17);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 18) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 18) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix18);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 19) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 19) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix19);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 20) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 20) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix20);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 21) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 21) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix21);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 22) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 22) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix22);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 23) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 23) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix23);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 24) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 24) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix6);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 25) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 25) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix25);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 26) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 26) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix26);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 27) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 27) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix27);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 28) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 28) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix28);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 29) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 29) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix29);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 30) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 30) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix30);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 31) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 31) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix31);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 32) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 32) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix32);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 33) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 33) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix33);
-                        } else if (SelectionActivity.getVoiceIndex(this.activity).intValue() == 34) {
+                        } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 34) {
                             selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix34);
                         } else {
                             // An index outside 3 to 35 leaves the block without playing and
                             // without touching mediaPlayer.
-                            if (SelectionActivity.getVoiceIndex(this.activity).intValue() != 35) {
+                            if (SelectionActivity.getEncouragement(this.activity).intValue() != 35) {
                                 break playVoice;
                             }
                             selectionActivity3 = this.activity;
@@ -267,7 +267,7 @@ public class SelectionClickListener implements View.OnClickListener {
                         selectionActivity3.mediaPlayer = mediaPlayer;
                         this.activity.mediaPlayer.start();
                     } catch (Exception e4) {
-                        SelectionActivity.setVoiceIndex(this.activity, Integer.valueOf(3));
+                        SelectionActivity.setEncouragement(this.activity, Integer.valueOf(3));
                         if (this.activity.mediaPlayer != null) { this.activity.mediaPlayer.release(); this.activity.mediaPlayer = null; }
                         this.activity.mediaPlayer = new MediaPlayer();
                     }
@@ -275,7 +275,7 @@ public class SelectionClickListener implements View.OnClickListener {
                 // The voice index advances on every correct answer, even when nothing played. Once
                 // it passes 35, this method never brings it back into range, so later correct
                 // answers stay silent.
-                SelectionActivity.setVoiceIndex(this.activity, Integer.valueOf(SelectionActivity.getVoiceIndex(this.activity).intValue() + 1));
+                SelectionActivity.setEncouragement(this.activity, Integer.valueOf(SelectionActivity.getEncouragement(this.activity).intValue() + 1));
             }
             // Both right and wrong answers move on after 3000 ms. The Handler posts to the looper
             // of the thread running this click.

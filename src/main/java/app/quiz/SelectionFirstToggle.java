@@ -23,12 +23,12 @@ public class SelectionFirstToggle implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Any state other than 0 or 1 is left unchanged, and so is the button background.
-        if (SelectionMultipleActivity.getFirstSelection(activity) == 0) {
-            SelectionMultipleActivity.getFirstButton(activity).setBackgroundResource(R.drawable.btn_beige);
-            SelectionMultipleActivity.setFirstSelection(activity, 1);
-        } else if (SelectionMultipleActivity.getFirstSelection(activity) == 1) {
-            SelectionMultipleActivity.getFirstButton(activity).setBackgroundResource(R.drawable.btn_blanc);
-            SelectionMultipleActivity.setFirstSelection(activity, 0);
+        if (SelectionMultipleActivity.getState1(activity) == 0) {
+            SelectionMultipleActivity.getChoiceButton1(activity).setBackgroundResource(R.drawable.btn_beige);
+            SelectionMultipleActivity.setState1(activity, 1);
+        } else if (SelectionMultipleActivity.getState1(activity) == 1) {
+            SelectionMultipleActivity.getChoiceButton1(activity).setBackgroundResource(R.drawable.btn_blanc);
+            SelectionMultipleActivity.setState1(activity, 0);
         }
     }
 

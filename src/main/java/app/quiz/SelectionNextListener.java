@@ -52,17 +52,17 @@ public class SelectionNextListener implements View.OnClickListener {
         }
         // All ten choice buttons go back to the btn_blanc background, so no answer highlight stays
         // on this screen.
-        SelectionActivity.getChoice1(this.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice2(this.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice3(this.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice4(this.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice5(this.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice6(this.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice7(this.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice8(this.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice9(this.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getChoice10(this.activity).setBackgroundResource(R.drawable.btn_blanc);
-        SelectionActivity.getMessageView(this.activity).setText(" ");
+        SelectionActivity.getChoiceButton1(this.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton2(this.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton3(this.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton4(this.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton5(this.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton6(this.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton7(this.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton8(this.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton9(this.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getChoiceButton10(this.activity).setBackgroundResource(R.drawable.btn_blanc);
+        SelectionActivity.getResultText(this.activity).setText(" ");
         // Checkpoint before any state changes: it runs while questions remain and the position is
         // exactly 10, 20 or 30, and the position is only advanced further down.
         if (this.activity.questions.size() > 0 && (SelectionActivity.getPasse(this.activity).intValue() == 10 || SelectionActivity.getPasse(this.activity).intValue() == 20 || SelectionActivity.getPasse(this.activity).intValue() == 30)) {
@@ -79,8 +79,8 @@ public class SelectionNextListener implements View.OnClickListener {
                 TextHelper.putScore(this.activity, intent, "Score");
                 intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
                 intent.putExtra("fausseRep", SelectionActivity.getFausseRep(this.activity));
-                intent.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.activity));
-                intent.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.activity));
                 intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.activity));
                 intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.activity));
                 intent.putExtra("non", SelectionActivity.getNon(this.activity));
@@ -90,7 +90,7 @@ public class SelectionNextListener implements View.OnClickListener {
         }
         if (this.activity.questions.size() > 0) {
             // An unanswered question is added to the list of the current round
-            if (SelectionActivity.getAnswered(this.activity).intValue() == 0) {
+            if (SelectionActivity.getClickCount(this.activity).intValue() == 0) {
                 // TOUT_REPONDU picks which list gets the id: "0" and "3" write nonRepondu1, "1"
                 // writes nonRepondu2, "2" writes nonRepondu3, "4" writes nonRepondu5. Any other
                 // value records nothing.
@@ -155,7 +155,7 @@ public class SelectionNextListener implements View.OnClickListener {
             }
             // Reset for every click, so the next question starts as unanswered whether or not this
             // one was answered.
-            SelectionActivity.setAnswered(this.activity, (Integer) 0);
+            SelectionActivity.setClickCount(this.activity, (Integer) 0);
             // End of the list: start the next round with the unanswered questions
             if (SelectionActivity.getPasse(this.activity).intValue() + 1 == this.activity.questions.size()) {
                 // The last position of the round was reached (passe + 1 == size), so the round
@@ -377,8 +377,8 @@ public class SelectionNextListener implements View.OnClickListener {
             TextHelper.putScore(this.activity, intent2, "Score");
             intent2.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
             intent2.putExtra("fausseRep", SelectionActivity.getFausseRep(this.activity));
-            intent2.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.activity));
-            intent2.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.activity));
+            intent2.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.activity));
+            intent2.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.activity));
             intent2.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.activity));
             intent2.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.activity));
             intent2.putExtra("non", SelectionActivity.getNon(this.activity));
@@ -405,8 +405,8 @@ public class SelectionNextListener implements View.OnClickListener {
                 intent3.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(this.activity));
                 intent3.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(this.activity));
                 intent3.putExtra("REQUETE", SelectionActivity.getRequete(this.activity));
-                intent3.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.activity));
-                intent3.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.activity));
+                intent3.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.activity));
+                intent3.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.activity));
                 intent3.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.activity));
                 intent3.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.activity));
                 intent3.putExtra("non", SelectionActivity.getNon(this.activity));
@@ -427,8 +427,8 @@ public class SelectionNextListener implements View.OnClickListener {
                 intent4.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(this.activity));
                 intent4.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(this.activity));
                 intent4.putExtra("REQUETE", SelectionActivity.getRequete(this.activity));
-                intent4.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.activity));
-                intent4.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.activity));
+                intent4.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.activity));
+                intent4.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.activity));
                 intent4.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.activity));
                 intent4.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.activity));
                 intent4.putExtra("non", SelectionActivity.getNon(this.activity));
@@ -449,8 +449,8 @@ public class SelectionNextListener implements View.OnClickListener {
                 intent5.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(this.activity));
                 intent5.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(this.activity));
                 intent5.putExtra("REQUETE", SelectionActivity.getRequete(this.activity));
-                intent5.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.activity));
-                intent5.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.activity));
+                intent5.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.activity));
+                intent5.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.activity));
                 intent5.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.activity));
                 intent5.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.activity));
                 intent5.putExtra("non", SelectionActivity.getNon(this.activity));
@@ -472,8 +472,8 @@ public class SelectionNextListener implements View.OnClickListener {
                 intent6.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(this.activity));
                 intent6.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(this.activity));
                 intent6.putExtra("REQUETE", SelectionActivity.getRequete(this.activity));
-                intent6.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.activity));
-                intent6.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.activity));
+                intent6.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.activity));
+                intent6.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.activity));
                 intent6.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.activity));
                 intent6.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.activity));
                 intent6.putExtra("malangue", SelectionActivity.getMalangue(this.activity));
@@ -494,8 +494,8 @@ public class SelectionNextListener implements View.OnClickListener {
                 intent7.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(this.activity));
                 intent7.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(this.activity));
                 intent7.putExtra("REQUETE", SelectionActivity.getRequete(this.activity));
-                intent7.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.activity));
-                intent7.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.activity));
+                intent7.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.activity));
+                intent7.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.activity));
                 intent7.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.activity));
                 intent7.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.activity));
                 intent7.putExtra("non", SelectionActivity.getNon(this.activity));
@@ -516,8 +516,8 @@ public class SelectionNextListener implements View.OnClickListener {
                 intent8.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(this.activity));
                 intent8.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(this.activity));
                 intent8.putExtra("REQUETE", SelectionActivity.getRequete(this.activity));
-                intent8.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.activity));
-                intent8.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.activity));
+                intent8.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.activity));
+                intent8.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.activity));
                 intent8.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.activity));
                 intent8.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.activity));
                 intent8.putExtra("non", SelectionActivity.getNon(this.activity));
@@ -539,8 +539,8 @@ public class SelectionNextListener implements View.OnClickListener {
                 intent9.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(this.activity));
                 intent9.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(this.activity));
                 intent9.putExtra("REQUETE", SelectionActivity.getRequete(this.activity));
-                intent9.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.activity));
-                intent9.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.activity));
+                intent9.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.activity));
+                intent9.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.activity));
                 intent9.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.activity));
                 intent9.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.activity));
                 intent9.putExtra("non", SelectionActivity.getNon(this.activity));
@@ -561,8 +561,8 @@ public class SelectionNextListener implements View.OnClickListener {
                 intent10.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(this.activity));
                 intent10.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(this.activity));
                 intent10.putExtra("REQUETE", SelectionActivity.getRequete(this.activity));
-                intent10.putExtra("fausseRep1", SelectionActivity.getFausseRep1(this.activity));
-                intent10.putExtra("fausseRep2", SelectionActivity.getFausseRep2(this.activity));
+                intent10.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(this.activity));
+                intent10.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(this.activity));
                 intent10.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(this.activity));
                 intent10.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(this.activity));
                 intent10.putExtra("non", SelectionActivity.getNon(this.activity));

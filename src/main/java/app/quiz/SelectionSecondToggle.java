@@ -19,12 +19,12 @@ public class SelectionSecondToggle implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Any state other than 0 or 1 is left unchanged, and so is the button background.
-        if (SelectionMultipleActivity.getSecondSelection(activity) == 0) {
-            SelectionMultipleActivity.getSecondButton(activity).setBackgroundResource(R.drawable.btn_beige);
-            SelectionMultipleActivity.setSecondSelection(activity, 1);
-        } else if (SelectionMultipleActivity.getSecondSelection(activity) == 1) {
-            SelectionMultipleActivity.getSecondButton(activity).setBackgroundResource(R.drawable.btn_blanc);
-            SelectionMultipleActivity.setSecondSelection(activity, 0);
+        if (SelectionMultipleActivity.getState2(activity) == 0) {
+            SelectionMultipleActivity.getChoiceButton2(activity).setBackgroundResource(R.drawable.btn_beige);
+            SelectionMultipleActivity.setState2(activity, 1);
+        } else if (SelectionMultipleActivity.getState2(activity) == 1) {
+            SelectionMultipleActivity.getChoiceButton2(activity).setBackgroundResource(R.drawable.btn_blanc);
+            SelectionMultipleActivity.setState2(activity, 0);
         }
     }
 

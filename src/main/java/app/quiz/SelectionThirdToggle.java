@@ -19,12 +19,12 @@ public class SelectionThirdToggle implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Any state other than 0 or 1 is left unchanged, and so is the button background.
-        if (SelectionMultipleActivity.getThirdSelection(activity) == 0) {
-            SelectionMultipleActivity.getThirdButton(activity).setBackgroundResource(R.drawable.btn_beige);
-            SelectionMultipleActivity.setThirdSelection(activity, 1);
-        } else if (SelectionMultipleActivity.getThirdSelection(activity) == 1) {
-            SelectionMultipleActivity.getThirdButton(activity).setBackgroundResource(R.drawable.btn_blanc);
-            SelectionMultipleActivity.setThirdSelection(activity, 0);
+        if (SelectionMultipleActivity.getState3(activity) == 0) {
+            SelectionMultipleActivity.getChoiceButton3(activity).setBackgroundResource(R.drawable.btn_beige);
+            SelectionMultipleActivity.setState3(activity, 1);
+        } else if (SelectionMultipleActivity.getState3(activity) == 1) {
+            SelectionMultipleActivity.getChoiceButton3(activity).setBackgroundResource(R.drawable.btn_blanc);
+            SelectionMultipleActivity.setState3(activity, 0);
         }
     }
 

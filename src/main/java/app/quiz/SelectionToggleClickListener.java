@@ -25,18 +25,18 @@ public class SelectionToggleClickListener implements android.view.View.OnClickLi
     {
 
 
-        if(SelectionMultipleActivity.getToggleState(activity)==0)
+        if(SelectionMultipleActivity.getState4(activity)==0)
         {
-            SelectionMultipleActivity.getToggleButton(activity).setBackgroundResource(R.drawable.btn_beige);
-            SelectionMultipleActivity.setToggleState(activity, 1);
+            SelectionMultipleActivity.getChoiceButton4(activity).setBackgroundResource(R.drawable.btn_beige);
+            SelectionMultipleActivity.setState4(activity, 1);
 
 
 
         }
-        else if(SelectionMultipleActivity.getToggleState(activity)==1)
+        else if(SelectionMultipleActivity.getState4(activity)==1)
         {
-            SelectionMultipleActivity.getToggleButton(activity).setBackgroundResource(R.drawable.btn_blanc);
-            SelectionMultipleActivity.setToggleState(activity, 0);
+            SelectionMultipleActivity.getChoiceButton4(activity).setBackgroundResource(R.drawable.btn_blanc);
+            SelectionMultipleActivity.setState4(activity, 0);
         }
 
     }

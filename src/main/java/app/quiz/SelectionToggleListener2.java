@@ -22,18 +22,18 @@ implements View.OnClickListener
     @Override
     public void onClick(View paramView)
     {
-        if (SelectionMultipleActivity.getToggleState(selectionActivity).intValue() == 0)
+        if (SelectionMultipleActivity.getState4(selectionActivity).intValue() == 0)
         {
-            SelectionMultipleActivity.getToggleButton(selectionActivity).setBackgroundResource(R.drawable.btn_beige);
-            SelectionMultipleActivity.setToggleState(selectionActivity, Integer.valueOf(1));
+            SelectionMultipleActivity.getChoiceButton4(selectionActivity).setBackgroundResource(R.drawable.btn_beige);
+            SelectionMultipleActivity.setState4(selectionActivity, Integer.valueOf(1));
             // This return is required. Without it, the state just set to 1 would match the next
             // check and flip straight back to 0.
             return;
         }
-        if (SelectionMultipleActivity.getToggleState(selectionActivity).intValue() == 1)
+        if (SelectionMultipleActivity.getState4(selectionActivity).intValue() == 1)
         {
-            SelectionMultipleActivity.getToggleButton(selectionActivity).setBackgroundResource(R.drawable.btn_blanc);
-            SelectionMultipleActivity.setToggleState(selectionActivity, Integer.valueOf(0));
+            SelectionMultipleActivity.getChoiceButton4(selectionActivity).setBackgroundResource(R.drawable.btn_blanc);
+            SelectionMultipleActivity.setState4(selectionActivity, Integer.valueOf(0));
         }
     }
 }

@@ -78,14 +78,14 @@ public class SevenTableClickListener implements View.OnClickListener {
                 eng = TextHelper.concat(eng,"<br/> ");
             }
         }
-        MultiplicationTable.getEnglishFirstHalfView(table).setText(Html.fromHtml(multiTable));
-        MultiplicationTable.getEnglishSecondHalfView(table).setText(Html.fromHtml(eng));
-        MultiplicationTable.getArabicFirstHalfView(table).setText(Html.fromHtml(arabic));
-        MultiplicationTable.getArabicSecondHalfView(table).setText(Html.fromHtml(arabic2));
+        MultiplicationTable.getReadTextView(table).setText(Html.fromHtml(multiTable));
+        MultiplicationTable.getReadTextView2(table).setText(Html.fromHtml(eng));
+        MultiplicationTable.getReadTextView3(table).setText(Html.fromHtml(arabic));
+        MultiplicationTable.getReadTextView4(table).setText(Html.fromHtml(arabic2));
 
-        String tableMain = MultiplicationTable.getArabicFirstHalfView(table).getText().toString()
+        String tableMain = MultiplicationTable.getReadTextView3(table).getText().toString()
                 .replace("\u0623\u064e\u0646\u0652\u062a\u064d","أنتي")
-                + MultiplicationTable.getArabicSecondHalfView(table).getText().toString()
+                + MultiplicationTable.getReadTextView4(table).getText().toString()
                 .replace("أنت","أنتي");
 
         // Release the previous clip first, so repeated taps don't leave several players holding

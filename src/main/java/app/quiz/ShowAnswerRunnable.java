@@ -43,7 +43,7 @@ public class ShowAnswerRunnable implements Runnable {
 
             LierReponses.getChoiceView1(this.host.activity).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView1(this.host.activity).setEnabled(LierReponses.getCounter(this.host.activity) != 0);
-            LierReponses.passThroughIntegerCopy(this.host.activity, 1);
+            LierReponses.setLien1(this.host.activity, 1);
 
             LierReponses.getLineViewOne(this.host.activity).setCouleur6("GRIS");
             // The line starts at the x given by lineStartX6 with -50, at choice 6's y. It ends at
@@ -72,15 +72,15 @@ public class ShowAnswerRunnable implements Runnable {
             } else {
                 if (LierReponses.getLeftLabel(this.host.activity).contains("3")) {
 
-                    LierReponses.getChoiceView32(this.host.activity).setBackgroundResource(R.color.colorGris);
-                    LierReponses.getChoiceView32(this.host.activity).setEnabled(LierReponses.getCounter(this.host.activity) != 0);
+                    LierReponses.getChoiceView3(this.host.activity).setBackgroundResource(R.color.colorGris);
+                    LierReponses.getChoiceView3(this.host.activity).setEnabled(LierReponses.getCounter(this.host.activity) != 0);
                     LierReponses.setEleventhChoiceState(this.host.activity, 1);
                     // Only this branch also recolors the matched choice's text grey. The other
                     // branches change only its background.
-                    LierReponses.getChoiceView32(this.host.activity).setText(Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView32(this.host.activity).getText().toString()).append("</font>").toString()));
+                    LierReponses.getChoiceView3(this.host.activity).setText(Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView3(this.host.activity).getText().toString()).append("</font>").toString()));
                     LierReponses.getLineViewOne(this.host.activity).setCouleur6("GRIS");
                     LierReponses.getLineViewOne(this.host.activity).setPointA(new PointF(TextHelper.lineStartX6(this.host.activity, -50), LierReponses.getChoiceView6(this.host.activity).getY()));
-                    LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView32(this.host.activity).getLeft(), LierReponses.getChoiceView32(this.host.activity).getY() - TextHelper.choice3Offset(this.host.activity, 4)));
+                    LierReponses.getLineViewOne(this.host.activity).setPointB(new PointF(LierReponses.getChoiceView3(this.host.activity).getLeft(), LierReponses.getChoiceView3(this.host.activity).getY() - TextHelper.choice3Offset(this.host.activity, 4)));
                     LierReponses.getLineViewOne(this.host.activity).refresh();
                     LierReponses.getLineViewOne(this.host.activity).setVisibility(View.VISIBLE);
                 } else {

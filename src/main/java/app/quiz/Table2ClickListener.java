@@ -60,13 +60,13 @@ public class Table2ClickListener implements View.OnClickListener {
                 txtContents2 = TextHelper.concat(txtContents2, "<br/> ");
             }
         }
-        MultiplicationTable.getFirstColumnView(this.table).setText(Html.fromHtml(txtContents));
-        MultiplicationTable.getSecondColumnView(this.table).setText(Html.fromHtml(txtContents2));
-        MultiplicationTable.getFirstArabicColumnView(this.table).setText(Html.fromHtml(line1));
-        MultiplicationTable.getSecondArabicColumnView(this.table).setText(Html.fromHtml(line2));
-        String contenu = MultiplicationTable.getFirstArabicColumnView(this.table).getText().toString();
+        MultiplicationTable.getReadTextView(this.table).setText(Html.fromHtml(txtContents));
+        MultiplicationTable.getReadTextView2(this.table).setText(Html.fromHtml(txtContents2));
+        MultiplicationTable.getReadTextView3(this.table).setText(Html.fromHtml(line1));
+        MultiplicationTable.getReadTextView4(this.table).setText(Html.fromHtml(line2));
+        String contenu = MultiplicationTable.getReadTextView3(this.table).getText().toString();
         String contenuu = contenu.replace("\u0623\u064e\u0646\u0652\u062a\u064d", "\u0623\u0646\u062a\u064a")
-                + MultiplicationTable.getSecondArabicColumnView(this.table).getText().toString()
+                + MultiplicationTable.getReadTextView4(this.table).getText().toString()
                 .replace("\u0623\u0646\u062a", "\u0623\u0646\u062a\u064a");
         // Any clip still held is released before a new one is created, so repeated clicks don't
         // keep several players alive.

@@ -56,11 +56,11 @@ public class Table4ClickListener implements View.OnClickListener {
         Spanned finalResultD = resultD;
         // Latin-digit text goes to the plain columns and the converted text goes to the Arabic
         // columns.
-        MultiplicationTable.getLeftColumn(table).setText(resultG);
-        MultiplicationTable.getRightColumn(table).setText(finalResultD);
-        MultiplicationTable.getLeftArabicColumn(table).setText(Html.fromHtml(mG));
-        MultiplicationTable.getRightArabicColumn(table).setText(Html.fromHtml(mD));
-        String ZZZ = MultiplicationTable.getLeftArabicColumn(table).getText().toString().replace("\u0623\u064e\u0646\u0652\u062a\u064d", "أنتي") + MultiplicationTable.getRightArabicColumn(table).getText().toString().replace("أنت", "أنتي");
+        MultiplicationTable.getReadTextView(table).setText(resultG);
+        MultiplicationTable.getReadTextView2(table).setText(finalResultD);
+        MultiplicationTable.getReadTextView3(table).setText(Html.fromHtml(mG));
+        MultiplicationTable.getReadTextView4(table).setText(Html.fromHtml(mD));
+        String ZZZ = MultiplicationTable.getReadTextView3(table).getText().toString().replace("\u0623\u064e\u0646\u0652\u062a\u064d", "أنتي") + MultiplicationTable.getReadTextView4(table).getText().toString().replace("أنت", "أنتي");
         // Any previous player is released first, so repeated clicks do not keep several players
         // alive.
         if (table.player != null) {

@@ -72,12 +72,12 @@ public class TableButtonClickListener implements View.OnClickListener {
             }
         }
 
-        MultiplicationTable.getLeftColumn(table).setText(Html.fromHtml(table1));
-        MultiplicationTable.getRightColumn(table).setText(Html.fromHtml(table2));
-        MultiplicationTable.getLeftArabicColumn(table).setText(Html.fromHtml(table3));
-        MultiplicationTable.getRightArabicColumn(table).setText(Html.fromHtml(table4));
+        MultiplicationTable.getReadTextView(table).setText(Html.fromHtml(table1));
+        MultiplicationTable.getReadTextView2(table).setText(Html.fromHtml(table2));
+        MultiplicationTable.getReadTextView3(table).setText(Html.fromHtml(table3));
+        MultiplicationTable.getReadTextView4(table).setText(Html.fromHtml(table4));
 
-        String t = MultiplicationTable.getLeftArabicColumn(table).getText().toString().replace("\u0623\u064e\u0646\u0652\u062a\u064d", "\u0623\u0646\u062a\u064a") + MultiplicationTable.getRightArabicColumn(table).getText().toString().replace("\u0623\u0646\u062a", "\u0623\u0646\u062a\u064a");
+        String t = MultiplicationTable.getReadTextView3(table).getText().toString().replace("\u0623\u064e\u0646\u0652\u062a\u064d", "\u0623\u0646\u062a\u064a") + MultiplicationTable.getReadTextView4(table).getText().toString().replace("\u0623\u0646\u062a", "\u0623\u0646\u062a\u064a");
 
         // Release the previous player before playing the table's recording
         if (table.player != null) {

@@ -92,16 +92,16 @@ public class TableDisplayListener implements View.OnClickListener {
         }
 
 
-        MultiplicationTable.getFrenchTableView1(table).setText(Html.fromHtml(tableFrancais1));
-        MultiplicationTable.getFrenchTableView2(table).setText(Html.fromHtml(tableFrancais2));
+        MultiplicationTable.getReadTextView(table).setText(Html.fromHtml(tableFrancais1));
+        MultiplicationTable.getReadTextView2(table).setText(Html.fromHtml(tableFrancais2));
 
-        MultiplicationTable.getArabicTableView1(table).setText(Html.fromHtml(tableArabe1));
-        MultiplicationTable.getArabicTableView2(table).setText(Html.fromHtml(tableArabe2));
+        MultiplicationTable.getReadTextView3(table).setText(Html.fromHtml(tableArabe1));
+        MultiplicationTable.getReadTextView4(table).setText(Html.fromHtml(tableArabe2));
 
-        String transcription1 = MultiplicationTable.getArabicTableView1(table).getText().toString();
+        String transcription1 = MultiplicationTable.getReadTextView3(table).getText().toString();
         transcription1 = transcription1.replace("أَنْتٍ","أنتي");
 
-        String transcription2 = MultiplicationTable.getArabicTableView2(table).getText().toString();
+        String transcription2 = MultiplicationTable.getReadTextView4(table).getText().toString();
         transcription2 = transcription2.replace("أنت","أنتي");
 
         String essai =  transcription1 + transcription2 ;

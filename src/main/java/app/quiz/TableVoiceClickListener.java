@@ -93,20 +93,20 @@ public class TableVoiceClickListener implements android.view.View.OnClickListene
 
             }
 
-            MultiplicationTable.getFirstHalfText(table).setText(Html.fromHtml(text2));
+            MultiplicationTable.getReadTextView(table).setText(Html.fromHtml(text2));
 
 
-            MultiplicationTable.getSecondHalfText(table).setText(Html.fromHtml(text1));
+            MultiplicationTable.getReadTextView2(table).setText(Html.fromHtml(text1));
 
 
-            MultiplicationTable.getArabicFirstHalfText(table).setText(Html.fromHtml(text4));
+            MultiplicationTable.getReadTextView3(table).setText(Html.fromHtml(text4));
 
 
-            MultiplicationTable.getArabicSecondHalfText(table).setText(Html.fromHtml(text3));
+            MultiplicationTable.getReadTextView4(table).setText(Html.fromHtml(text3));
 
 
 
-            String  mystring  = MultiplicationTable.getArabicFirstHalfText(table).getText().toString().replace("\u0623\u064e\u0646\u0652\u062a\u064d", "\u0623\u0646\u062a\u064a")+MultiplicationTable.getArabicSecondHalfText(table).getText().toString().replace("\u0623\u0646\u062a", "\u0623\u0646\u062a\u064a");
+            String  mystring  = MultiplicationTable.getReadTextView3(table).getText().toString().replace("\u0623\u064e\u0646\u0652\u062a\u064d", "\u0623\u0646\u062a\u064a")+MultiplicationTable.getReadTextView4(table).getText().toString().replace("\u0623\u0646\u062a", "\u0623\u0646\u062a\u064a");
 
 
             // The previous player is released before a new one is created, so repeated clicks do

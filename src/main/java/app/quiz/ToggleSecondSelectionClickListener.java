@@ -17,14 +17,14 @@ public class ToggleSecondSelectionClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        if (SelectionMultipleActivity.getSecondToggleState(activity)== 0){
-            SelectionMultipleActivity.getSecondToggleButton(activity).setBackgroundResource(R.drawable.btn_beige);
-            SelectionMultipleActivity.setSecondToggleState(activity,1);}
+        if (SelectionMultipleActivity.getState2(activity)== 0){
+            SelectionMultipleActivity.getChoiceButton2(activity).setBackgroundResource(R.drawable.btn_beige);
+            SelectionMultipleActivity.setState2(activity,1);}
         else {
             // A state other than 0 or 1 is left unchanged, and the click does nothing.
-            if (SelectionMultipleActivity.getSecondToggleState(activity)!= 1) return;
-            SelectionMultipleActivity.getSecondToggleButton(activity).setBackgroundResource(R.drawable.btn_blanc);
-            SelectionMultipleActivity.setSecondToggleState(activity,0);
+            if (SelectionMultipleActivity.getState2(activity)!= 1) return;
+            SelectionMultipleActivity.getChoiceButton2(activity).setBackgroundResource(R.drawable.btn_blanc);
+            SelectionMultipleActivity.setState2(activity,0);
         }
 
     }

@@ -17,16 +17,16 @@ public class ToggleSelectionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (SelectionMultipleActivity.getFirstToggleState(activity) == 0) {
-            SelectionMultipleActivity.getFirstToggleButton(activity).setBackgroundResource(R.drawable.btn_beige);
-            SelectionMultipleActivity.setFirstToggleState(activity, 1);
+        if (SelectionMultipleActivity.getState1(activity) == 0) {
+            SelectionMultipleActivity.getChoiceButton1(activity).setBackgroundResource(R.drawable.btn_beige);
+            SelectionMultipleActivity.setState1(activity, 1);
         } else {
             // A state other than 0 or 1 is left unchanged, and the click does nothing.
-            if (SelectionMultipleActivity.getFirstToggleState(activity) != 1) {
+            if (SelectionMultipleActivity.getState1(activity) != 1) {
                 return;
             }
-            SelectionMultipleActivity.getFirstToggleButton(activity).setBackgroundResource(R.drawable.btn_blanc);
-            SelectionMultipleActivity.setFirstToggleState(activity, 0);
+            SelectionMultipleActivity.getChoiceButton1(activity).setBackgroundResource(R.drawable.btn_blanc);
+            SelectionMultipleActivity.setState1(activity, 0);
         }
     }
 }

@@ -46,7 +46,7 @@ public class TextHelper {
     public static void printNonRepondu1(SelectionActivity a, StringBuilder sb, PrintStream out) { print(SelectionActivity.getNonRepondu1(a), sb, out); }
     public static void printNonRepondu2(SelectionActivity a, StringBuilder sb, PrintStream out) { print(SelectionActivity.getNonRepondu2(a), sb, out); }
     public static void printNonRepondu3(SelectionActivity a, StringBuilder sb, PrintStream out) { print(SelectionActivity.getNonRepondu3(a), sb, out); }
-    public static void printFausseRep1(SelectionActivity a, StringBuilder sb, PrintStream out) { print(SelectionActivity.getFausseRep1(a), sb, out); }
+    public static void printFausseRep1(SelectionActivity a, StringBuilder sb, PrintStream out) { print(SelectionActivity.getFirstWrongAnswers(a), sb, out); }
 
     // Text of a multiplication table, row by row, and a counter step
     public static String concat(String a, String b) { return a + b; }
@@ -54,14 +54,14 @@ public class TextHelper {
     public static String appendProduct(int i, int n, StringBuilder sb, String s) { return sb.append(i * n).append(s).toString(); }
     public static Integer add(Integer x, int n) { return Integer.valueOf(x.intValue() + n); }
 
-    // Matching screen: X where a line leaves right item K (6..10; getChoiceView3 is item 10)
+    // Matching screen: X where a line leaves right item K (6..10)
     public static int lineStartX6(LierReponses r, int n) { return r.choiceView6.getRight() + n; }
     public static int lineStartX7(LierReponses r, int n) { return r.choiceView7.getRight() + n; }
     public static int lineStartX8(LierReponses r, int n) { return r.choiceView8.getRight() + n; }
     public static int lineStartX9(LierReponses r, int n) { return r.choiceView9.getRight() + n; }
     public static int lineStartX10(LierReponses r, int n) { return r.choiceView10.getRight() + n; }
 
-    // Matching screen: how far above left item K (1..5; getChoiceView32 is item 3) a line ends
+    // Matching screen: how far above left item K (1..5) a line ends
     public static int choice1Offset(LierReponses r, int n) { return r.choiceView1.getHeight() / n; }
     public static int choice2Offset(LierReponses r, int n) { return r.choiceView2.getHeight() / n; }
     public static int choice3Offset(LierReponses r, int n) { return r.choiceView3.getHeight() / n; }

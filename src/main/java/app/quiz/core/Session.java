@@ -29,7 +29,7 @@ final class Session {
     Session(MainActivity a) {
         screen = a;
         ad = a.interstitialAd;
-        unanswered = MainActivity.getAnswerInput(a).isEnabled();
+        unanswered = MainActivity.getAnswerField(a).isEnabled();
         encouragement = MainActivity.getEncouragement(a);
         score = MainActivity.getScore(a);
         noCount = MainActivity.getNoCount(a);

@@ -18,6 +18,6 @@ public class ValidateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.editorActionListener.onEditorAction(MainActivity.getAnswerInput(activity), EditorInfo.IME_ACTION_GO, null);
+        activity.editorActionListener.onEditorAction(MainActivity.getAnswerField(activity), EditorInfo.IME_ACTION_GO, null);
     }
 }

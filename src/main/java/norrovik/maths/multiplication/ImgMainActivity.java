@@ -45,27 +45,27 @@ public class ImgMainActivity extends MainActivity {
         super.onDestroy();
     }
 
-    public static TextView getResultText(ImgMainActivity a) {
+    public static TextView getCorrectAnswerView(ImgMainActivity a) {
         return a.correctAnswerView;
     }
 
-    public static TextView getCorrectionText(ImgMainActivity a) {
+    public static TextView getMessageView(ImgMainActivity a) {
         return a.messageView;
     }
 
-    public static Button getDetailView(ImgMainActivity a) {
+    public static Button getHintButton(ImgMainActivity a) {
         return a.hintButton;
     }
 
-    public static ImageView getResultImage(ImgMainActivity a) {
+    public static ImageView getYesImage(ImgMainActivity a) {
         return a.yesImage;
     }
 
-    public static Button getSubmitButton(ImgMainActivity a) {
+    public static Button getValidateButton(ImgMainActivity a) {
         return a.validateButton;
     }
 
-    public static Integer getPraiseIndex(ImgMainActivity a) {
+    public static Integer getEncouragement(ImgMainActivity a) {
         return a.encouragement;
     }
 
@@ -73,11 +73,11 @@ public class ImgMainActivity extends MainActivity {
         return a.encouragement = v;
     }
 
-    public static String[] getPraises(ImgMainActivity a) {
+    public static String[] getMessages(ImgMainActivity a) {
         return a.messages;
     }
 
-    public static Integer getWrongSoundIndex(ImgMainActivity a) {
+    public static Integer getNoCount(ImgMainActivity a) {
         return a.noCount;
     }
 
@@ -85,19 +85,19 @@ public class ImgMainActivity extends MainActivity {
         return a.noCount = v;
     }
 
-    public static Integer getInputEnabledFlag(ImgMainActivity a) {
+    public static Integer getPendingCount(ImgMainActivity a) {
         return a.pendingCount;
     }
 
-    public static String getRetryIds(ImgMainActivity a) {
+    public static String getExtraText(ImgMainActivity a) {
         return a.extraText;
     }
 
-    public static String getTestType(ImgMainActivity a) {
+    public static String getWrongAnswerCondition(ImgMainActivity a) {
         return a.wrongAnswerCondition;
     }
 
-    public static String getWrongAnswers1(ImgMainActivity a) {
+    public static String getWrongAnswer1(ImgMainActivity a) {
         return a.wrongAnswer1;
     }
 
@@ -105,7 +105,7 @@ public class ImgMainActivity extends MainActivity {
         return a.wrongAnswer1 = v;
     }
 
-    public static String getWrongAnswers2(ImgMainActivity a) {
+    public static String getWrongAnswer2(ImgMainActivity a) {
         return a.wrongAnswer2;
     }
 

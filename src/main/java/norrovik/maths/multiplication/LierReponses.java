@@ -583,38 +583,21 @@ public class LierReponses extends Activity {
 
     }
 
-    // Accessors used by the listeners; several names may stand for one field.
+    // Accessors used by the listeners.
     public static String getAnswerText(LierReponses a) { return a.answerText; }
     public static String setAnswerText(LierReponses a, String v) { a.answerText = v; return v; }
-    public static TextView getAnswerView1(LierReponses a) { return a.choiceView1; }
-    public static TextView getAnswerView2(LierReponses a) { return a.choiceView2; }
-    public static TextView getAnswerView3(LierReponses a) { return a.choiceView3; }
-    public static TextView getAnswerView4(LierReponses a) { return a.choiceView4; }
-    public static TextView getAnswerView5(LierReponses a) { return a.choiceView5; }
     public static TextView getChoiceView1(LierReponses a) { return a.choiceView1; }
     public static TextView getChoiceView2(LierReponses a) { return a.choiceView2; }
+    public static TextView getChoiceView3(LierReponses a) { return a.choiceView3; }
     public static TextView getChoiceView4(LierReponses a) { return a.choiceView4; }
     public static TextView getChoiceView5(LierReponses a) { return a.choiceView5; }
     public static TextView getChoiceView6(LierReponses a) { return a.choiceView6; }
     public static TextView getChoiceView7(LierReponses a) { return a.choiceView7; }
     public static TextView getChoiceView8(LierReponses a) { return a.choiceView8; }
     public static TextView getChoiceView9(LierReponses a) { return a.choiceView9; }
-    public static TextView getChoiceView3(LierReponses a) { return a.choiceView10; }
-    public static TextView getChoiceView32(LierReponses a) { return a.choiceView3; }
-    public static TextView getChoix1(LierReponses a) { return a.choiceView1; }
-    public static TextView getChoix2(LierReponses a) { return a.choiceView2; }
-    public static TextView getChoix3(LierReponses a) { return a.choiceView3; }
-    public static TextView getChoix4(LierReponses a) { return a.choiceView4; }
-    public static TextView getChoix5(LierReponses a) { return a.choiceView5; }
-    public static TextView getChoix6(LierReponses a) { return a.choiceView6; }
-    public static TextView getChoix7(LierReponses a) { return a.choiceView7; }
-    public static TextView getChoix8(LierReponses a) { return a.choiceView8; }
-    public static TextView getChoix9(LierReponses a) { return a.choiceView9; }
-    public static TextView getChoix10(LierReponses a) { return a.choiceView10; }
+    public static TextView getChoiceView10(LierReponses a) { return a.choiceView10; }
     public static Integer getChosenAnswer(LierReponses a) { return a.chosenAnswer; }
     public static Integer setChosenAnswer(LierReponses a, Integer v) { a.chosenAnswer = v; return v; }
-    public static Integer setSelectedCount(LierReponses a, Integer v) { a.chosenAnswer = v; return v; }
-    public static Integer setSelection(LierReponses a, Integer v) { a.chosenAnswer = v; return v; }
     public static Integer setEtatClic(LierReponses a, Integer v) { a.etatClic = v; return v; }
     public static String getCondFausseRep(LierReponses a) { return a.falseAnswerCondition; }
     public static String getConnected(LierReponses a) { return a.connectedUser; }
@@ -625,11 +608,8 @@ public class LierReponses extends Activity {
     public static String getFausseRep2(LierReponses a) { return a.falseAnswer2; }
     public static String getLeftLabel(LierReponses a) { return a.leftLabel; }
     public static String setLeftLabel(LierReponses a, String v) { a.leftLabel = v; return v; }
-    public static String getSelectedAnswer(LierReponses a) { return a.leftLabel; }
-    public static String setFirstChoice(LierReponses a, String v) { a.leftLabel = v; return v; }
     public static String getRightLabel(LierReponses a) { return a.rightLabel; }
     public static String setRightLabel(LierReponses a, String v) { a.rightLabel = v; return v; }
-    public static String setSecondChoice(LierReponses a, String v) { a.rightLabel = v; return v; }
     public static Integer getFirstChoiceState(LierReponses a) { return a.firstChoiceState; }
     public static Integer setFirstChoiceState(LierReponses a, Integer v) { a.firstChoiceState = v; return v; }
     public static Integer getSecondChoiceState(LierReponses a) { return a.secondChoiceState; }
@@ -666,28 +646,15 @@ public class LierReponses extends Activity {
     public static Integer setSeventeenthChoiceState(LierReponses a, Integer v) { a.seventeenthChoiceState = v; return v; }
     public static Integer getEighteenthChoiceState(LierReponses a) { return a.eighteenthChoiceState; }
     public static Integer setEighteenthChoiceState(LierReponses a, Integer v) { a.eighteenthChoiceState = v; return v; }
-    public static Integer setAllAnsweredFlag(LierReponses a, Integer v) { a.fifthChoiceState = v; return v; }
-    public static Integer getQuestionPosition(LierReponses a) { return a.nineteenthChoiceState; }
-    public static Integer setQuestionPosition(LierReponses a, Integer v) { a.nineteenthChoiceState = v; return v; }
+    public static Integer getNineteenthChoiceState(LierReponses a) { return a.nineteenthChoiceState; }
+    public static Integer setNineteenthChoiceState(LierReponses a, Integer v) { a.nineteenthChoiceState = v; return v; }
     public static Integer getLien1(LierReponses a) { return a.lien1; }
-    public static Integer passThroughIntegerCopy(LierReponses a, Integer v) { a.lien1 = v; return v; }
-    public static Integer getLien2(LierReponses a) { return a.tenthChoiceState; }
-    public static Integer getLien3(LierReponses a) { return a.eleventhChoiceState; }
-    public static Integer getLien4(LierReponses a) { return a.twelfthChoiceState; }
-    public static Integer getLien5(LierReponses a) { return a.thirteenthChoiceState; }
-    public static Integer getLien6(LierReponses a) { return a.fourteenthChoiceState; }
-    public static Integer getLien7(LierReponses a) { return a.fifteenthChoiceState; }
-    public static Integer getLien8(LierReponses a) { return a.sixteenthChoiceState; }
-    public static Integer getLien9(LierReponses a) { return a.seventeenthChoiceState; }
-    public static Integer getLien10(LierReponses a) { return a.eighteenthChoiceState; }
+    public static Integer setLien1(LierReponses a, Integer v) { a.lien1 = v; return v; }
     public static LineView getLineViewOne(LierReponses a) { return a.lineViewOne; }
     public static LineView1 getLineViewTwo(LierReponses a) { return a.lineViewTwo; }
     public static LineView2 getLineViewThree(LierReponses a) { return a.lineViewThree; }
-    public static LineView2 getLineView(LierReponses a) { return a.lineViewThree; }
     public static LineView3 getLineViewFour(LierReponses a) { return a.lineViewFour; }
-    public static LineView3 getFeedbackView(LierReponses a) { return a.lineViewFour; }
     public static LineView5 getLineViewSix(LierReponses a) { return a.lineViewSix; }
-    public static TextView getQuestionView(LierReponses a) { return a.choiceView9; }
     public static Integer getNon(LierReponses a) { return a.nonFlag; }
     public static String getNonRepondu1(LierReponses a) { return a.nonRepondu1; }
     public static String getNonRepondu2(LierReponses a) { return a.nonRepondu2; }
@@ -715,8 +682,8 @@ public class LierReponses extends Activity {
     public TextView getChoiceView7() { return choiceView7; }
     public TextView getChoiceView8() { return choiceView8; }
     public TextView getChoiceView9() { return choiceView9; }
-    public TextView getChoiceView3() { return choiceView10; }
-    public TextView getChoiceView32() { return choiceView3; }
+    public TextView getChoiceView10() { return choiceView10; }
+    public TextView getChoiceView3() { return choiceView3; }
     public Integer getChosenAnswer() { return chosenAnswer; }
     public Integer setChosenAnswer(Integer v) { chosenAnswer = v; return v; }
     public Integer getFirstChoiceState() { return firstChoiceState; }
@@ -741,10 +708,10 @@ public class LierReponses extends Activity {
     public Integer getEleventhChoiceState() { return eleventhChoiceState; }
     public Integer getTwelfthChoiceState() { return twelfthChoiceState; }
     public Integer getThirteenthChoiceState() { return thirteenthChoiceState; }
-    public Integer getQuestionPosition() { return nineteenthChoiceState; }
-    public Integer setQuestionPosition(Integer v) { nineteenthChoiceState = v; return v; }
-    public Integer getEncouragementLevel() { return encouragement; }
-    public Integer setEncouragementLevel(Integer v) { encouragement = v; return v; }
+    public Integer getNineteenthChoiceState() { return nineteenthChoiceState; }
+    public Integer setNineteenthChoiceState(Integer v) { nineteenthChoiceState = v; return v; }
+    public Integer getEncouragement() { return encouragement; }
+    public Integer setEncouragement(Integer v) { encouragement = v; return v; }
     public String getFalseAnswer1() { return falseAnswer1; }
     public String setFalseAnswer1(String v) { falseAnswer1 = v; return v; }
     public String getFalseAnswer2() { return falseAnswer2; }
@@ -764,15 +731,15 @@ public class LierReponses extends Activity {
     public String setAnswerText(String v) { answerText = v; return v; }
     public Integer getScore() { return score; }
     public Integer setScore(Integer v) { score = v; return v; }
-    public String setColour1Choice(String v) { couleur1 = v; return v; }
-    public String setColour2Choice(String v) { couleur2 = v; return v; }
-    public String setColour3Choice(String v) { couleur3 = v; return v; }
-    public String setColour4Choice(String v) { couleur4 = v; return v; }
-    public String setColour5Choice(String v) { couleur5 = v; return v; }
-    public String setColour6Choice(String v) { couleur6 = v; return v; }
-    public String setColour7Choice(String v) { couleur7 = v; return v; }
-    public String setColour8Choice(String v) { couleur8 = v; return v; }
-    public String setColour9Choice(String v) { couleur9 = v; return v; }
-    public String setColour10Choice(String v) { couleur10 = v; return v; }
+    public String setCouleur1(String v) { couleur1 = v; return v; }
+    public String setCouleur2(String v) { couleur2 = v; return v; }
+    public String setCouleur3(String v) { couleur3 = v; return v; }
+    public String setCouleur4(String v) { couleur4 = v; return v; }
+    public String setCouleur5(String v) { couleur5 = v; return v; }
+    public String setCouleur6(String v) { couleur6 = v; return v; }
+    public String setCouleur7(String v) { couleur7 = v; return v; }
+    public String setCouleur8(String v) { couleur8 = v; return v; }
+    public String setCouleur9(String v) { couleur9 = v; return v; }
+    public String setCouleur10(String v) { couleur10 = v; return v; }
 
 }

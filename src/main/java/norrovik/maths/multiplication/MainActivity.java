@@ -473,68 +473,16 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
         return mainActivity.hintButton;
     }
 
-    public static EditText getAnswerInput(MainActivity mainActivity) {
-        return mainActivity.answerField;
-    }
-
-    public static TextView getAnswerView(MainActivity mainActivity) {
-        return mainActivity.correctAnswerView;
-    }
-
-    public static TextView getCorrectionView(MainActivity mainActivity) {
-        return mainActivity.messageView;
-    }
-
-    public static ImageView getFeedbackImage(MainActivity mainActivity) {
-        return mainActivity.yesImage;
-    }
-
-    public static Button getConfirmButton(MainActivity mainActivity) {
-        return mainActivity.validateButton;
-    }
-
-    public static Integer getEnabledFlag(MainActivity mainActivity) {
-        return mainActivity.pendingCount;
-    }
-
-    public static Integer getVoiceIndex(MainActivity mainActivity) {
-        return mainActivity.encouragement;
-    }
-
     public static Integer setVoiceIndex(MainActivity mainActivity, Integer v) {
         return mainActivity.encouragement = v;
-    }
-
-    public static Integer getErrorIndex(MainActivity mainActivity) {
-        return mainActivity.noCount;
     }
 
     public static Integer setErrorIndex(MainActivity mainActivity, Integer v) {
         return mainActivity.noCount = v;
     }
 
-    public static Integer getCurrentIndex(MainActivity mainActivity) {
-        return mainActivity.questionIndex;
-    }
-
-    public static String getPendingAnswers(MainActivity mainActivity) {
-        return mainActivity.extraText;
-    }
-
-    public static String getMode(MainActivity mainActivity) {
-        return mainActivity.wrongAnswerCondition;
-    }
-
-    public static String getFirstWrongAnswers(MainActivity mainActivity) {
-        return mainActivity.wrongAnswer1;
-    }
-
     public static String setFirstWrongAnswers(MainActivity mainActivity, String v) {
         return mainActivity.wrongAnswer1 = v;
-    }
-
-    public static String getSecondWrongAnswers(MainActivity mainActivity) {
-        return mainActivity.wrongAnswer2;
     }
 
     public static String setSecondWrongAnswers(MainActivity mainActivity, String v) {

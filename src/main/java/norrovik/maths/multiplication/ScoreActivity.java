@@ -43,10 +43,6 @@ public class ScoreActivity extends Activity {
         return activity.wrongAnswer;
     }
 
-    public static String getRequest(ScoreActivity activity) {
-        return activity.wrongAnswer;
-    }
-
     public static String getWrongAnswer1(ScoreActivity activity) {
         return activity.wrongAnswer1;
     }

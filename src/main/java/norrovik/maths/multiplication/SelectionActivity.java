@@ -302,222 +302,75 @@ public class SelectionActivity extends Activity implements RewardedVideoAdListen
     public void onRewardedVideoAdOpened() {
     }
 
-    /* Static accessors: every name the listeners use for one value reads or writes its one field. */
+    /* Static accessors of the fields the listeners read and write. */
 
     public static Integer getPasse(SelectionActivity a) { return a.passe; }
-    public static Integer getIndex(SelectionActivity a) { return a.passe; }
-    public static Integer getPosition(SelectionActivity a) { return a.passe; }
-    public static Integer getQuestionIndex(SelectionActivity a) { return a.passe; }
     public static Integer setPasse(SelectionActivity a, Integer v) { a.passe = v; return v; }
-    public static Integer setIndex(SelectionActivity a, Integer v) { a.passe = v; return v; }
-    public static Integer setPosition(SelectionActivity a, Integer v) { a.passe = v; return v; }
-    public static Integer setQuestionIndex(SelectionActivity a, Integer v) { a.passe = v; return v; }
 
     public static Integer getClickCount(SelectionActivity a) { return a.clickCount; }
-    public static Integer getNbrReponse(SelectionActivity a) { return a.clickCount; }
-    public static Integer getAnswered(SelectionActivity a) { return a.clickCount; }
-    public static Integer getAnsweredCount(SelectionActivity a) { return a.clickCount; }
-    public static Integer getPendingIndex(SelectionActivity a) { return a.clickCount; }
-    public static Integer getPhase(SelectionActivity a) { return a.clickCount; }
-    public static Integer getAttemptCount(SelectionActivity a) { return a.clickCount; }
     public static Integer setClickCount(SelectionActivity a, Integer v) { a.clickCount = v; return v; }
-    public static Integer setNbrReponse(SelectionActivity a, Integer v) { a.clickCount = v; return v; }
-    public static Integer setAnswered(SelectionActivity a, Integer v) { a.clickCount = v; return v; }
-    public static Integer setAnsweredCount(SelectionActivity a, Integer v) { a.clickCount = v; return v; }
-    public static Integer setPendingIndex(SelectionActivity a, Integer v) { a.clickCount = v; return v; }
-    public static Integer setAttemptCount(SelectionActivity a, Integer v) { a.clickCount = v; return v; }
 
     public static String getToutRepondu(SelectionActivity a) { return a.toutRepondu; }
-    public static String getAllAnswered(SelectionActivity a) { return a.toutRepondu; }
-    public static String getMode(SelectionActivity a) { return a.toutRepondu; }
     public static String setToutRepondu(SelectionActivity a, String v) { a.toutRepondu = v; return v; }
-    public static String setAllAnswered(SelectionActivity a, String v) { a.toutRepondu = v; return v; }
-    public static String setMode(SelectionActivity a, String v) { a.toutRepondu = v; return v; }
-    public static String setStep(SelectionActivity a, String v) { a.toutRepondu = v; return v; }
 
     public static String getNonRepondu1(SelectionActivity a) { return a.nonRepondu1; }
-    public static String getUnanswered1(SelectionActivity a) { return a.nonRepondu1; }
-    public static String getNonAnswered1(SelectionActivity a) { return a.nonRepondu1; }
     public static String setNonRepondu1(SelectionActivity a, String v) { a.nonRepondu1 = v; return v; }
-    public static String setUnanswered1(SelectionActivity a, String v) { a.nonRepondu1 = v; return v; }
-    public static String setNonAnswered1(SelectionActivity a, String v) { a.nonRepondu1 = v; return v; }
 
     public static String getNonRepondu2(SelectionActivity a) { return a.nonRepondu2; }
-    public static String getUnanswered2(SelectionActivity a) { return a.nonRepondu2; }
-    public static String getNonAnswered2(SelectionActivity a) { return a.nonRepondu2; }
     public static String setNonRepondu2(SelectionActivity a, String v) { a.nonRepondu2 = v; return v; }
-    public static String setUnanswered2(SelectionActivity a, String v) { a.nonRepondu2 = v; return v; }
-    public static String setNonAnswered2(SelectionActivity a, String v) { a.nonRepondu2 = v; return v; }
 
     public static String getNonRepondu3(SelectionActivity a) { return a.nonRepondu3; }
-    public static String getUnanswered3(SelectionActivity a) { return a.nonRepondu3; }
-    public static String getNonAnswered3(SelectionActivity a) { return a.nonRepondu3; }
     public static String setNonRepondu3(SelectionActivity a, String v) { a.nonRepondu3 = v; return v; }
-    public static String setUnanswered3(SelectionActivity a, String v) { a.nonRepondu3 = v; return v; }
-    public static String setNonAnswered3(SelectionActivity a, String v) { a.nonRepondu3 = v; return v; }
 
     public static String getNonRepondu5(SelectionActivity a) { return a.nonRepondu5; }
-    public static String getUnanswered4(SelectionActivity a) { return a.nonRepondu5; }
-    public static String getNonAnswered4(SelectionActivity a) { return a.nonRepondu5; }
     public static String setNonRepondu5(SelectionActivity a, String v) { a.nonRepondu5 = v; return v; }
-    public static String setUnanswered4(SelectionActivity a, String v) { a.nonRepondu5 = v; return v; }
-    public static String setNonAnswered4(SelectionActivity a, String v) { a.nonRepondu5 = v; return v; }
 
     public static String getNonRepondu4(SelectionActivity a) { return a.nonRepondu4; }
-    public static String getPendingReponse(SelectionActivity a) { return a.nonRepondu4; }
-    public static String getExtraUnanswered(SelectionActivity a) { return a.nonRepondu4; }
-    public static String getExtraValue(SelectionActivity a) { return a.nonRepondu4; }
 
     public static String getRequete(SelectionActivity a) { return a.requete; }
-    public static String getRequest(SelectionActivity a) { return a.requete; }
     public static String setRequete(SelectionActivity a, String v) { a.requete = v; return v; }
-    public static String setRequest(SelectionActivity a, String v) { a.requete = v; return v; }
 
     public static String getQuestionNonRepondu(SelectionActivity a) { return a.questionNonRepondu; }
 
     public static String getFausseRep(SelectionActivity a) { return a.fausseRep; }
-    public static String getFalseAnswer(SelectionActivity a) { return a.fausseRep; }
 
-    public static String getFausseRep1(SelectionActivity a) { return a.firstWrongAnswers; }
-    public static String getFalseAnswer1(SelectionActivity a) { return a.firstWrongAnswers; }
     public static String getFirstWrongAnswers(SelectionActivity a) { return a.firstWrongAnswers; }
-    public static String getFirstWrongList(SelectionActivity a) { return a.firstWrongAnswers; }
-    public static String getFausseRepCond(SelectionActivity a) { return a.firstWrongAnswers; }
-    public static String getWrongAnswers1(SelectionActivity a) { return a.firstWrongAnswers; }
     public static String setFirstWrongAnswers(SelectionActivity a, String v) { a.firstWrongAnswers = v; return v; }
-    public static String setFirstWrongList(SelectionActivity a, String v) { a.firstWrongAnswers = v; return v; }
-    public static String setFausseRepCond(SelectionActivity a, String v) { a.firstWrongAnswers = v; return v; }
-    public static String setWrongAnswers1(SelectionActivity a, String v) { a.firstWrongAnswers = v; return v; }
 
-    public static String getFausseRep2(SelectionActivity a) { return a.secondWrongAnswers; }
-    public static String getFalseAnswer2(SelectionActivity a) { return a.secondWrongAnswers; }
     public static String getSecondWrongAnswers(SelectionActivity a) { return a.secondWrongAnswers; }
-    public static String getSecondWrongList(SelectionActivity a) { return a.secondWrongAnswers; }
-    public static String getWrongAnswers2(SelectionActivity a) { return a.secondWrongAnswers; }
-    public static String setFausseRep2(SelectionActivity a, String v) { a.secondWrongAnswers = v; return v; }
     public static String setSecondWrongAnswers(SelectionActivity a, String v) { a.secondWrongAnswers = v; return v; }
-    public static String setSecondWrongList(SelectionActivity a, String v) { a.secondWrongAnswers = v; return v; }
-    public static String setWrongAnswers2(SelectionActivity a, String v) { a.secondWrongAnswers = v; return v; }
 
     public static String getCondFausseRep(SelectionActivity a) { return a.condFausseRep; }
-    public static String getFalseCondition(SelectionActivity a) { return a.condFausseRep; }
-    public static String getCurrentPlayer(SelectionActivity a) { return a.condFausseRep; }
-    public static String getListType(SelectionActivity a) { return a.condFausseRep; }
-    public static String getWrongStage(SelectionActivity a) { return a.condFausseRep; }
 
     public static String getDiscipline(SelectionActivity a) { return a.discipline; }
 
     public static Integer getNon(SelectionActivity a) { return a.non; }
-    public static Integer getNonFlag(SelectionActivity a) { return a.non; }
-    public static Integer getWrongSoundIndex(SelectionActivity a) { return a.non; }
-    public static Integer setWrongSoundIndex(SelectionActivity a, Integer v) { a.non = v; return v; }
+    public static Integer setNon(SelectionActivity a, Integer v) { a.non = v; return v; }
 
     public static String getMalangue(SelectionActivity a) { return a.malangue; }
-    public static String getMaLangue(SelectionActivity a) { return a.malangue; }
-    public static String getLanguage(SelectionActivity a) { return a.malangue; }
 
     public static Integer getScore(SelectionActivity a) { return a.score; }
     public static Integer setScore(SelectionActivity a, Integer v) { a.score = v; return v; }
 
-    public static Integer getVoiceIndex(SelectionActivity a) { return a.encouragement; }
-    public static Integer getCorrectVoiceIndex(SelectionActivity a) { return a.encouragement; }
-    public static Integer getSoundIndex(SelectionActivity a) { return a.encouragement; }
-    public static Integer setVoiceIndex(SelectionActivity a, Integer v) { a.encouragement = v; return v; }
-    public static Integer setCorrectVoiceIndex(SelectionActivity a, Integer v) { a.encouragement = v; return v; }
-    public static Integer setSoundIndex(SelectionActivity a, Integer v) { a.encouragement = v; return v; }
+    public static Integer getEncouragement(SelectionActivity a) { return a.encouragement; }
+    public static Integer setEncouragement(SelectionActivity a, Integer v) { a.encouragement = v; return v; }
 
-    public static Integer getSpeechIndex(SelectionActivity a) { return a.phraseIndex; }
     public static Integer getPhraseIndex(SelectionActivity a) { return a.phraseIndex; }
-    public static Integer setSpeechIndex(SelectionActivity a, Integer v) { a.phraseIndex = v; return v; }
     public static Integer setPhraseIndex(SelectionActivity a, Integer v) { a.phraseIndex = v; return v; }
 
-    public static String[] getWrongAnswerSpeech(SelectionActivity a) { return a.wrongAnswerPhrases; }
-    public static String[] getPhrases(SelectionActivity a) { return a.wrongAnswerPhrases; }
+    public static String[] getWrongAnswerPhrases(SelectionActivity a) { return a.wrongAnswerPhrases; }
 
     public static TextView getResultText(SelectionActivity a) { return a.resultText; }
-    public static TextView getFeedbackText(SelectionActivity a) { return a.resultText; }
-    public static TextView getFeedbackView(SelectionActivity a) { return a.resultText; }
-    public static TextView getMessageView(SelectionActivity a) { return a.resultText; }
-    public static TextView getAnswerText(SelectionActivity a) { return a.resultText; }
-    public static TextView getTextView2(SelectionActivity a) { return a.resultText; }
-    public static TextView books(SelectionActivity a) { return a.resultText; }
-    public static TextView headerView(SelectionActivity a) { return a.resultText; }
 
-    public static Button button1(SelectionActivity a) { return a.choiceButton1; }
-    public static Button getButton1(SelectionActivity a) { return a.choiceButton1; }
-    public static Button getChoice1(SelectionActivity a) { return a.choiceButton1; }
     public static Button getChoiceButton1(SelectionActivity a) { return a.choiceButton1; }
-    public static Button getOption1Button(SelectionActivity a) { return a.choiceButton1; }
-    public static Button getBtnReponse1(SelectionActivity a) { return a.choiceButton1; }
-    public static Button getButtonOne(SelectionActivity a) { return a.choiceButton1; }
-
-    public static Button button2(SelectionActivity a) { return a.choiceButton2; }
-    public static Button getButton2(SelectionActivity a) { return a.choiceButton2; }
-    public static Button getChoice2(SelectionActivity a) { return a.choiceButton2; }
     public static Button getChoiceButton2(SelectionActivity a) { return a.choiceButton2; }
-    public static Button getOption2Button(SelectionActivity a) { return a.choiceButton2; }
-    public static Button getBtnReponse2(SelectionActivity a) { return a.choiceButton2; }
-    public static Button getButtonTwo(SelectionActivity a) { return a.choiceButton2; }
-
-    public static Button button3(SelectionActivity a) { return a.choiceButton3; }
-    public static Button getButton3(SelectionActivity a) { return a.choiceButton3; }
-    public static Button getChoice3(SelectionActivity a) { return a.choiceButton3; }
     public static Button getChoiceButton3(SelectionActivity a) { return a.choiceButton3; }
-    public static Button getOption3Button(SelectionActivity a) { return a.choiceButton3; }
-    public static Button getBtnReponse3(SelectionActivity a) { return a.choiceButton3; }
-    public static Button getButtonThree(SelectionActivity a) { return a.choiceButton3; }
-
-    public static Button button4(SelectionActivity a) { return a.choiceButton4; }
-    public static Button getButton4(SelectionActivity a) { return a.choiceButton4; }
-    public static Button getChoice4(SelectionActivity a) { return a.choiceButton4; }
     public static Button getChoiceButton4(SelectionActivity a) { return a.choiceButton4; }
-    public static Button getOption4Button(SelectionActivity a) { return a.choiceButton4; }
-    public static Button getBtnReponse4(SelectionActivity a) { return a.choiceButton4; }
-    public static Button getButtonFour(SelectionActivity a) { return a.choiceButton4; }
-
-    public static Button button5(SelectionActivity a) { return a.choiceButton5; }
-    public static Button getButton5(SelectionActivity a) { return a.choiceButton5; }
-    public static Button getChoice5(SelectionActivity a) { return a.choiceButton5; }
     public static Button getChoiceButton5(SelectionActivity a) { return a.choiceButton5; }
-    public static Button getOption5Button(SelectionActivity a) { return a.choiceButton5; }
-    public static Button getBtnReponse5(SelectionActivity a) { return a.choiceButton5; }
-    public static Button getButtonFive(SelectionActivity a) { return a.choiceButton5; }
-
-    public static Button button6(SelectionActivity a) { return a.choiceButton6; }
-    public static Button getButton6(SelectionActivity a) { return a.choiceButton6; }
-    public static Button getChoice6(SelectionActivity a) { return a.choiceButton6; }
     public static Button getChoiceButton6(SelectionActivity a) { return a.choiceButton6; }
-    public static Button getOption6Button(SelectionActivity a) { return a.choiceButton6; }
-    public static Button getBtnReponse6(SelectionActivity a) { return a.choiceButton6; }
-    public static Button getButtonSix(SelectionActivity a) { return a.choiceButton6; }
-
-    public static Button button7(SelectionActivity a) { return a.choiceButton7; }
-    public static Button getButton7(SelectionActivity a) { return a.choiceButton7; }
-    public static Button getChoice7(SelectionActivity a) { return a.choiceButton7; }
     public static Button getChoiceButton7(SelectionActivity a) { return a.choiceButton7; }
-    public static Button getOption7Button(SelectionActivity a) { return a.choiceButton7; }
-    public static Button getBtnReponse7(SelectionActivity a) { return a.choiceButton7; }
-    public static Button getButtonSeven(SelectionActivity a) { return a.choiceButton7; }
-
-    public static Button button8(SelectionActivity a) { return a.choiceButton8; }
-    public static Button getButton8(SelectionActivity a) { return a.choiceButton8; }
-    public static Button getChoice8(SelectionActivity a) { return a.choiceButton8; }
     public static Button getChoiceButton8(SelectionActivity a) { return a.choiceButton8; }
-    public static Button getOption8Button(SelectionActivity a) { return a.choiceButton8; }
-    public static Button getBtnReponse8(SelectionActivity a) { return a.choiceButton8; }
-    public static Button getButtonEight(SelectionActivity a) { return a.choiceButton8; }
-
-    public static Button button9(SelectionActivity a) { return a.choiceButton9; }
-    public static Button getButton9(SelectionActivity a) { return a.choiceButton9; }
-    public static Button getChoice9(SelectionActivity a) { return a.choiceButton9; }
     public static Button getChoiceButton9(SelectionActivity a) { return a.choiceButton9; }
-    public static Button getOption9Button(SelectionActivity a) { return a.choiceButton9; }
-    public static Button getBtnCours(SelectionActivity a) { return a.choiceButton9; }
-    public static Button getSelectedButton(SelectionActivity a) { return a.choiceButton9; }
-
-    public static Button button10(SelectionActivity a) { return a.choiceButton10; }
-    public static Button getButton10(SelectionActivity a) { return a.choiceButton10; }
-    public static Button getChoice10(SelectionActivity a) { return a.choiceButton10; }
     public static Button getChoiceButton10(SelectionActivity a) { return a.choiceButton10; }
 
 }

@@ -37,31 +37,19 @@ public class SelectionMultipleActivity extends SelectionActivity {
 
     /* Static accessors of the toggle listeners: each choice's state and button under every name used. */
 
-    public static Integer getFirstSlotState(SelectionMultipleActivity a) { return a.state1; }
-    public static Integer getFirstSelection(SelectionMultipleActivity a) { return a.state1; }
-    public static Integer getFirstToggleState(SelectionMultipleActivity a) { return a.state1; }
-    public static Integer setFirstSlotState(SelectionMultipleActivity a, Integer v) { a.state1 = v; return v; }
-    public static Integer setFirstSelection(SelectionMultipleActivity a, Integer v) { a.state1 = v; return v; }
-    public static Integer setFirstToggleState(SelectionMultipleActivity a, Integer v) { a.state1 = v; return v; }
-    public static Button getFirstSlotView(SelectionMultipleActivity a) { return a.choiceButton1; }
-    public static Button getFirstButton(SelectionMultipleActivity a) { return a.choiceButton1; }
-    public static Button getFirstToggleButton(SelectionMultipleActivity a) { return a.choiceButton1; }
+    public static Integer getState1(SelectionMultipleActivity a) { return a.state1; }
+    public static Integer setState1(SelectionMultipleActivity a, Integer v) { a.state1 = v; return v; }
+    public static Button getChoiceButton1(SelectionMultipleActivity a) { return a.choiceButton1; }
 
-    public static Integer getSecondSlotState(SelectionMultipleActivity a) { return a.state2; }
-    public static Integer getSecondSelection(SelectionMultipleActivity a) { return a.state2; }
-    public static Integer getSecondToggleState(SelectionMultipleActivity a) { return a.state2; }
-    public static Integer setSecondSlotState(SelectionMultipleActivity a, Integer v) { a.state2 = v; return v; }
-    public static Integer setSecondSelection(SelectionMultipleActivity a, Integer v) { a.state2 = v; return v; }
-    public static Integer setSecondToggleState(SelectionMultipleActivity a, Integer v) { a.state2 = v; return v; }
-    public static Button getSecondSlotView(SelectionMultipleActivity a) { return a.choiceButton2; }
-    public static Button getSecondButton(SelectionMultipleActivity a) { return a.choiceButton2; }
-    public static Button getSecondToggleButton(SelectionMultipleActivity a) { return a.choiceButton2; }
+    public static Integer getState2(SelectionMultipleActivity a) { return a.state2; }
+    public static Integer setState2(SelectionMultipleActivity a, Integer v) { a.state2 = v; return v; }
+    public static Button getChoiceButton2(SelectionMultipleActivity a) { return a.choiceButton2; }
 
-    public static Integer getThirdSelection(SelectionMultipleActivity a) { return a.state3; }
-    public static Integer setThirdSelection(SelectionMultipleActivity a, Integer v) { a.state3 = v; return v; }
-    public static Button getThirdButton(SelectionMultipleActivity a) { return a.choiceButton3; }
+    public static Integer getState3(SelectionMultipleActivity a) { return a.state3; }
+    public static Integer setState3(SelectionMultipleActivity a, Integer v) { a.state3 = v; return v; }
+    public static Button getChoiceButton3(SelectionMultipleActivity a) { return a.choiceButton3; }
 
-    public static Integer getToggleState(SelectionMultipleActivity a) { return a.state4; }
-    public static Integer setToggleState(SelectionMultipleActivity a, Integer v) { a.state4 = v; return v; }
-    public static Button getToggleButton(SelectionMultipleActivity a) { return a.choiceButton4; }
+    public static Integer getState4(SelectionMultipleActivity a) { return a.state4; }
+    public static Integer setState4(SelectionMultipleActivity a, Integer v) { a.state4 = v; return v; }
+    public static Button getChoiceButton4(SelectionMultipleActivity a) { return a.choiceButton4; }
 }
