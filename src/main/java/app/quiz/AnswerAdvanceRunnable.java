@@ -265,38 +265,38 @@ public class AnswerAdvanceRunnable implements Runnable {
                 intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
 
 
             } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("1")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), ChoixActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
 
             } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("11")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), ChoixLong.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
 
             } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("2")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), SelectionActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
 
             } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("3")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), SelectionMultipleActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
 
             } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("4")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCourse());
+                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
 
             } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("7")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), LierReponses.class);

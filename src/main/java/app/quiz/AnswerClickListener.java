@@ -29,8 +29,8 @@ public class AnswerClickListener implements View.OnClickListener {
         // untouched.
         if (activity.clickCount == 0) {
             // The click counts as correct only when choice D equals the answer; no other choice is
-            // compared here. getChoiceD() must not return null, or equals throws.
-            if (!((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceD().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+            // compared here. getPath() must not return null, or equals throws.
+            if (!((Question)TextHelper.questionAt(activity, activity.passe)).getPath().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                 // The wrong-answer message is rendered from HTML so the font colour applies; the
                 // correct choice is marked green further down.
                 activity.resultText.setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
@@ -73,28 +73,28 @@ public class AnswerClickListener implements View.OnClickListener {
                 // Every choice other than D that equals the answer gets the green background. If
                 // several choices hold the answer text, all of them are marked. Each choice getter
                 // must return non-null for equals to work.
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceA().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoix1().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     activity.choiceButton1.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceB().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoix2().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     activity.choiceButton2.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceC().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoix3().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     activity.choiceButton3.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceE().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getPart1().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     activity.choiceButton5.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceF().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getPart2().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     activity.choiceButton6.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceG().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getPart3().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     activity.choiceButton7.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceH().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getPart4().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     activity.choiceButton8.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoiceI().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                if (((Question)TextHelper.questionAt(activity, activity.passe)).getPart5().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     activity.choiceButton9.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             } else {

@@ -30,7 +30,7 @@ public class AnswerClickListener14 implements View.OnClickListener {
 
                 // Choice 4 is graded by comparing its text with the answer text using equals. Any
                 // difference, including case or spacing, counts as wrong.
-                if (!((Question) TextHelper.questionAt(activity, activity.passe)).getOption4().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                if (!((Question) TextHelper.questionAt(activity, activity.passe)).getPath().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     activity.resultText.setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
 
                     // Only the tapped button turns the wrong-answer colour. The loops below turn
@@ -80,29 +80,29 @@ public class AnswerClickListener14 implements View.OnClickListener {
                     }
                     // Choice 4 is skipped here because it is already known to be wrong. If several
                     // other choices equal the answer, each of them turns green.
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption1().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getChoix1().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                       activity.choiceButton1.setBackgroundResource(R.drawable.btn_vertmilitaire);
                     }
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption2().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getChoix2().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                        activity.choiceButton2.setBackgroundResource(R.drawable.btn_vertmilitaire);
                     }
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption3().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getChoix3().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                         activity.choiceButton3.setBackgroundResource((R.drawable.btn_vertmilitaire));
 
                     }
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption5().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getPart1().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                         activity.choiceButton5.setBackgroundResource((R.drawable.btn_vertmilitaire));
                     }
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption6().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getPart2().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                         activity.choiceButton6.setBackgroundResource((R.drawable.btn_vertmilitaire));
                     }
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption7().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getPart3().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                         activity.choiceButton7.setBackgroundResource((R.drawable.btn_vertmilitaire));
                     }
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption8().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getPart4().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                        activity.choiceButton8.setBackgroundResource((R.drawable.btn_vertmilitaire));
                     }
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getOption9().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getAnswer())) {
+                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getPart5().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                        activity.choiceButton9.setBackgroundResource((R.drawable.btn_vertmilitaire));
                     }
                 } else {

@@ -31,7 +31,7 @@ public class AnswerClickListener8 implements View.OnClickListener {
             // Feedback runs only while the click count is 0. The count goes up on every click
             // below, so later clicks only schedule the delayed task until the count is set back to
             // 0.
-            if (!(TextHelper.questionAt(activity, this.activity.passe).getGivenAnswer().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))){
+            if (!(TextHelper.questionAt(activity, this.activity.passe).getPart5().equals(TextHelper.questionAt(activity, this.activity.passe).getBonneReponse()))){
 
                 // The picked button turns red. Then each option equal to the correct answer is
                 // turned green, each tested on its own, so the wrong pick and the right one show
@@ -89,12 +89,12 @@ public class AnswerClickListener8 implements View.OnClickListener {
                 if (SelectionActivity.getCondFausseRep(activity).equals("0"))
 
                 {
-                    if (SelectionActivity.getFirstWrongAnswers(activity).isEmpty()) {SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(TextHelper.questionAt(activity, this.activity.passe).getAnswerValue()));
+                    if (SelectionActivity.getFirstWrongAnswers(activity).isEmpty()) {SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(TextHelper.questionAt(activity, this.activity.passe).getId()));
                         System.out.println("Reponse Fausse1 :" +SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" +SelectionActivity.getSecondWrongAnswers(activity));
                     }
-                    else {SelectionActivity.setFirstWrongAnswers(activity,SelectionActivity.getFirstWrongAnswers(activity) + "," + TextHelper.questionAt(activity, this.activity.passe).getAnswerValue());
+                    else {SelectionActivity.setFirstWrongAnswers(activity,SelectionActivity.getFirstWrongAnswers(activity) + "," + TextHelper.questionAt(activity, this.activity.passe).getId());
                         System.out.println("Reponse Fausse1 :" +SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" +SelectionActivity.getSecondWrongAnswers(activity));
@@ -103,8 +103,8 @@ public class AnswerClickListener8 implements View.OnClickListener {
                 else if (SelectionActivity.getCondFausseRep(activity).equals("1"))
                 {
 
-                    if (SelectionActivity.getSecondWrongAnswers(activity).isEmpty()) {SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(TextHelper.questionAt(activity, this.activity.passe).getAnswerValue())); }
-                    else {SelectionActivity.setSecondWrongAnswers(activity,SelectionActivity.getSecondWrongAnswers(activity) + "," + TextHelper.questionAt(activity, this.activity.passe).getAnswerValue());
+                    if (SelectionActivity.getSecondWrongAnswers(activity).isEmpty()) {SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(TextHelper.questionAt(activity, this.activity.passe).getId())); }
+                    else {SelectionActivity.setSecondWrongAnswers(activity,SelectionActivity.getSecondWrongAnswers(activity) + "," + TextHelper.questionAt(activity, this.activity.passe).getId());
                         System.out.println("Reponse Fausse1 :" +SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" +SelectionActivity.getSecondWrongAnswers(activity));
@@ -114,36 +114,36 @@ public class AnswerClickListener8 implements View.OnClickListener {
 
                 //indication de a la réponse correcte  :
                 //Si la première solution est correcte:
-                if (TextHelper.questionAt(activity, this.activity.passe).getOptionOne().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getChoix1().equals(TextHelper.questionAt(activity, this.activity.passe).getBonneReponse()))
                 {SelectionActivity.getChoiceButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la deuxième solution est correcte:
-                if (TextHelper.questionAt(activity, this.activity.passe).getOptionTwo().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getChoix2().equals(TextHelper.questionAt(activity, this.activity.passe).getBonneReponse()))
                 {SelectionActivity.getChoiceButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la troisième solution est correcte:
-                if (TextHelper.questionAt(activity, this.activity.passe).getOptionThree().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getChoix3().equals(TextHelper.questionAt(activity, this.activity.passe).getBonneReponse()))
                 {SelectionActivity.getChoiceButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la quatrième solution est correcte:
-                if (TextHelper.questionAt(activity, this.activity.passe).getOptionFour().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getPath().equals(TextHelper.questionAt(activity, this.activity.passe).getBonneReponse()))
                 {SelectionActivity.getChoiceButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
 
 
                 //Si la cinquième solution est correcte:
-                if (TextHelper.questionAt(activity, this.activity.passe).getOptionFive().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getPart1().equals(TextHelper.questionAt(activity, this.activity.passe).getBonneReponse()))
                 {SelectionActivity.getChoiceButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la sixième solution est correcte:
-                if (TextHelper.questionAt(activity, this.activity.passe).getOptionSix().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getPart2().equals(TextHelper.questionAt(activity, this.activity.passe).getBonneReponse()))
                 {SelectionActivity.getChoiceButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
 
                 //Si la septième solution est correcte:
-                if (TextHelper.questionAt(activity, this.activity.passe).getOptionSeven().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getPart3().equals(TextHelper.questionAt(activity, this.activity.passe).getBonneReponse()))
                 {SelectionActivity.getChoiceButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
                 //Si la huitième solution est correcte:
-                if (TextHelper.questionAt(activity, this.activity.passe).getOptionEight().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))
+                if (TextHelper.questionAt(activity, this.activity.passe).getPart4().equals(TextHelper.questionAt(activity, this.activity.passe).getBonneReponse()))
                 {SelectionActivity.getChoiceButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);}
 
             }
 
-            else if ((TextHelper.questionAt(activity, this.activity.passe).getGivenAnswer().equals(TextHelper.questionAt(activity, this.activity.passe).getCorrectAnswer()))){
+            else if ((TextHelper.questionAt(activity, this.activity.passe).getPart5().equals(TextHelper.questionAt(activity, this.activity.passe).getBonneReponse()))){
                 // Reached only when the given answer equals the correct one, and only on the first
                 // click.
                 SelectionActivity.getChoiceButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);

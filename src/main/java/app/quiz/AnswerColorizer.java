@@ -82,22 +82,22 @@ public class AnswerColorizer implements Runnable {
         // value that call leaves behind.
         LierReponses.getChoiceView1(owner.reponses).setEnabled(LierReponses.getCounter(owner.reponses) != 0);
 
-        // Only the first of answer1 to answer5 whose text contains "1" is greyed. Those slots map
-        // to choice views 6, 7, 8, 9 and 3 and to the fourteenth to eighteenth state setters. A
+        // Only the first of part6 to part10 whose text contains "1" is greyed. Those slots map
+        // to choice views 6, 7, 8, 9 and 10 and to the fourteenth to eighteenth state setters. A
         // text such as "12" also matches. If no slot matches, no answer view changes.
-        if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer1.toString().contains("1")){
+        if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).part6.toString().contains("1")){
             LierReponses.getChoiceView6(owner.reponses).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView6(owner.reponses).setEnabled(LierReponses.getCounter(owner.reponses) != 0);
             LierReponses.setFourteenthChoiceState(owner.reponses,1);
         }
 
-        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer2.toString().contains("1")){
+        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).part7.toString().contains("1")){
             LierReponses.getChoiceView7(owner.reponses).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView7(owner.reponses).setEnabled(LierReponses.getCounter(owner.reponses) != 0);
             LierReponses.setFifteenthChoiceState(owner.reponses,1);
         }
 
-        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer3.toString().contains("1")){
+        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).part8.toString().contains("1")){
             LierReponses.getChoiceView8(owner.reponses).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView8(owner.reponses).setEnabled(LierReponses.getCounter(owner.reponses) != 0);
             LierReponses.setSixteenthChoiceState(owner.reponses,1);
@@ -106,13 +106,13 @@ public class AnswerColorizer implements Runnable {
 
         }
 
-        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer4.toString().contains("1")){
+        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).part9.toString().contains("1")){
             LierReponses.getChoiceView9(owner.reponses).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView9(owner.reponses).setEnabled(LierReponses.getCounter(owner.reponses) != 0);
             LierReponses.setSeventeenthChoiceState(owner.reponses,1);
         }
 
-        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer5.toString().contains("1")){
+        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).part10.toString().contains("1")){
             LierReponses.getChoiceView10(owner.reponses).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView10(owner.reponses).setEnabled(LierReponses.getCounter(owner.reponses) != 0);
             LierReponses.setEighteenthChoiceState(owner.reponses,1);

@@ -45,9 +45,9 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                 // its layout space. This bound check covers only the detail view. Later steps read
                 // the current item without it.
                 if (ImgMainActivity.getQuestionIndex(this.activity).intValue() < this.activity.questions.size()) {
-                    if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getDetail() != null) {
-                        if (!((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getDetail().trim().equals("")) {
-                            if (!((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getDetail().trim().isEmpty()) {
+                    if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getIndice() != null) {
+                        if (!((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getIndice().trim().equals("")) {
+                            if (!((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getIndice().trim().isEmpty()) {
                                 ImgMainActivity.getHintButton(this.activity).setVisibility(View.VISIBLE);
                             } else {
                                 ImgMainActivity.getHintButton(this.activity).setVisibility(View.INVISIBLE);
@@ -65,7 +65,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                 ImgMainActivity.getCorrectAnswerView(this.activity).toString().trim();
 
                 //************** BONNE REPONSE TEXT : *************************************************************
-                if (ImgMainActivity.getAnswerField(this.activity).getText().toString().trim().equalsIgnoreCase(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getAnswer().toString().toString())) {
+                if (ImgMainActivity.getAnswerField(this.activity).getText().toString().trim().equalsIgnoreCase(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getBonneReponse().toString().toString())) {
 
                     // Reached when the trimmed input equals the answer's text ignoring case. For
                     // example, " 12 " matches "12". Any exception in this block is caught and
@@ -278,7 +278,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                     // The result text briefly holds the correct answer. The loop below reads the
                     // answer from this view, and only afterwards is the view overwritten with the
                     // wrong-answer message, so this order has to stay.
-                    ImgMainActivity.getCorrectAnswerView(this.activity).setText(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getAnswer().toString());
+                    ImgMainActivity.getCorrectAnswerView(this.activity).setText(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getBonneReponse().toString());
 
                     // The correction text is appended to here, not reset. Anything already in it
                     // stays in front of this header, and the whole content is parsed as markup

@@ -50,7 +50,7 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
 
                 // The expected answer comes from the question that TextHelper.currentQuestion
                 // returns, cast to Question.
-                if (str3.equalsIgnoreCase(((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer().toString())) {
+                if (str3.equalsIgnoreCase(((Question) TextHelper.currentQuestion(activity, activity.questions)).getBonneReponse().toString())) {
                     try {
                         Main1Activity.getOuiImage(activity).setImageResource(R.drawable.ok1);
                         Main1Activity.getOuiImage(activity).setVisibility(View.VISIBLE);
@@ -186,7 +186,7 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                 } else {
                     // The expected answer is shown first. The branches below replace this text
                     // with formatted feedback.
-                    Main1Activity.getBonneRepText(activity).setText(((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer().toString());
+                    Main1Activity.getBonneRepText(activity).setText(((Question) TextHelper.currentQuestion(activity, activity.questions)).getBonneReponse().toString());
                     Main1Activity.getMyTextView(activity).append("الجواب الصحيح هو : ");
                     // In Arabic mode, each ASCII digit of the answer becomes its Arabic-Indic form
                     // (U+0660 to U+0669), so "12" becomes "١٢". The replacement order does not
@@ -194,7 +194,7 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                     if ((Main1Activity.getLanguage(activity) == "arabe") || (Main1Activity.getLanguage(activity).equals("arabe"))) {
                         Main1Activity.getMyTextView(activity).append(
                                 "<b> <u> <font color='red'>"
-                                        + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer()
+                                        + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getBonneReponse()
                                         .replace("1", "\u0661")
                                         .replace("2", "\u0662")
                                         .replace("3", "\u0663")
@@ -236,7 +236,7 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                         }
                         // The markup gathered by the loop is parsed once, after the loop ends.
                         Main1Activity.getMyTextView(activity).setText(Html.fromHtml("" + Main1Activity.getMyTextView(activity).getText()));
-                        Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'> الجواب الصحيح هو : </span>" + "<span> :<b>  <font color='#85C441'>" + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer().toString() + "</font></b>" ));
+                        Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'> الجواب الصحيح هو : </span>" + "<span> :<b>  <font color='#85C441'>" + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getBonneReponse().toString() + "</font></b>" ));
                         // Messages are indexed by the wrong-answer counter, which holds 0, 1 or 2
                         // at this point.
                         Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<b>  <font color='red'>" + Main1Activity.getMessages(activity)[Main1Activity.getNonCount(activity)] + "</font></b>"));

@@ -44,23 +44,23 @@ public class AnswerHider implements Runnable {
 
         // The match uses the right label, not "1". If that label is empty, contains is true for
         // any text, so choice view 6 is the one cleared.
-        if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer1.toString().contains(LierReponses.getRightLabel(owner.reponses))){
+        if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).part6.toString().contains(LierReponses.getRightLabel(owner.reponses))){
             LierReponses.getChoiceView6(owner.reponses).setBackgroundColor(Color.TRANSPARENT);
         }
 
-        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer2.toString().contains(LierReponses.getRightLabel(owner.reponses))){
+        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).part7.toString().contains(LierReponses.getRightLabel(owner.reponses))){
             LierReponses.getChoiceView7(owner.reponses).setBackgroundColor(Color.TRANSPARENT);
         }
 
-        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer3.toString().contains(LierReponses.getRightLabel(owner.reponses))){
+        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).part8.toString().contains(LierReponses.getRightLabel(owner.reponses))){
             LierReponses.getChoiceView8(owner.reponses).setBackgroundColor(Color.TRANSPARENT);
         }
 
-        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer4.toString().contains(LierReponses.getRightLabel(owner.reponses))){
+        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).part9.toString().contains(LierReponses.getRightLabel(owner.reponses))){
             LierReponses.getChoiceView9(owner.reponses).setBackgroundColor(Color.TRANSPARENT);
         }
 
-        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).answer5.toString().contains(LierReponses.getRightLabel(owner.reponses))){
+        else if(TextHelper.currentQuestion(owner.reponses,owner.reponses.questions).part10.toString().contains(LierReponses.getRightLabel(owner.reponses))){
             LierReponses.getChoiceView10(owner.reponses).setBackgroundColor(Color.TRANSPARENT);
         }
 

@@ -83,7 +83,7 @@ public class AnswerHighlighter implements Runnable {
         else
             LierReponses.getChoiceView5(host.reponses).setEnabled(false);
         //check the current clicked answerState
-        if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).firstSlot.toString().contains("5")) {
+        if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).part6.toString().contains("5")) {
             // Slots are tested in order, and only the first whose text contains "5" is restored.
             // contains is a substring test, so "15" matches as well as "5". If no slot matches, no
             // other choice is touched.
@@ -94,7 +94,7 @@ public class AnswerHighlighter implements Runnable {
             else
                 LierReponses.getChoiceView6(host.reponses).setEnabled(false);
             LierReponses.setFourteenthChoiceState(host.reponses, Integer.valueOf(1));
-        } else if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).secondSlot.toString().contains("5")) {
+        } else if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).part7.toString().contains("5")) {
             LierReponses.getChoiceView7(host.reponses).
 
                     setBackgroundResource(R.color.colorGris);
@@ -104,7 +104,7 @@ public class AnswerHighlighter implements Runnable {
                 LierReponses.getChoiceView7(host.reponses).setEnabled(false);
 
             LierReponses.setFifteenthChoiceState(host.reponses, Integer.valueOf(1));
-        } else if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).thirdSlot.toString().contains("5")) {
+        } else if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).part8.toString().contains("5")) {
             LierReponses.getChoiceView8(host.reponses).
 
                     setBackgroundResource(R.color.colorGris);
@@ -118,7 +118,7 @@ public class AnswerHighlighter implements Runnable {
             // Only the third-slot branch also recolours the choice text.
             LierReponses.getChoiceView8(host.reponses).setText((Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView8(host.reponses).getText().toString()).append("</font>").toString())));
 
-        } else if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).fourthSlot.toString().contains("5")) {
+        } else if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).part9.toString().contains("5")) {
             LierReponses.getChoiceView9(host.reponses).
 
                     setBackgroundResource(R.color.colorGris);
@@ -128,7 +128,7 @@ public class AnswerHighlighter implements Runnable {
                 LierReponses.getChoiceView9(host.reponses).setEnabled(false);
 
             LierReponses.setSeventeenthChoiceState(host.reponses, Integer.valueOf(1));
-        } else if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).fifthSlot.toString().contains("5")) {
+        } else if (TextHelper.currentQuestion(host.reponses, host.reponses.questions).part10.toString().contains("5")) {
 
             LierReponses.getChoiceView10(host.reponses).
 

@@ -45,7 +45,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                 // matches "abc". Inner spaces still have to match exactly.
                 String answer = MainActivity.getAnswerField(activity).getText().toString().trim();
                 boolean isCorrect = answer.equalsIgnoreCase(((Question) TextHelper.currentQuestion(activity,
-                        activity.questions)).getAnswer().toString().toString());
+                        activity.questions)).getBonneReponse().toString().toString());
 
                 if (isCorrect) {
                     // Correct answer
@@ -204,7 +204,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                     } catch (Exception ex) {
                     }
                 } else {
-                    MainActivity.getCorrectAnswerView(activity).setText(((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer().toString());
+                    MainActivity.getCorrectAnswerView(activity).setText(((Question) TextHelper.currentQuestion(activity, activity.questions)).getBonneReponse().toString());
                     // The correction is built as literal HTML markup in the view. It is turned
                     // into styled text with Html.fromHtml only after all parts have been appended.
                     MainActivity.getMessageView(activity).append("الجواب الصحيح هو : ");
@@ -213,7 +213,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                     // of the replacement characters is a Western digit, so the order of the
                     // replace calls does not matter.
                     if (languageCode == "arabe" || languageCode.equals("arabe")) {
-                        MainActivity.getMessageView(activity).append("<b> <u> <font color='red'>" + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer()
+                        MainActivity.getMessageView(activity).append("<b> <u> <font color='red'>" + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getBonneReponse()
                                 .replace("1","١")
                                 .replace("2","٢")
                                 .replace("3","٣")
@@ -249,7 +249,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                         }
 
                         MainActivity.getMessageView(activity).setText(Html.fromHtml("" + MainActivity.getMessageView(activity).getText()));
-                        MainActivity.getCorrectAnswerView(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'>" + " الجواب الصحيح هو : " + "</span>" + "<span>" + " :<b>  <font color='#85C441'>" + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getAnswer().toString() + "</font></b>"));
+                        MainActivity.getCorrectAnswerView(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'>" + " الجواب الصحيح هو : " + "</span>" + "<span>" + " :<b>  <font color='#85C441'>" + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getBonneReponse().toString() + "</font></b>"));
                         // The message is chosen by the error index, which is always 0..2 here, so
                         // the messages array needs at least three entries.
                         MainActivity.getCorrectAnswerView(activity).setText(Html.fromHtml("<b>  <font color='red'>" + MainActivity.getMessages(activity)[MainActivity.getNoCount(activity)] + "</font></b>"));

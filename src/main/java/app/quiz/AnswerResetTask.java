@@ -37,15 +37,15 @@ public class AnswerResetTask implements Runnable {
         }
 
         Question question = r.questions.get(r.passe);
-        if (question.answer1.contains(LierReponses.getRightLabel(r))) {
+        if (question.part6.contains(LierReponses.getRightLabel(r))) {
             LierReponses.getChoiceView6(r).setBackgroundColor(Color.TRANSPARENT);
-        } else if (question.answer2.contains(LierReponses.getRightLabel(r))) {
+        } else if (question.part7.contains(LierReponses.getRightLabel(r))) {
             LierReponses.getChoiceView7(r).setBackgroundColor(Color.TRANSPARENT);
-        } else if (question.answer3.contains(LierReponses.getRightLabel(r))) {
+        } else if (question.part8.contains(LierReponses.getRightLabel(r))) {
             LierReponses.getChoiceView8(r).setBackgroundColor(Color.TRANSPARENT);
-        } else if (question.answer4.contains(LierReponses.getRightLabel(r))) {
+        } else if (question.part9.contains(LierReponses.getRightLabel(r))) {
             LierReponses.getChoiceView9(r).setBackgroundColor(Color.TRANSPARENT);
-        } else if (question.answer5.contains(LierReponses.getRightLabel(r))) {
+        } else if (question.part10.contains(LierReponses.getRightLabel(r))) {
             LierReponses.getChoiceView10(r).setBackgroundColor(Color.TRANSPARENT);
         }
 

@@ -303,7 +303,7 @@ public class AnswerSubmitListener implements View.OnClickListener {
                         intent.putExtra("DISCIPLINE", LierReponses.getDiscipline(activity));
                         // Only the type "6" screen receives the initial image choice of the
                         // question.
-                        intent.putExtra("ImgchoixInit", ((Question) activity.questions.get(LierReponses.getPasse(activity))).getImgChoixInit());
+                        intent.putExtra("ImgchoixInit", ((Question) activity.questions.get(LierReponses.getPasse(activity))).getPath());
                     } else if (((Question) activity.questions.get(LierReponses.getPasse(activity))).getType().equals("7")) {
                         // Type "7" opens a new instance of this same screen for the next question.
                         intent = new Intent(activity.getApplicationContext(), LierReponses.class);

@@ -113,7 +113,7 @@ public class NextClickListener implements View.OnClickListener {
      */
     public static Intent intentFor(Context context, Question q) {
         Class<?> screen;
-        switch (q.type) {
+        switch (q.typeq) {
             case "0": screen = MainActivity.class; break;
             case "1": screen = ChoixActivity.class; break;
             case "2": screen = SelectionActivity.class; break;
@@ -127,8 +127,8 @@ public class NextClickListener implements View.OnClickListener {
             default: return null;
         }
         Intent intent = new Intent(context.getApplicationContext(), screen);
-        if (q.type.equals("5") || q.type.equals("6")) {
-            intent.putExtra("ImgchoixInit", q.getImgChoixInit());
+        if (q.typeq.equals("5") || q.typeq.equals("6")) {
+            intent.putExtra("ImgchoixInit", q.getPath());
         }
         return intent;
     }

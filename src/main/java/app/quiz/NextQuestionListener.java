@@ -81,10 +81,9 @@ public class NextQuestionListener implements View.OnClickListener {
 
         } else if (ChoixLong.getToutRepondu(this.quiz).equals("4")) {
             if (ChoixLong.getNonRepondu4(this.quiz).isEmpty()) {
-                // Round "4" stores getNumber() rather than the id field used by the other rounds.
-                ChoixLong.setNonRepondu4(this.quiz, String.valueOf(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getNumber()));
+                ChoixLong.setNonRepondu4(this.quiz, String.valueOf(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getId()));
             } else {
-                ChoixLong.setNonRepondu4(this.quiz, TextHelper.appendAndBuild(this.quiz.questions.get(this.quiz.currentIndex.intValue()), new StringBuilder().append(ChoixLong.getNonRepondu4(this.quiz)).append(",")));
+                ChoixLong.setNonRepondu4(this.quiz, TextHelper.appendId(this.quiz.questions.get(this.quiz.currentIndex.intValue()), new StringBuilder().append(ChoixLong.getNonRepondu4(this.quiz)).append(",")));
             }
         }
         // When the last question of the list has been passed, a new round starts at index 0 over
@@ -206,11 +205,10 @@ public class NextQuestionListener implements View.OnClickListener {
             this.quiz.startActivity(intent3);
 
         }
-        // Dispatch on the type of the next question. Types "0", "1", "11" and "2" are read from
-        // the type field, and "3" and "4" through getKind(). Every target gets the score, the
+        // Dispatch on the type of the next question (typeq). Every target gets the score, the
         // round value, the unanswered lists and the query, so it can continue the same round.
         if (this.quiz.questions.size() <= 0) {
-        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).type.equals("0")) {
+        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).typeq.equals("0")) {
             Intent intent4 = new Intent(this.quiz.getApplicationContext(), MainActivity.class);
             // MainActivity receives PASSE_RANG as an Integer extra; all other targets receive it
             // as a String.
@@ -234,7 +232,7 @@ public class NextQuestionListener implements View.OnClickListener {
 
             this.quiz.startActivity(intent4);
 
-        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).type.equals("1")) {
+        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).typeq.equals("1")) {
             Intent intent5 = new Intent(this.quiz.getApplicationContext(), ChoixActivity.class);
             intent5.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
             intent5.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).cours);
@@ -255,7 +253,7 @@ public class NextQuestionListener implements View.OnClickListener {
             intent5.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
 
             this.quiz.startActivity(intent5);
-        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).type.equals("11")) {
+        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).typeq.equals("11")) {
             // Type "11" restarts this same activity class for the next question.
             Intent intent6 = new Intent(this.quiz.getApplicationContext(), ChoixLong.class);
             intent6.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
@@ -278,7 +276,7 @@ public class NextQuestionListener implements View.OnClickListener {
 
             this.quiz.startActivity(intent6);
 
-        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).type.equals("2")) {
+        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).typeq.equals("2")) {
             Intent intent7 = new Intent(this.quiz.getApplicationContext(), SelectionActivity.class);
             intent7.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
             intent7.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).getCours());
@@ -300,7 +298,7 @@ public class NextQuestionListener implements View.OnClickListener {
 
             this.quiz.startActivity(intent7);
 
-        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).getKind().equals("3")) {
+        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).getType().equals("3")) {
             Intent intent8 = new Intent(this.quiz.getApplicationContext(), SelectionMultipleActivity.class);
             intent8.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
             intent8.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).getCours());
@@ -322,7 +320,7 @@ public class NextQuestionListener implements View.OnClickListener {
 
             this.quiz.startActivity(intent8);
 
-        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).getKind().equals("4")) {
+        } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).getType().equals("4")) {
             Intent intent9 = new Intent(this.quiz.getApplicationContext(), VoiceQuestionActivity.class);
             intent9.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
             intent9.putExtra("Score", this.quiz.score.toString());
@@ -345,12 +343,12 @@ public class NextQuestionListener implements View.OnClickListener {
 
 
             this.quiz.startActivity(intent9);
-        } else if (this.quiz.currentIndex.intValue() < this.quiz.questions.size() || this.quiz.questions.get(this.quiz.currentIndex.intValue()).getKind().equals("1")) {
-            this.questionView.setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getQuestionText() + "\n");
-            ChoixLong.getChoiceView1(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getOption1().replace("xx", ""));
-            ChoixLong.getChoiceView2(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getOption2().replace("xx", ""));
-            ChoixLong.getChoiceView3(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getOption3().replace("xx", ""));
-            if (!(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getImage() == null || this.quiz.questions.get(this.quiz.currentIndex.intValue()).getImage().trim().equals(""))) {
+        } else if (this.quiz.currentIndex.intValue() < this.quiz.questions.size() || this.quiz.questions.get(this.quiz.currentIndex.intValue()).getType().equals("1")) {
+            this.questionView.setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getQuestion() + "\n");
+            ChoixLong.getChoiceView1(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getChoix1().replace("xx", ""));
+            ChoixLong.getChoiceView2(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getChoix2().replace("xx", ""));
+            ChoixLong.getChoiceView3(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getChoix3().replace("xx", ""));
+            if (!(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getPath() == null || this.quiz.questions.get(this.quiz.currentIndex.intValue()).getPath().trim().equals(""))) {
             }
         }
         // The reset below runs after every branch, including those that started another activity,

@@ -377,27 +377,27 @@ public class NextStepTask implements Runnable {
                 // PASSE_RANG carries the index already advanced above, which is the position of
                 // the question about to be shown.
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
+                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCours();
             } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("1")) {
                 intent = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
+                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCours();
             } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("11")) {
                 intent = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
+                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCours();
             } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("2")) {
                 intent = new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
+                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCours();
             } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("3")) {
                 intent = new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
+                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCours();
             } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("4")) {
                 intent = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCourse();
+                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCours();
             } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("7")) {
                 intent = new Intent(holder.activity.getApplicationContext(), LierReponses.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());

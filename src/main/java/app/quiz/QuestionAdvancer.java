@@ -365,7 +365,7 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 // For types "0", "1", "11", "2", "3" and "4", COURS is taken from the current
                 // question itself.
-                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
+                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCours());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
@@ -390,7 +390,7 @@ public class QuestionAdvancer implements Runnable {
                 // Type "1" opens ChoixActivity.
                 scoring = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
+                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCours());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
@@ -411,7 +411,7 @@ public class QuestionAdvancer implements Runnable {
                 // type "1".
                 scoring = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
+                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCours());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
@@ -431,7 +431,7 @@ public class QuestionAdvancer implements Runnable {
                 // Type "2" opens SelectionActivity again for the next question.
                 scoring = new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
+                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCours());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
@@ -453,7 +453,7 @@ public class QuestionAdvancer implements Runnable {
                 // Type "3" opens SelectionMultipleActivity.
                 scoring = new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
+                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCours());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
@@ -473,7 +473,7 @@ public class QuestionAdvancer implements Runnable {
 
                 scoring = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCourse());
+                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCours());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));

@@ -91,21 +91,21 @@ public class ReponseRevealTask implements Runnable {
         // Only the first of the five choices (views 6, 7, 8, 9, 3 in order) whose text contains
         // "3" is greyed, gated on the counter and flagged 1. The match is on a substring, so "13"
         // also qualifies. If no choice matches, nothing is greyed.
-        if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).firstChoice.toString().contains("3")) {
+        if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).part6.toString().contains("3")) {
             LierReponses.getChoiceView6(this.owner.answerScreen).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView6(this.owner.answerScreen).setEnabled(LierReponses.getCounter(this.owner.answerScreen).intValue() != 0);
             flagScreen = this.owner.answerScreen;
             LierReponses.setFourteenthChoiceState(flagScreen, Integer.valueOf(1));
         } else {
             questionScreen = this.owner.answerScreen;
-            if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).secondChoice.toString().contains("3")) {
+            if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).part7.toString().contains("3")) {
                 LierReponses.getChoiceView7(this.owner.answerScreen).setBackgroundResource(R.color.colorGris);
                 LierReponses.getChoiceView7(this.owner.answerScreen).setEnabled(LierReponses.getCounter(this.owner.answerScreen).intValue() != 0);
                 flagScreen = this.owner.answerScreen;
                 LierReponses.setFifteenthChoiceState(flagScreen, Integer.valueOf(1));
             } else {
                 questionScreen = this.owner.answerScreen;
-                if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).thirdChoice.toString().contains("3")) {
+                if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).part8.toString().contains("3")) {
                     LierReponses.getChoiceView8(this.owner.answerScreen).setBackgroundResource(R.color.colorGris);
                     LierReponses.getChoiceView8(this.owner.answerScreen).setEnabled(LierReponses.getCounter(this.owner.answerScreen).intValue() != 0);
                     flagScreen = this.owner.answerScreen;
@@ -115,14 +115,14 @@ public class ReponseRevealTask implements Runnable {
                     LierReponses.getChoiceView8(this.owner.answerScreen).setText(Html.fromHtml(TextHelper.newBuilder("<font color=\'#555B61\'>").append(LierReponses.getChoiceView8(this.owner.answerScreen).getText().toString()).append("</font>").toString()));
                 } else {
                     questionScreen = this.owner.answerScreen;
-                    if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).fourthChoice.toString().contains("3")) {
+                    if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).part9.toString().contains("3")) {
                         LierReponses.getChoiceView9(this.owner.answerScreen).setBackgroundResource(R.color.colorGris);
                         LierReponses.getChoiceView9(this.owner.answerScreen).setEnabled(LierReponses.getCounter(this.owner.answerScreen).intValue() != 0);
                         flagScreen = this.owner.answerScreen;
                         LierReponses.setSeventeenthChoiceState(flagScreen, Integer.valueOf(1));
                     } else {
                         questionScreen = this.owner.answerScreen;
-                        if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).fifthChoice.toString().contains("3")) {
+                        if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).part10.toString().contains("3")) {
                             LierReponses.getChoiceView10(this.owner.answerScreen).setBackgroundResource(R.color.colorGris);
                             LierReponses.getChoiceView10(this.owner.answerScreen).setEnabled(LierReponses.getCounter(this.owner.answerScreen).intValue() != 0);
                             flagScreen = this.owner.answerScreen;

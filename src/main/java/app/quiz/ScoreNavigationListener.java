@@ -45,7 +45,7 @@ public class ScoreNavigationListener implements View.OnClickListener
         try {
             Intent intent;
             // Restart the quiz screen that matches the type of the first question
-            if (this.activity.results.get(0).getTypeCode().equals("0")) {
+            if (this.activity.results.get(0).getType().equals("0")) {
                 // Only the first row's type code picks the screen, so every question in the
                 // request is shown by that one screen.
                 intent = new Intent(this.activity.getApplicationContext(), MainActivity.class);
@@ -64,7 +64,7 @@ public class ScoreNavigationListener implements View.OnClickListener
                 intent.putExtra("condFausseRep", ScoreActivity.getWrongAnswerCondition(this.activity));
                 intent.putExtra("malangue", ScoreActivity.getLanguage(this.activity));
             }
-            else if (this.activity.results.get(0).getTypeCode().equals("1")) {
+            else if (this.activity.results.get(0).getType().equals("1")) {
                 intent = new Intent(this.activity.getApplicationContext(), ChoixActivity.class);
                 intent.putExtra("PASSE_RANG", "0");
                 intent.putExtra("COURS", this.activity.getIntent().getExtras().get("COURS").toString());
@@ -76,7 +76,7 @@ public class ScoreNavigationListener implements View.OnClickListener
                 intent.putExtra("condFausseRep", ScoreActivity.getWrongAnswerCondition(this.activity));
                 intent.putExtra("malangue", ScoreActivity.getLanguage(this.activity));
             }
-            else if (this.activity.results.get(0).getTypeCode().equals("2")) {
+            else if (this.activity.results.get(0).getType().equals("2")) {
                 intent = new Intent(this.activity.getApplicationContext(), SelectionActivity.class);
                 intent.putExtra("PASSE_RANG", "0");
                 intent.putExtra("COURS", this.activity.getIntent().getExtras().get("COURS").toString());
@@ -88,7 +88,7 @@ public class ScoreNavigationListener implements View.OnClickListener
                 intent.putExtra("condFausseRep", ScoreActivity.getWrongAnswerCondition(this.activity));
                 intent.putExtra("malangue", ScoreActivity.getLanguage(this.activity));
             }
-            else if (this.activity.results.get(0).getTypeCode().equals("3")) {
+            else if (this.activity.results.get(0).getType().equals("3")) {
                 intent = new Intent(this.activity.getApplicationContext(), SelectionMultipleActivity.class);
                 intent.putExtra("PASSE_RANG", "0");
                 intent.putExtra("COURS", this.activity.getIntent().getExtras().get("COURS").toString());
@@ -100,7 +100,7 @@ public class ScoreNavigationListener implements View.OnClickListener
                 intent.putExtra("condFausseRep", ScoreActivity.getWrongAnswerCondition(this.activity));
                 intent.putExtra("malangue", ScoreActivity.getLanguage(this.activity));
             }
-            else if (this.activity.results.get(0).getTypeCode().equals("5")) {
+            else if (this.activity.results.get(0).getType().equals("5")) {
                 intent = new Intent(this.activity.getApplicationContext(), ImgMainActivity.class);
                 intent.putExtra("PASSE_RANG", "0");
                 intent.putExtra("COURS", this.activity.getIntent().getExtras().get("COURS").toString());
@@ -112,10 +112,10 @@ public class ScoreNavigationListener implements View.OnClickListener
                 intent.putExtra("condFausseRep", ScoreActivity.getWrongAnswerCondition(this.activity));
                 // The image screens, for codes "5" and "6", also receive "ImgchoixInit" from the
                 // first row.
-                intent.putExtra("ImgchoixInit", this.activity.results.get(0).getImgChoixInit());
+                intent.putExtra("ImgchoixInit", this.activity.results.get(0).getPath());
                 intent.putExtra("malangue", ScoreActivity.getLanguage(this.activity));
             }
-            else if (this.activity.results.get(0).getTypeCode().equals("11")) {
+            else if (this.activity.results.get(0).getType().equals("11")) {
                 intent = new Intent(this.activity.getApplicationContext(), ChoixLong.class);
                 intent.putExtra("PASSE_RANG", "0");
                 intent.putExtra("COURS", this.activity.getIntent().getExtras().get("COURS").toString());
@@ -130,7 +130,7 @@ public class ScoreNavigationListener implements View.OnClickListener
             else {
                 // Codes other than "0", "1", "2", "3", "5", "11" and "6" return here. No screen is
                 // started, not even the fallback.
-                if (!this.activity.results.get(0).getTypeCode().equals("6")) {
+                if (!this.activity.results.get(0).getType().equals("6")) {
                     return;
                 }
                 intent = new Intent(this.activity.getApplicationContext(), ChoixImgActivity.class);
@@ -142,7 +142,7 @@ public class ScoreNavigationListener implements View.OnClickListener
                 intent.putExtra("fausseRep1", ScoreActivity.getWrongAnswer1(this.activity));
                 intent.putExtra("fausseRep2", ScoreActivity.getWrongAnswer2(this.activity));
                 intent.putExtra("condFausseRep", ScoreActivity.getWrongAnswerCondition(this.activity));
-                intent.putExtra("ImgchoixInit", this.activity.results.get(0).getImgChoixInit());
+                intent.putExtra("ImgchoixInit", this.activity.results.get(0).getPath());
                 intent.putExtra("malangue", ScoreActivity.getLanguage(this.activity));
             }
             this.activity.startActivity(intent);

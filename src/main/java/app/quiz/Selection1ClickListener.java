@@ -29,7 +29,7 @@ public class Selection1ClickListener implements View.OnClickListener {
         if (SelectionActivity.getClickCount(activity).intValue() == 0) {
             // Only the choice is trimmed. The correct answer is compared as stored, so case and
             // inner spaces matter, and an answer stored with surrounding spaces never matches.
-            if (!((Question) TextHelper.questionAt(activity, activity.passe)).getChoixCours().trim()
+            if (!((Question) TextHelper.questionAt(activity, activity.passe)).getPart5().trim()
                     .equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                 SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 SelectionActivity.getChoiceButton9(activity).setBackgroundResource(R.drawable.btn_grenat);
@@ -85,24 +85,24 @@ public class Selection1ClickListener implements View.OnClickListener {
                 // leading comma because the list is still empty.
                 if (SelectionActivity.getCondFausseRep(activity).equals("0")) {
                     if (SelectionActivity.getFirstWrongAnswers(activity).isEmpty()) {
-                        SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
+                        SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
                         TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
 
                     } else {
 
-                        SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
+                        SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
                         TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     }
                 } else if (SelectionActivity.getCondFausseRep(activity).equals("1")) {
                     if (SelectionActivity.getSecondWrongAnswers(activity).isEmpty()) {
-                        SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
+                        SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
 
                     } else {
-                        SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getNumero()));
+                        SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
                         TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
@@ -122,19 +122,19 @@ public class Selection1ClickListener implements View.OnClickListener {
                     SelectionActivity.getChoiceButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
 
-                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix4()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getPath()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     SelectionActivity.getChoiceButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix5().trim()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getPart1().trim()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     SelectionActivity.getChoiceButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix6()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getPart2()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     SelectionActivity.getChoiceButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix7()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getPart3()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     SelectionActivity.getChoiceButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix8()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getPart4()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
                     SelectionActivity.getChoiceButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             } else {

@@ -30,11 +30,11 @@ public class SelectionOptionClickListener implements View.OnClickListener {
             Question question = activity.questions.get(activity.passe);
             String[] options = SelectionActivity.options(question);
             Button[] buttons = activity.choiceButtons();
-            if (!options[option - 1].equals(question.getCorrectAnswer())) {
+            if (!options[option - 1].equals(question.getBonneReponse())) {
                 buttons[option - 1].setBackgroundResource(R.drawable.btn_grenat);
                 wrong(activity, question);
                 for (int k = 0; k < options.length; k++) {
-                    if (options[k].equals(question.getCorrectAnswer())) {
+                    if (options[k].equals(question.getBonneReponse())) {
                         buttons[k].setBackgroundResource(R.drawable.btn_vertmilitaire);
                     }
                 }

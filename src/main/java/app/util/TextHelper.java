@@ -28,9 +28,8 @@ public class TextHelper {
     // String builders
     public static StringBuilder newBuilder(String s) { return new StringBuilder().append(s); }
 
-    // A question's id or number appended to an id list
+    // A question's id appended to an id list
     public static String appendId(Question q, StringBuilder sb) { return sb.append(q.getId()).toString(); }
-    public static String appendAndBuild(Question q, StringBuilder sb) { return sb.append(q.getNumber()).toString(); }
 
     // Intent extras: copy one of the screen's own extras, put its encouragement or score, read one
     public static void copyExtra(Activity a, String from, Intent i, String to) { i.putExtra(to, a.getIntent().getExtras().get(from).toString()); }

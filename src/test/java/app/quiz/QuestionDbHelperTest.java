@@ -24,14 +24,14 @@ public class QuestionDbHelperTest {
         assertEquals("2", first.getType());
         assertEquals("10", first.getCours());
         assertEquals(24545, table.get(10).getId());
-        assertEquals("PIERRE 1", table.get(10).getChoice6());
+        assertEquals("PIERRE 1", table.get(10).getPart6());
 
         List<Question> byQuery = db.queryQuestions("select * from lesquestions where id in(122,114)");
         assertEquals(2, byQuery.size());
         Question typed = byQuery.get(0);
         assertEquals(114, typed.getId());
         assertEquals("0", typed.getType());
-        assertEquals("7", typed.getAnswer());
+        assertEquals("7", typed.getBonneReponse());
         assertEquals(" 4 x 4 xx", byQuery.get(1).choix1);
     }
 }

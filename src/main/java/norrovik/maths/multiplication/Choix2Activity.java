@@ -262,7 +262,7 @@ public class Choix2Activity extends Activity  implements RewardedVideoAdListener
             rang = 0 ;
         }
 
-        header.setText(questions.get(rang).titreCours);
+        header.setText(questions.get(rang).cours);
 
         try {
             toutRepondu=getIntent().getExtras().get("TOUT_REPONDU").toString();
@@ -287,8 +287,8 @@ public class Choix2Activity extends Activity  implements RewardedVideoAdListener
                  questions.get(rang).question.contains("<br/>") ||
                   questions.get(rang).question.contains("<u>") ||
                   questions.get(rang).question.contains("<b>") ||
-                  questions.get(rang).titreCours.equals("<sup>") ||
-                  questions.get(rang).titreCours.equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")))
+                  questions.get(rang).cours.equals("<sup>") ||
+                  questions.get(rang).cours.equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")))
         {
             txtQuestion.setText(questions.get(rang).question + "\n");
             txtQuestion.setText(Html.fromHtml(questions.get(rang).question ));

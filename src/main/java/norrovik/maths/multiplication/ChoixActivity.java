@@ -304,7 +304,7 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
         }catch (Exception e){
             rank = 0;
         }
-        header.setText(questions.get(rank).title);
+        header.setText(questions.get(rank).cours);
         try{
             allAnswered = getIntent().getExtras().get("TOUT_REPONDU").toString();
         }catch (Exception e){
@@ -318,20 +318,20 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
         }
         // Each setText replaces the one before it. The question finally shows the Html.fromHtml
         // version, where tags such as <br/>, <u> and <b> render as formatting.
-        questionTextArea.setText(questions.get(rank).questionText+"\n");
-        questionTextArea.setText(Html.fromHtml(questions.get(rank).questionText));
+        questionTextArea.setText(questions.get(rank).question+"\n");
+        questionTextArea.setText(Html.fromHtml(questions.get(rank).question));
              questionTextArea.setVisibility(android.view.View.VISIBLE);
-        if (!(questions.get(rank).questionText.contains("<br/>") || questions.get(rank).questionText.contains("<u>") || questions.get(rank).questionText.contains("<b>") || questions.get(rank).title.equals("<sup>")  || questions.get(rank).title.equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة"))){
-            questionTextArea.setText(questions.get(rank).questionText+"\n");
-            questionTextArea.setText(Html.fromHtml(questions.get(rank).questionText));
+        if (!(questions.get(rank).question.contains("<br/>") || questions.get(rank).question.contains("<u>") || questions.get(rank).question.contains("<b>") || questions.get(rank).cours.equals("<sup>")  || questions.get(rank).cours.equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة"))){
+            questionTextArea.setText(questions.get(rank).question+"\n");
+            questionTextArea.setText(Html.fromHtml(questions.get(rank).question));
         }
         // Any "xx" in a choice is cut from the displayed text; for example, "12xx" shows as "12".
-        choice1.setText(questions.get(rank).choice1.replace("xx",""));
-        choice2.setText(questions.get(rank).choice2.replace("xx",""));
-        choice3.setText(questions.get(rank).choice3.replace("xx",""));
-        choice1.setText(Html.fromHtml(questions.get(rank).choice1.replace("xx","")));
-        choice2.setText(Html.fromHtml(questions.get(rank).choice2.replace("xx","")));
-        choice3.setText(Html.fromHtml(questions.get(rank).choice3.replace("xx","")));
+        choice1.setText(questions.get(rank).choix1.replace("xx",""));
+        choice2.setText(questions.get(rank).choix2.replace("xx",""));
+        choice3.setText(questions.get(rank).choix3.replace("xx",""));
+        choice1.setText(Html.fromHtml(questions.get(rank).choix1.replace("xx","")));
+        choice2.setText(Html.fromHtml(questions.get(rank).choix2.replace("xx","")));
+        choice3.setText(Html.fromHtml(questions.get(rank).choix3.replace("xx","")));
 
         // Only the language "arabe" takes this branch. The "francais" default and any other value
         // use the else branch and keep Western digits.
@@ -341,7 +341,7 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
             // Each ASCII digit is swapped for its Arabic-Indic form, one replace per digit. For
             // example, "6 x 2 = 12" becomes "٦ x ٢ = ١٢". Letters and HTML tags are left as they
             // are.
-            questionTextArea.setText(Html.fromHtml(questions.get(rank).questionText.replace("1","١").replace("2","٢").replace("3","٣").replace("4","٤").replace("5","٥").replace("6","٦").replace("7","٧").replace("8","٨").replace("9","٩").replace("0","٠")));
+            questionTextArea.setText(Html.fromHtml(questions.get(rank).question.replace("1","١").replace("2","٢").replace("3","٣").replace("4","٤").replace("5","٥").replace("6","٦").replace("7","٧").replace("8","٨").replace("9","٩").replace("0","٠")));
             // Question 121 gets this fixed text in place of its stored one, converted the same
             // way.
             if(questions.get(rank).id==121){
@@ -358,8 +358,8 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
             questionTextArea.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
         else{
-            questionTextArea.setText(questions.get(rank).questionText);
-            questionTextArea.setText(Html.fromHtml(questions.get(rank).questionText));
+            questionTextArea.setText(questions.get(rank).question);
+            questionTextArea.setText(Html.fromHtml(questions.get(rank).question));
             questionTextArea.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
 

@@ -113,10 +113,10 @@ public class ChoixLong extends Activity {
         TextView questionView = (TextView) findViewById(R.id.txtQuestion2);
         Question q = questions.get(currentIndex);
         ((TextView) findViewById(R.id.btnEntete)).setText(q.getCours());
-        questionView.setText(Html.fromHtml(q.getQuestionText()));
-        choiceView1.setText(Html.fromHtml(q.getOption1().replace("xx", "")));
-        choiceView2.setText(Html.fromHtml(q.getOption2().replace("xx", "")));
-        choiceView3.setText(Html.fromHtml(q.getOption3().replace("xx", "")));
+        questionView.setText(Html.fromHtml(q.getQuestion()));
+        choiceView1.setText(Html.fromHtml(q.getChoix1().replace("xx", "")));
+        choiceView2.setText(Html.fromHtml(q.getChoix2().replace("xx", "")));
+        choiceView3.setText(Html.fromHtml(q.getChoix3().replace("xx", "")));
         if (choiceView3.getText().toString().trim().isEmpty()) {
             choiceView3.setVisibility(View.INVISIBLE);
             choiceLabel3.setVisibility(View.INVISIBLE);

@@ -475,35 +475,35 @@ public class LierReponses extends Activity {
             }
         }
 
-        headerTextView.setText( questions.get(passe).getTitle());
+        headerTextView.setText( questions.get(passe).getCours());
         questionTextView.setText( questions.get(passe).getQuestion());
         questionTextView.setText( questions.get(passe).getQuestion());
 
         // Question text is parsed as HTML only when it contains one of these tags or carries one
         // of these two titles. Any other text, including other tags, is shown literally.
         if( questions.get(passe).getQuestion().contains("<br/>")|| questions.get(passe).getQuestion().contains("<u>")
-                || questions.get(passe).getQuestion().contains("<b>") ||  questions.get(passe).getTitle().equals("وحدات قياس الحجوم و الساعات")
-                || questions.get(passe).getTitle().equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة"))
+                || questions.get(passe).getQuestion().contains("<b>") ||  questions.get(passe).getCours().equals("وحدات قياس الحجوم و الساعات")
+                || questions.get(passe).getCours().equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة"))
             questionTextView.setText(Html.fromHtml(questions.get(passe).getQuestion()));
 
-        choiceView1.setText( questions.get(passe).getChoice1());
-        choiceView2.setText( questions.get(passe).getChoice2());
-        choiceView3.setText( questions.get(passe).getChoice3());
-        choiceView4.setText( questions.get(passe).getChoice4());
-        choiceView5.setText( questions.get(passe).getChoice5());
+        choiceView1.setText( questions.get(passe).getPart1());
+        choiceView2.setText( questions.get(passe).getPart2());
+        choiceView3.setText( questions.get(passe).getPart3());
+        choiceView4.setText( questions.get(passe).getPart4());
+        choiceView5.setText( questions.get(passe).getPart5());
         // the digits 1 to 5 are removed from the texts of choices 6 to 10 before display
-        choiceView6.setText( questions.get(passe).getChoice6().replace("1","").replace("2","").replace("3","").replace("4","").replace("5",""));
-        choiceView7.setText( questions.get(passe).getChoice7().replace("1","").replace("2","").replace("3","").replace("4","").replace("5",""));
-        choiceView8.setText( questions.get(passe).getChoice8().replace("1","").replace("2","").replace("3","").replace("4","").replace("5",""));
-        choiceView9.setText( questions.get(passe).getChoice9().replace("1","").replace("2","").replace("3","").replace("4","").replace("5",""));
-        choiceView10.setText( questions.get(passe).getChoice10().replace("1","").replace("2","").replace("3","").replace("4","").replace("5",""));
+        choiceView6.setText( questions.get(passe).getPart6().replace("1","").replace("2","").replace("3","").replace("4","").replace("5",""));
+        choiceView7.setText( questions.get(passe).getPart7().replace("1","").replace("2","").replace("3","").replace("4","").replace("5",""));
+        choiceView8.setText( questions.get(passe).getPart8().replace("1","").replace("2","").replace("3","").replace("4","").replace("5",""));
+        choiceView9.setText( questions.get(passe).getPart9().replace("1","").replace("2","").replace("3","").replace("4","").replace("5",""));
+        choiceView10.setText( questions.get(passe).getPart10().replace("1","").replace("2","").replace("3","").replace("4","").replace("5",""));
 
         // Empty choices 4, 5, 9 and 10 are hidden. Choices 1-3 and 6-8 always stay visible, even
         // when empty. A null choice throws on isEmpty.
-        if( questions.get(passe).getChoice4().isEmpty()|| questions.get(passe).getChoice4().equals("")) choiceView4.setVisibility(View.INVISIBLE);
-        if( questions.get(passe).getChoice5().isEmpty()|| questions.get(passe).getChoice5().equals("")) choiceView5.setVisibility(View.INVISIBLE);
-        if( questions.get(passe).getChoice9().isEmpty()|| questions.get(passe).getChoice9().equals("")) choiceView9.setVisibility(View.INVISIBLE);
-        if( questions.get(passe).getChoice10().isEmpty()|| questions.get(passe).getChoice10().equals("")) choiceView10.setVisibility(View.INVISIBLE);
+        if( questions.get(passe).getPart4().isEmpty()|| questions.get(passe).getPart4().equals("")) choiceView4.setVisibility(View.INVISIBLE);
+        if( questions.get(passe).getPart5().isEmpty()|| questions.get(passe).getPart5().equals("")) choiceView5.setVisibility(View.INVISIBLE);
+        if( questions.get(passe).getPart9().isEmpty()|| questions.get(passe).getPart9().equals("")) choiceView9.setVisibility(View.INVISIBLE);
+        if( questions.get(passe).getPart10().isEmpty()|| questions.get(passe).getPart10().equals("")) choiceView10.setVisibility(View.INVISIBLE);
 
         // Each choice view and both buttons get their own listener instance built on this
         // activity. Click handling therefore lives outside this class, and the listeners receive

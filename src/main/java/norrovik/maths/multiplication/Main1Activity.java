@@ -228,19 +228,19 @@ public class Main1Activity extends Activity implements RewardedVideoAdListener {
         // on an empty list throws.
         if(passRank >= questions.size()) passRank = 0;
 
-        questionText.setText(questions.get(passRank).text);
+        questionText.setText(questions.get(passRank).question);
 
 
         // Arabic interface: show Arabic-Indic digits, right to left
         if (language == "arabe" || language.equals("arabe")) {
             // Each ASCII digit becomes the matching Arabic-Indic digit, so "12 + 30" shows as "١٢
             // + ٣٠".
-            questionText.setText(questions.get(passRank).text.replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠"));
+            questionText.setText(questions.get(passRank).question.replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠"));
             int direction =1;
             // 1 is View.LAYOUT_DIRECTION_RTL. The else branch uses 0, View.LAYOUT_DIRECTION_LTR.
             questionText.setLayoutDirection(direction);
         } else {
-            questionText.setText(questions.get(passRank).text);
+            questionText.setText(questions.get(passRank).question);
             int direction =0;
             questionText.setLayoutDirection(direction);
         }
@@ -248,12 +248,12 @@ public class Main1Activity extends Activity implements RewardedVideoAdListener {
 
         // Questions with markup, and those of the volume and capacity lessons, are shown as HTML,
         // from the text set above (in Arabic-Indic digits when the language is Arabic)
-        if (questions.get(passRank).text.contains("<br/>") || questions.get(passRank).text.contains("<u>") || questions.get(passRank).text.contains("<b>") || questions.get(passRank).lesson.equals("وحدات قياس الحجوم و السعات")  || questions.get(passRank).lesson.equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")){
+        if (questions.get(passRank).question.contains("<br/>") || questions.get(passRank).question.contains("<u>") || questions.get(passRank).question.contains("<b>") || questions.get(passRank).cours.equals("وحدات قياس الحجوم و السعات")  || questions.get(passRank).cours.equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")){
             questionText.setText(Html.fromHtml(questionText.getText().toString()));}
 
 
         // The header shows the lesson of the current question, not the course passed in.
-        headerText.setText(questions.get(passRank).lesson);
+        headerText.setText(questions.get(passRank).cours);
         // Each listener is given this activity and reaches its state through the static accessors
         // below.
         indiceButton.setOnClickListener(new HintClickListener(this));

@@ -243,10 +243,10 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
         if (questionIndex >= questions.size()) {
             questionIndex = 0;
         }
-        questionView.setText(questions.get(questionIndex).text);
+        questionView.setText(questions.get(questionIndex).question);
         // Each digit is mapped to its Arabic-Indic form, one character per replace, so the order
         // of the calls does not matter. For example, "3 x 4" becomes "٣ x ٤".
-        String question = questions.get(questionIndex).text;
+        String question = questions.get(questionIndex).question;
         if ((language == "arabe") || ((Object) language).equals("arabe")) {
             question = question.replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠");
             questionView.setText(question);
@@ -258,13 +258,13 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
 
 
         else {
-            questionView.setText(questions.get(questionIndex).text);
+            questionView.setText(questions.get(questionIndex).question);
             /**
              * Here Set left to right
              */
             questionView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
-        if (questions.get(questionIndex).text.contains("<br/>") || questions.get(questionIndex).text.contains("<u>") || questions.get(questionIndex).text.contains("<b>") || questions.get(questionIndex).lesson.equals("\u0648\u062d\u062f\u0627\u062a \u0642\u064a\u0627\u0633 \u0627\u0644\u062d\u062c\u0648\u0645 \u0648 \u0627\u0644\u0633\u0639\u0627\u062a") || questions.get(questionIndex).lesson.equals("\u0648\u062d\u062f\u0627\u062a \u0642\u064a\u0627\u0633 \u0627\u0644\u062d\u062c\u0648\u0645(2): \u0648\u062d\u062f\u0627\u062a \u0627\u0644\u062d\u062c\u0645 \u0648 \u0648\u062d\u062f\u0627\u062a \u0627\u0644\u0633\u0639\u0629")) {
+        if (questions.get(questionIndex).question.contains("<br/>") || questions.get(questionIndex).question.contains("<u>") || questions.get(questionIndex).question.contains("<b>") || questions.get(questionIndex).cours.equals("\u0648\u062d\u062f\u0627\u062a \u0642\u064a\u0627\u0633 \u0627\u0644\u062d\u062c\u0648\u0645 \u0648 \u0627\u0644\u0633\u0639\u0627\u062a") || questions.get(questionIndex).cours.equals("\u0648\u062d\u062f\u0627\u062a \u0642\u064a\u0627\u0633 \u0627\u0644\u062d\u062c\u0648\u0645(2): \u0648\u062d\u062f\u0627\u062a \u0627\u0644\u062d\u062c\u0645 \u0648 \u0648\u062d\u062f\u0627\u062a \u0627\u0644\u0633\u0639\u0629")) {
             questionView.setText(Html.fromHtml(question));
         }
         // This runs for every question and replaces whatever text was set above with the
@@ -272,7 +272,7 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
         // such as <br/>, <u> and <b> are always interpreted. The layout direction chosen above
         // stays in effect.
         questionView.setText(Html.fromHtml(question));
-        headerView.setText(questions.get(questionIndex).lesson);
+        headerView.setText(questions.get(questionIndex).cours);
         /**
          * The hint Button
          */

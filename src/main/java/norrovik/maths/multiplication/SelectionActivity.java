@@ -201,8 +201,8 @@ public class SelectionActivity extends Activity implements RewardedVideoAdListen
                 choiceButton9 = (Button) findViewById(R.id.btnReponse9), choiceButton10 = (Button) findViewById(R.id.btnReponse10)};
 
         Question question = questions.get(passe);
-        header.setText(question.title);
-        questionText.setText(Html.fromHtml(digits(question.questionText)));
+        header.setText(question.cours);
+        questionText.setText(Html.fromHtml(digits(question.question)));
         questionText.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         resultText.setText(" ");
         // The first `shown` options, as many buttons as the row has; button 10 has no option column
@@ -220,8 +220,8 @@ public class SelectionActivity extends Activity implements RewardedVideoAdListen
 
     /** The nine options of a selection question, in button order. */
     public static String[] options(Question question) {
-        return new String[]{question.getOption1(), question.getOption2(), question.getOption3(), question.getOption4(),
-                question.getOption5(), question.getOption6(), question.getOption7(), question.getOption8(), question.getOption9()};
+        return new String[]{question.getChoix1(), question.getChoix2(), question.getChoix3(), question.getPath(),
+                question.getPart1(), question.getPart2(), question.getPart3(), question.getPart4(), question.getPart5()};
     }
 
     /** Choice buttons 1..10. */
