@@ -137,12 +137,12 @@ public class AnswerAdvanceRunnable implements Runnable {
 
 
                     System.out.println("***************************************************************************** :");
-                    TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-                    TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                    TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-                    TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                    System.out.println("Requete :" + SelectionActivity.getRequete(this.owner.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(this.owner.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(this.owner.activity));
+                    System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(this.owner.activity));
+                    System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(this.owner.activity));
+                    System.out.println("SIZE :" + this.owner.activity.questions.size());
                     System.out.println("PASSE :" + SelectionActivity.getPasse(this.owner.activity));
                     System.out.println("***************************************************************************** :");
 
@@ -156,12 +156,12 @@ public class AnswerAdvanceRunnable implements Runnable {
                     if (!SelectionActivity.getNonRepondu2(this.owner.activity).isEmpty()) {
                         SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu2(this.owner.activity));
                         System.out.println("***************************************************************************** :");
-                        TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-                        TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                        TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                        TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                        TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-                        TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                        System.out.println("Requete :" + SelectionActivity.getRequete(this.owner.activity));
+                        System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(this.owner.activity));
+                        System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(this.owner.activity));
+                        System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(this.owner.activity));
+                        System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(this.owner.activity));
+                        System.out.println("SIZE :" + this.owner.activity.questions.size());
                         System.out.println("PASSE :" + SelectionActivity.getPasse(this.owner.activity));
                         System.out.println("***************************************************************************** :");
                     } else {
@@ -177,12 +177,12 @@ public class AnswerAdvanceRunnable implements Runnable {
 
                     SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getNonRepondu3(this.owner.activity).isEmpty() ? SelectionActivity.getNonRepondu3(this.owner.activity) : SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu3(this.owner.activity));
                     System.out.println("***************************************************************************** :");
-                    TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-                    TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                    TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-                    TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                    System.out.println("Requete :" + SelectionActivity.getRequete(this.owner.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(this.owner.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(this.owner.activity));
+                    System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(this.owner.activity));
+                    System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(this.owner.activity));
+                    System.out.println("SIZE :" + this.owner.activity.questions.size());
                     System.out.println("PASSE :" + SelectionActivity.getPasse(this.owner.activity));
                     System.out.println("***************************************************************************** :");
 
@@ -202,14 +202,14 @@ public class AnswerAdvanceRunnable implements Runnable {
 
                     SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getNonRepondu5(this.owner.activity).isEmpty() ? SelectionActivity.getNonRepondu5(this.owner.activity) : SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu5(this.owner.activity));
                     System.out.println("***************************************************************************** :");
-                    TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-                    TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                    TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                    System.out.println("Requete :" + SelectionActivity.getRequete(this.owner.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(this.owner.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(this.owner.activity));
+                    System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(this.owner.activity));
+                    System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(this.owner.activity));
                     System.out.println(TextHelper.newBuilder("nonRepondu4 :").append(SelectionActivity.getNonRepondu4(this.owner.activity)).toString());
                     System.out.println(TextHelper.newBuilder("nonRepondu5 :").append(SelectionActivity.getNonRepondu5(this.owner.activity)).toString());
-                    TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                    System.out.println("SIZE :" + this.owner.activity.questions.size());
                     System.out.println("PASSE :" + SelectionActivity.getPasse(this.owner.activity));
                     System.out.println("***************************************************************************** :");
 

@@ -49,12 +49,12 @@ public class AnswerClickHandler implements View.OnClickListener {
                     // Any other player value records nothing.
                     if (SelectionActivity.getFirstWrongAnswers(activity).isEmpty()) {
                         SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
-                        TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
+                        System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     } else {
                         SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
-                        TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
+                        System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     }
@@ -63,7 +63,7 @@ public class AnswerClickHandler implements View.OnClickListener {
                         SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
                     } else {
                         SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
-                        TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
+                        System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     }

@@ -57,7 +57,7 @@ public class AnswerClickListener14 implements View.OnClickListener {
                         } else {
                            activity.firstWrongAnswers = activity.firstWrongAnswers+","+String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId());
 
-                            TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
+                            System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                             System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                             System.out.println("Reponse Fausse 2 :" + activity.secondWrongAnswers);  //Ajouter Virgule
                         }
@@ -72,7 +72,7 @@ public class AnswerClickListener14 implements View.OnClickListener {
 
                         } else {
                             activity.secondWrongAnswers = activity.secondWrongAnswers+","+String.valueOf(((Question) TextHelper.questionAt( activity, activity.passe)).getId());
-                            TextHelper.printFausseRep1(activity, TextHelper.newBuilder("Reponse Fausse1 :"), System.out);
+                            System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                             System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                             System.out.println("Reponse Fausse 2 :" + activity.secondWrongAnswers); //Ajouter Virgule
 

@@ -284,7 +284,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
 
                         SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) +"," + String.valueOf((((Question) TextHelper.currentQuestion(activity,activity.questions)).getId())));
 
-                        TextHelper.printFausseRep1(activity, new StringBuilder("Reponse Fausse1 :"), System.out);
+                        System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :"+SelectionActivity.getSecondWrongAnswers(activity));
 
@@ -303,7 +303,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
                     {
 
                         SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) +","+ String.valueOf(((Question) TextHelper.currentQuestion(activity,activity.questions)).getId()));
-                        TextHelper.printFausseRep1(activity, new StringBuilder("Reponse Fausse1 :"), System.out);
+                        System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :"+SelectionActivity.getSecondWrongAnswers(activity));
 

@@ -194,12 +194,12 @@ public class NextQuestionTask implements Runnable {
 
                     // Debug dump to standard output only. None of these calls change quiz state.
                     System.out.println("***************************************************************************** :");
-                    TextHelper.printRequete(owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-                    TextHelper.printToutRepondu(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu1(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu2(owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                    TextHelper.printNonRepondu3(owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-                    TextHelper.printSize(owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                    System.out.println("Requete :" + SelectionActivity.getRequete(owner.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(owner.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(owner.activity));
+                    System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(owner.activity));
+                    System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(owner.activity));
+                    System.out.println("SIZE :" + owner.activity.questions.size());
                     System.out.println("PASSE :"+ SelectionActivity.getPasse(owner.activity));
 
                     System.out.println("***************************************************************************** :");
@@ -221,12 +221,12 @@ public class NextQuestionTask implements Runnable {
                             SelectionActivity.setRequete(owner.activity, SelectionActivity.getRequete(owner.activity) +
                                     SelectionActivity.getNonRepondu2(owner.activity));
                             System.out.println("***************************************************************************** :");
-                            TextHelper.printRequete(owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-                            TextHelper.printToutRepondu(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                            TextHelper.printNonRepondu1(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                            TextHelper.printNonRepondu2(owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                            TextHelper.printNonRepondu3(owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-                            TextHelper.printSize(owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                            System.out.println("Requete :" + SelectionActivity.getRequete(owner.activity));
+                            System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(owner.activity));
+                            System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(owner.activity));
+                            System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(owner.activity));
+                            System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(owner.activity));
+                            System.out.println("SIZE :" + owner.activity.questions.size());
                             System.out.println("PASSE :"+ SelectionActivity.getPasse(owner.activity));
 
                             System.out.println("***************************************************************************** :");
@@ -247,12 +247,12 @@ public class NextQuestionTask implements Runnable {
 
                             );
                             System.out.println("***************************************************************************** :");
-                            TextHelper.printRequete(owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-                            TextHelper.printToutRepondu(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                            TextHelper.printNonRepondu1(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                            TextHelper.printNonRepondu2(owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                            TextHelper.printNonRepondu3(owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-                            TextHelper.printSize(owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                            System.out.println("Requete :" + SelectionActivity.getRequete(owner.activity));
+                            System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(owner.activity));
+                            System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(owner.activity));
+                            System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(owner.activity));
+                            System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(owner.activity));
+                            System.out.println("SIZE :" + owner.activity.questions.size());
                             System.out.println("PASSE :"+ SelectionActivity.getPasse(owner.activity));
 
                             System.out.println("***************************************************************************** :");
@@ -284,14 +284,14 @@ public class NextQuestionTask implements Runnable {
                                                     SelectionActivity.getRequete(owner.activity) + SelectionActivity.getNonRepondu5(owner.activity)
                                     );
                                     System.out.println("***************************************************************************** :");
-                                    TextHelper.printRequete(owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-                                    TextHelper.printToutRepondu(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                                    TextHelper.printNonRepondu1(owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                                    TextHelper.printNonRepondu2(owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                                    TextHelper.printNonRepondu3(owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                                    System.out.println("Requete :" + SelectionActivity.getRequete(owner.activity));
+                                    System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(owner.activity));
+                                    System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(owner.activity));
+                                    System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(owner.activity));
+                                    System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(owner.activity));
                                     System.out.println(TextHelper.newBuilder("nonRepondu4 :").append(SelectionActivity.getNonRepondu4(owner.activity)).toString());
                                     System.out.println(TextHelper.newBuilder("nonRepondu5 :").append(SelectionActivity.getNonRepondu5(owner.activity)).toString());
-                                    TextHelper.printSize(owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                                    System.out.println("SIZE :" + owner.activity.questions.size());
                                     System.out.println("PASSE :"+ SelectionActivity.getPasse(owner.activity));
                                     System.out.println("***************************************************************************** :");
                                 }

@@ -182,12 +182,12 @@ public class NextQuestionTask2 implements Runnable {
 
 					// These lines only print the round state and change nothing.
 					System.out.println("***************************************************************************** :");
-					TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-					TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-					TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-					TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-					TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-					TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+					System.out.println("Requete :" + SelectionActivity.getRequete(this.owner.activity));
+					System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(this.owner.activity));
+					System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(this.owner.activity));
+					System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(this.owner.activity));
+					System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(this.owner.activity));
+					System.out.println("SIZE :" + this.owner.activity.questions.size());
 					System.out.println("PASSE :" + SelectionActivity.getPasse(this.owner.activity));
 
 
@@ -203,12 +203,12 @@ public class NextQuestionTask2 implements Runnable {
 					} else {
 						SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu2(this.owner.activity));
 						System.out.println("***************************************************************************** :");
-						TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-						TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-						TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-						TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-						TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-						TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+						System.out.println("Requete :" + SelectionActivity.getRequete(this.owner.activity));
+						System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(this.owner.activity));
+						System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(this.owner.activity));
+						System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(this.owner.activity));
+						System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(this.owner.activity));
+						System.out.println("SIZE :" + this.owner.activity.questions.size());
 						System.out.println("PASSE :" + SelectionActivity.getPasse(this.owner.activity).toString());
 
 
@@ -226,12 +226,12 @@ public class NextQuestionTask2 implements Runnable {
 					}
 
 					System.out.println("***************************************************************************** :");
-					TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-					TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-					TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-					TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-					TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-					TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+					System.out.println("Requete :" + SelectionActivity.getRequete(this.owner.activity));
+					System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(this.owner.activity));
+					System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(this.owner.activity));
+					System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(this.owner.activity));
+					System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(this.owner.activity));
+					System.out.println("SIZE :" + this.owner.activity.questions.size());
 					System.out.println("PASSE :" + SelectionActivity.getPasse(this.owner.activity).toString());
 
 
@@ -259,14 +259,14 @@ public class NextQuestionTask2 implements Runnable {
 						SelectionActivity.setRequete(this.owner.activity, SelectionActivity.getRequete(this.owner.activity) + SelectionActivity.getNonRepondu5(this.owner.activity));
 					}
 					System.out.println("***************************************************************************** :");
-					TextHelper.printRequete(this.owner.activity, TextHelper.newBuilder("Requete :"), System.out);
-					TextHelper.printToutRepondu(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-					TextHelper.printNonRepondu1(this.owner.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-					TextHelper.printNonRepondu2(this.owner.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-					TextHelper.printNonRepondu3(this.owner.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+					System.out.println("Requete :" + SelectionActivity.getRequete(this.owner.activity));
+					System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(this.owner.activity));
+					System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(this.owner.activity));
+					System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(this.owner.activity));
+					System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(this.owner.activity));
 					System.out.println("nonRepondu4 :" + SelectionActivity.getNonRepondu4(this.owner.activity));
 					System.out.println("nonRepondu5 :" + SelectionActivity.getNonRepondu5(this.owner.activity));
-					TextHelper.printSize(this.owner.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+					System.out.println("SIZE :" + this.owner.activity.questions.size());
 					System.out.println("PASSE :" + SelectionActivity.getPasse(this.owner.activity).toString());
 
 

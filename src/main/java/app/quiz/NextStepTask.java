@@ -193,12 +193,12 @@ public class NextStepTask implements Runnable {
                             // This is diagnostic output to standard output only. Nothing in this
                             // block changes quiz state.
                             System.out.println("***************************************************************************** :");
-                            TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
-                            TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                            TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                            TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                            TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-                            TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                            System.out.println("Requete :" + SelectionActivity.getRequete(holder.activity));
+                            System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(holder.activity));
+                            System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(holder.activity));
+                            System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(holder.activity));
+                            System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(holder.activity));
+                            System.out.println("SIZE :" + holder.activity.questions.size());
                             PrintStream printStream = System.out;
                             StringBuilder passeBuilder = new StringBuilder();
                             passeBuilder.append("PASSE :");
@@ -227,12 +227,12 @@ public class NextStepTask implements Runnable {
                         }
                         SelectionActivity.setRequete(holder.activity, request);
                         System.out.println("***************************************************************************** :");
-                        TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
-                        TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                        TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                        TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                        TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-                        TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                        System.out.println("Requete :" + SelectionActivity.getRequete(holder.activity));
+                        System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(holder.activity));
+                        System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(holder.activity));
+                        System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(holder.activity));
+                        System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(holder.activity));
+                        System.out.println("SIZE :" + holder.activity.questions.size());
                         PrintStream printStream = System.out;
                         StringBuilder passeBuilder = new StringBuilder();
                         passeBuilder.append("PASSE :");
@@ -258,16 +258,16 @@ public class NextStepTask implements Runnable {
                             }
                             SelectionActivity.setRequete(holder.activity, request);
                             System.out.println("***************************************************************************** :");
-                            TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
-                            TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                            TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                            TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                            TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                            System.out.println("Requete :" + SelectionActivity.getRequete(holder.activity));
+                            System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(holder.activity));
+                            System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(holder.activity));
+                            System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(holder.activity));
+                            System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(holder.activity));
                             System.out.println(TextHelper.newBuilder("nonRepondu4 :")
                                     .append(SelectionActivity.getNonRepondu4(holder.activity)).toString());
                             System.out.println(TextHelper.newBuilder("nonRepondu5 :")
                                     .append(SelectionActivity.getNonRepondu5(holder.activity)).toString());
-                            TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                            System.out.println("SIZE :" + holder.activity.questions.size());
                             PrintStream printStream = System.out;
                             StringBuilder passeBuilder = new StringBuilder();
                             passeBuilder.append("PASSE :");
@@ -307,12 +307,12 @@ public class NextStepTask implements Runnable {
                     }
                     SelectionActivity.setRequete(holder.activity, request);
                     System.out.println("***************************************************************************** :");
-                    TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
-                    TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                    TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-                    TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                    System.out.println("Requete :" + SelectionActivity.getRequete(holder.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(holder.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(holder.activity));
+                    System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(holder.activity));
+                    System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(holder.activity));
+                    System.out.println("SIZE :" + holder.activity.questions.size());
                     PrintStream printStream = System.out;
                     StringBuilder passeBuilder = new StringBuilder();
                     passeBuilder.append("PASSE :");

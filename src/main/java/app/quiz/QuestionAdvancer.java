@@ -206,12 +206,12 @@ public class QuestionAdvancer implements Runnable {
 
                     // Debug output to standard output only; it changes no state.
                     System.out.println("***************************************************************************** :");
-                    TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
-                    TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                    TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-                    TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                    System.out.println("Requete :" + SelectionActivity.getRequete(holder.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(holder.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(holder.activity));
+                    System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(holder.activity));
+                    System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(holder.activity));
+                    System.out.println("SIZE :" + holder.activity.questions.size());
                     System.out.println("PASSE :" + SelectionActivity.getPasse(holder.activity));
                     System.out.println("***************************************************************************** :");
                 } else if (SelectionActivity.getToutRepondu(holder.activity).equals("1")) {
@@ -227,12 +227,12 @@ public class QuestionAdvancer implements Runnable {
                     } else {
                         SelectionActivity.setRequete(holder.activity, SelectionActivity.getRequete(holder.activity) + SelectionActivity.getNonRepondu2(holder.activity));
                         System.out.println("***************************************************************************** :");
-                        TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
-                        TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                        TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                        TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                        TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-                        TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                        System.out.println("Requete :" + SelectionActivity.getRequete(holder.activity));
+                        System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(holder.activity));
+                        System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(holder.activity));
+                        System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(holder.activity));
+                        System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(holder.activity));
+                        System.out.println("SIZE :" + holder.activity.questions.size());
                         System.out.println("PASSE :" + SelectionActivity.getPasse(holder.activity));
                         System.out.println("***************************************************************************** :");
 
@@ -252,12 +252,12 @@ public class QuestionAdvancer implements Runnable {
 
 
                     System.out.println("***************************************************************************** :");
-                    TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
-                    TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                    TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
-                    TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                    System.out.println("Requete :" + SelectionActivity.getRequete(holder.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(holder.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(holder.activity));
+                    System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(holder.activity));
+                    System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(holder.activity));
+                    System.out.println("SIZE :" + holder.activity.questions.size());
                     System.out.println("PASSE :" + SelectionActivity.getPasse(holder.activity));
                     System.out.println("***************************************************************************** :");
 
@@ -287,16 +287,16 @@ public class QuestionAdvancer implements Runnable {
                     );
 
                     System.out.println("***************************************************************************** :");
-                    TextHelper.printRequete(holder.activity, TextHelper.newBuilder("Requete :"), System.out);
-                    TextHelper.printToutRepondu(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu1(holder.activity, TextHelper.newBuilder("nonRepondu1 :"), System.out);
-                    TextHelper.printNonRepondu2(holder.activity, TextHelper.newBuilder("nonRepondu2 :"), System.out);
-                    TextHelper.printNonRepondu3(holder.activity, TextHelper.newBuilder("nonRepondu3 :"), System.out);
+                    System.out.println("Requete :" + SelectionActivity.getRequete(holder.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getToutRepondu(holder.activity));
+                    System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(holder.activity));
+                    System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(holder.activity));
+                    System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(holder.activity));
                     // Round "4" also prints the extra list and Unanswered4, which the other
                     // rounds' dumps leave out.
                     System.out.println(TextHelper.newBuilder("nonRepondu4 :").append(SelectionActivity.getNonRepondu4(holder.activity)).toString());
                     System.out.println(TextHelper.newBuilder("nonRepondu5 :").append(SelectionActivity.getNonRepondu5(holder.activity)).toString());
-                    TextHelper.printSize(holder.activity.questions, TextHelper.newBuilder("SIZE :"), System.out);
+                    System.out.println("SIZE :" + holder.activity.questions.size());
                     System.out.println("PASSE :" + SelectionActivity.getPasse(holder.activity));
                     System.out.println("***************************************************************************** :");
 

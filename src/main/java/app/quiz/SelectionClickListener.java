@@ -9,8 +9,6 @@ import app.util.TextHelper;
 import norrovik.maths.multiplication.R;
 import norrovik.maths.multiplication.SelectionActivity;
 
-import java.io.PrintStream;
-
 /**
  * Click handler for choice button 1 of the selection quiz. It grades the choice against the
  * current question's correct answer, colors the buttons, and plays a feedback or praise clip.
@@ -69,8 +67,6 @@ public class SelectionClickListener implements View.OnClickListener {
                 if (SelectionActivity.getNon(this.activity).intValue() == 2) {
                     SelectionActivity.setNon(this.activity, Integer.valueOf(0));
                 }
-                PrintStream out;
-                StringBuilder builder;
                 // List type "0" adds wrong question ids to the first list and type "1" to the
                 // second. Ids are comma-separated with no leading comma, for example "" → "12" →
                 // "12,7". Any other type records nothing.
@@ -78,24 +74,16 @@ public class SelectionClickListener implements View.OnClickListener {
                     if (SelectionActivity.getFirstWrongAnswers(this.activity).isEmpty()) {
                         SelectionActivity.setFirstWrongAnswers(this.activity, String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getId()));
                         // The printing below only writes to System.out and changes no state.
-                        PrintStream printStream = System.out;
-                        StringBuilder firstLine = TextHelper.newBuilder("Reponse Fausse1 :");
-                        TextHelper.printFausseRep1(this.activity, firstLine, printStream);
+                        System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(this.activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        out = System.out;
-                        builder = new StringBuilder();
                     } else {
                         SelectionActivity.setFirstWrongAnswers(this.activity, SelectionActivity.getFirstWrongAnswers(this.activity) + "," + String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getId()));
-                        PrintStream printStream = System.out;
-                        StringBuilder firstLine = TextHelper.newBuilder("Reponse Fausse1 :");
-                        TextHelper.printFausseRep1(this.activity, firstLine, printStream);
+                        System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(this.activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        out = System.out;
-                        builder = new StringBuilder();
                     }
                     // For type "0", both branches end by printing the second list, even though
                     // only the first list changed.
-                    out.println(builder.append("Reponse Fausse 2 :").append(SelectionActivity.getSecondWrongAnswers(this.activity)).toString());
+                    System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(this.activity));
                 } else if (SelectionActivity.getCondFausseRep(this.activity).equals("1")) {
                     // For type "1", the first id is stored silently. Printing starts with the
                     // second id.
@@ -103,13 +91,9 @@ public class SelectionClickListener implements View.OnClickListener {
                         SelectionActivity.setSecondWrongAnswers(this.activity, String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getId()));
                     } else {
                         SelectionActivity.setSecondWrongAnswers(this.activity, SelectionActivity.getSecondWrongAnswers(this.activity) + "," + String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getId()));
-                        PrintStream printStream2 = System.out;
-                        StringBuilder firstLine = TextHelper.newBuilder("Reponse Fausse1 :");
-                        TextHelper.printFausseRep1(this.activity, firstLine, printStream2);
+                        System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(this.activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        out = System.out;
-                        builder = new StringBuilder();
-                        out.println(builder.append("Reponse Fausse 2 :").append(SelectionActivity.getSecondWrongAnswers(this.activity)).toString());
+                        System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(this.activity));
                     }
                 }
                 // Show the right answer in green
@@ -151,105 +135,72 @@ public class SelectionClickListener implements View.OnClickListener {
                 playVoice:
                 {
                     try {
-                        SelectionActivity selectionActivity3;
                         MediaPlayer mediaPlayer;
                         // Most voice indexes play the clip with the same number. The exceptions
                         // are 3→voix28, 6→voix24, 13→voix7, 15→voix29, 16→voix23 and 24→voix6.
                         if (SelectionActivity.getEncouragement(this.activity).intValue() == 3) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix28);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 4) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix4);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 5) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix5);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 6) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix24);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 7) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix7);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 8) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix8);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 9) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix9);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 10) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix10);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 11) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix11);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 12) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix12);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 13) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix7);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 14) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix14);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 15) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix29);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 16) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix23);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 17) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix17);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 18) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix18);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 19) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix19);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 20) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix20);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 21) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix21);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 22) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix22);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 23) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix23);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 24) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix6);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 25) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix25);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 26) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix26);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 27) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix27);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 28) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix28);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 29) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix29);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 30) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix30);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 31) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix31);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 32) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix32);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 33) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix33);
                         } else if (SelectionActivity.getEncouragement(this.activity).intValue() == 34) {
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix34);
                         } else {
                             // An index outside 3 to 35 leaves the block without playing and
@@ -257,14 +208,13 @@ public class SelectionClickListener implements View.OnClickListener {
                             if (SelectionActivity.getEncouragement(this.activity).intValue() != 35) {
                                 break playVoice;
                             }
-                            selectionActivity3 = this.activity;
                             mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.voix35);
                         }
                         // If create returned null, the start() below throws. The catch then sets
                         // the index to 3, and the increment after the block turns it into 4. The
                         // player the new one replaces is released.
                         if (this.activity.mediaPlayer != null) { this.activity.mediaPlayer.release(); this.activity.mediaPlayer = null; }
-                        selectionActivity3.mediaPlayer = mediaPlayer;
+                        this.activity.mediaPlayer = mediaPlayer;
                         this.activity.mediaPlayer.start();
                     } catch (Exception e4) {
                         SelectionActivity.setEncouragement(this.activity, Integer.valueOf(3));
@@ -281,8 +231,6 @@ public class SelectionClickListener implements View.OnClickListener {
             // of the thread running this click.
             new Handler().postDelayed(new NextQuestionTask2(this), 3000L);
         }
-        // The value read here is discarded. Only the set below changes state.
-        SelectionActivity.getClickCount(this.activity);
         // Every click raises the count, including clicks that were not graded. Only a count of 0
         // passes the check at the top, so later clicks on the same question are ignored.
         SelectionActivity.setClickCount(this.activity, Integer.valueOf(SelectionActivity.getClickCount(this.activity).intValue() + 1));

@@ -3,7 +3,6 @@ package app.util;
 import android.app.Activity;
 import android.content.Intent;
 
-import java.io.PrintStream;
 import java.util.List;
 
 import app.quiz.Question;
@@ -36,16 +35,6 @@ public class TextHelper {
     public static void putEncouragement(SelectionActivity a, Intent i, String key) { i.putExtra(key, a.encouragement.toString()); }
     public static void putScore(SelectionActivity a, Intent i, String key) { i.putExtra(key, a.score.toString()); }
     public static String readExtra(Activity a, String key) { return a.getIntent().getExtras().get(key).toString(); }
-
-    // Debug lines: a label followed by one value of the selection screen
-    private static void print(Object v, StringBuilder sb, PrintStream out) { out.println(sb.append(v).toString()); }
-    public static void printSize(List<?> l, StringBuilder sb, PrintStream out) { print(l.size(), sb, out); }
-    public static void printRequete(SelectionActivity a, StringBuilder sb, PrintStream out) { print(SelectionActivity.getRequete(a), sb, out); }
-    public static void printToutRepondu(SelectionActivity a, StringBuilder sb, PrintStream out) { print(SelectionActivity.getToutRepondu(a), sb, out); }
-    public static void printNonRepondu1(SelectionActivity a, StringBuilder sb, PrintStream out) { print(SelectionActivity.getNonRepondu1(a), sb, out); }
-    public static void printNonRepondu2(SelectionActivity a, StringBuilder sb, PrintStream out) { print(SelectionActivity.getNonRepondu2(a), sb, out); }
-    public static void printNonRepondu3(SelectionActivity a, StringBuilder sb, PrintStream out) { print(SelectionActivity.getNonRepondu3(a), sb, out); }
-    public static void printFausseRep1(SelectionActivity a, StringBuilder sb, PrintStream out) { print(SelectionActivity.getFirstWrongAnswers(a), sb, out); }
 
     // Text of a multiplication table, row by row, and a counter step
     public static String concat(String a, String b) { return a + b; }

@@ -28,7 +28,6 @@ import app.quiz.TableVoiceClickListener;
 import app.quiz.SevenTableClickListener;
 import app.quiz.QuestionDbHelper;
 
-import java.io.PrintStream;
 import java.util.Locale;
 
 /**
@@ -324,18 +323,15 @@ public class MultiplicationTable extends Activity implements TextToSpeech.OnInit
      * status counts as success and sets the voice to Arabic.
      */
     public void onInit(int status) {
-        PrintStream printStream;
         if (status != -1) {
             Locale locale = new Locale("ar");
             this.textToSpeech.setLanguage(locale);
             Toast.makeText(this, "SuccesSuccesSuccesSuccesSucces", 0).show();
-            printStream = System.out;
-            printStream.println("********************* SuccesSuccesSuccesSuccesSucces****************************************** :");
+            System.out.println("********************* SuccesSuccesSuccesSuccesSucces****************************************** :");
         } else {
             Toast.makeText(this, "ERROR", 0).show();
             Toast.makeText(this, "ERRORERRORERRORERRORERROR", 0).show();
-            printStream = System.out;
-            printStream.println("********************* ERRORERRORERRORERRORERROR****************************************** :");
+            System.out.println("********************* ERRORERRORERRORERRORERROR****************************************** :");
         }
     }
 
