@@ -96,19 +96,19 @@ public class AnswerAdvanceRunnable implements Runnable {
                     // An empty list takes the bare id, e.g. "5", so the list never starts with a
                     // comma. A non-empty one gets a comma appended and is passed to appendId
                     // with the current question.
-                    SelectionActivity.setNonRepondu1(this.owner.activity, !SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(",")) : String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()));
+                    SelectionActivity.setNonRepondu1(this.owner.activity, !SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? TextHelper.appendId(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(",")) : String.valueOf(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getId()));
 
                 } else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("1")) {
-                    SelectionActivity.setNonRepondu2(this.owner.activity, SelectionActivity.getNonRepondu2(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu2(this.owner.activity)).append(",")));
+                    SelectionActivity.setNonRepondu2(this.owner.activity, SelectionActivity.getNonRepondu2(this.owner.activity).isEmpty() ? String.valueOf(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getId()) : TextHelper.appendId(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu2(this.owner.activity)).append(",")));
 
                 } else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("2")) {
-                    SelectionActivity.setNonRepondu3(this.owner.activity, SelectionActivity.getNonRepondu3(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu3(this.owner.activity)).append(",")));
+                    SelectionActivity.setNonRepondu3(this.owner.activity, SelectionActivity.getNonRepondu3(this.owner.activity).isEmpty() ? String.valueOf(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getId()) : TextHelper.appendId(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu3(this.owner.activity)).append(",")));
 
                 } else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("3")) {
-                    SelectionActivity.setNonRepondu1(this.owner.activity, !SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(",")) : String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()));
+                    SelectionActivity.setNonRepondu1(this.owner.activity, !SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ? TextHelper.appendId(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(",")) : String.valueOf(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getId()));
 
                 } else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("4")) {
-                    SelectionActivity.setNonRepondu5(this.owner.activity, SelectionActivity.getNonRepondu5(this.owner.activity).isEmpty() ? String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) : TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu5(this.owner.activity)).append(",")));
+                    SelectionActivity.setNonRepondu5(this.owner.activity, SelectionActivity.getNonRepondu5(this.owner.activity).isEmpty() ? String.valueOf(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getId()) : TextHelper.appendId(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu5(this.owner.activity)).append(",")));
 
                 }
             }
@@ -261,51 +261,51 @@ public class AnswerAdvanceRunnable implements Runnable {
             // ChoixActivity, "11" ChoixLong, "2" SelectionActivity, "3" SelectionMultipleActivity,
             // "7" LierReponses and "8" LierMultiplesReponses. Any other type returns and nothing
             // is started. PASSE_RANG carries the index after the advance, or 0 after a reload.
-            if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("0")) {
+            if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("0")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getCours());
 
 
-            } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("1")) {
+            } else if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("1")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), ChoixActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getCours());
 
-            } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("11")) {
+            } else if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("11")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), ChoixLong.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getCours());
 
-            } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("2")) {
+            } else if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("2")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), SelectionActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getCours());
 
-            } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("3")) {
+            } else if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("3")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), SelectionMultipleActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getCours());
 
-            } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("4")) {
+            } else if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("4")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getCours());
 
-            } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("7")) {
+            } else if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("7")) {
                 intent = new Intent(this.owner.activity.getApplicationContext(), LierReponses.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 
                 // Type "7" takes COURS through readExtra rather than from the question itself.
                 intent.putExtra("COURS", TextHelper.readExtra(this.owner.activity, "COURS"));
 
-            } else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("8")) {
+            } else if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("8")) {
                 // Type "8" sets the same extras as the shared tail below but puts COURS through
                 // copyExtra. It starts and returns here, so the tail is not applied.
                 intent = new Intent(this.owner.activity.getApplicationContext(), LierMultiplesReponses.class);

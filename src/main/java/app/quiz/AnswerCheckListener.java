@@ -32,9 +32,9 @@ public class AnswerCheckListener implements View.OnClickListener {
             // list. Past the end, its visibility is left unchanged. It is shown only when the
             // question's input is non-null and not blank after trimming.
             if (Main1Activity.getPassRank(activity) < activity.questions.size()) {
-               if(((Question) TextHelper.currentQuestion(activity,activity.questions)).getIndice()!=null){
-                   if (!((Question) TextHelper.currentQuestion(activity,activity.questions)).getIndice().trim().equals("") ){
-                       if(!((Question) TextHelper.currentQuestion(activity,activity.questions)).getIndice().trim().isEmpty()){
+               if(TextHelper.currentQuestion(activity,activity.questions).getIndice()!=null){
+                   if (!TextHelper.currentQuestion(activity,activity.questions).getIndice().trim().equals("") ){
+                       if(!TextHelper.currentQuestion(activity,activity.questions).getIndice().trim().isEmpty()){
                             Main1Activity.getIndiceButton(activity).setVisibility(View.VISIBLE);
                        }else {
                            Main1Activity.getIndiceButton(activity).setVisibility(View.INVISIBLE);
@@ -62,7 +62,7 @@ public class AnswerCheckListener implements View.OnClickListener {
             final String reponseModifNonAccents = Main1Activity.getAnswerInput(activity).getText().toString().replaceAll("  ", " ").trim();
 
             // The answer is accepted with Latin or Arabic-Indic digits
-            if ((reponseModifNonAccents.equalsIgnoreCase(((Question) TextHelper.currentQuestion(activity,activity.questions)).getBonneReponse().toString().toString())) || (reponse.equalsIgnoreCase(((Question) TextHelper.currentQuestion(activity,activity.questions)).getBonneReponse().replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠")))
+            if ((reponseModifNonAccents.equalsIgnoreCase(TextHelper.currentQuestion(activity,activity.questions).getBonneReponse().toString().toString())) || (reponse.equalsIgnoreCase(TextHelper.currentQuestion(activity,activity.questions).getBonneReponse().replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠")))
 
                     )
             {
@@ -227,7 +227,7 @@ public class AnswerCheckListener implements View.OnClickListener {
             else {
                 // The expected answer is placed in this view first, because the
                 // character-by-character loop below reads its length and characters from it.
-                Main1Activity.getBonneRepText(activity).setText(((Question) TextHelper.currentQuestion(activity,activity.questions)).getBonneReponse().toString());
+                Main1Activity.getBonneRepText(activity).setText(TextHelper.currentQuestion(activity,activity.questions).getBonneReponse().toString());
                 // MyTextView collects HTML tags as plain text until Html.fromHtml parses it
                 // further down.
                 Main1Activity.getMyTextView(activity).append("الجواب الصحيح هو : ");
@@ -237,7 +237,7 @@ public class AnswerCheckListener implements View.OnClickListener {
                 {
                     // The Arabic path shows the whole expected answer in Arabic-Indic digits, in
                     // red and underlined, with no per-character comparison.
-                    Main1Activity.getMyTextView(activity).append("<b> <u> <font color='red'>" + ((Question) TextHelper.currentQuestion(activity,activity.questions)).getBonneReponse().replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠") + "</font></u></b>");
+                    Main1Activity.getMyTextView(activity).append("<b> <u> <font color='red'>" + TextHelper.currentQuestion(activity,activity.questions).getBonneReponse().replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠") + "</font></u></b>");
 
                     Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<b>  <font color='red'>" + Main1Activity.getMyTextView(activity).getText() + "</font></b>"));
                     Main1Activity.getMyTextView(activity).setText(Html.fromHtml(Main1Activity.getMyTextView(activity).getText() + ""));
@@ -263,7 +263,7 @@ public class AnswerCheckListener implements View.OnClickListener {
                     // The markup was appended as literal text. This pass turns it into styled
                     // spans all at once.
                     Main1Activity.getMyTextView(activity).setText(Html.fromHtml("" + Main1Activity.getMyTextView(activity).getText()));
-                    Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'> الجواب الصحيح هو : </span><span> :<b>  <font color='#85C441'>" + ((Question) TextHelper.currentQuestion(activity,activity.questions)).getBonneReponse().toString() + "</font></b>"));
+                    Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'> الجواب الصحيح هو : </span><span> :<b>  <font color='#85C441'>" + TextHelper.currentQuestion(activity,activity.questions).getBonneReponse().toString() + "</font></b>"));
                     // The message index is the wrong-answer counter, which the reset above keeps
                     // within 0..2.
                     Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<b>  <font color='red'>" + Main1Activity.getMessages(activity)[Main1Activity.getNonCount(activity)] + "</font></b>"));
@@ -306,13 +306,13 @@ public class AnswerCheckListener implements View.OnClickListener {
                 {
 
                     if (Main1Activity.getWrongAnswer1(activity).isEmpty()) {
-                        Main1Activity.setWrongAnswer1(activity, String.valueOf(((Question) TextHelper.currentQuestion(activity,activity.questions)).getId()));
+                        Main1Activity.setWrongAnswer1(activity, String.valueOf(TextHelper.currentQuestion(activity,activity.questions).getId()));
                         System.out.println("Reponse Fausse1 :" + Main1Activity.getWrongAnswer1(activity));
                         System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
                         System.out.println("SCORE :" + Main1Activity.getScore(activity));
                         System.out.println("Reponse Fausse 2 :"+ Main1Activity.getWrongAnswer2(activity));
                     } else {
-                        Main1Activity.setWrongAnswer1(activity, Main1Activity.getWrongAnswer1(activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(activity,activity.questions)).getId()));
+                        Main1Activity.setWrongAnswer1(activity, Main1Activity.getWrongAnswer1(activity) + "," + String.valueOf(TextHelper.currentQuestion(activity,activity.questions).getId()));
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                         System.out.println("SCORE :" + Main1Activity.getScore(activity));
                         System.out.println("Reponse Fausse1 :" + Main1Activity.getWrongAnswer1(activity));
@@ -323,12 +323,12 @@ public class AnswerCheckListener implements View.OnClickListener {
                 else if (Main1Activity.getWrongAnswerCond(activity).equals("1"))
                 {
                     if (Main1Activity.getWrongAnswer2(activity).isEmpty()) {
-                        Main1Activity.setWrongAnswer2(activity, String.valueOf(((Question) TextHelper.currentQuestion(activity,activity.questions)).getId()));
+                        Main1Activity.setWrongAnswer2(activity, String.valueOf(TextHelper.currentQuestion(activity,activity.questions).getId()));
 
 
                     }
                     else {
-                        Main1Activity.setWrongAnswer2(activity,Main1Activity.getWrongAnswer2(activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(activity,activity.questions)).getId()));
+                        Main1Activity.setWrongAnswer2(activity,Main1Activity.getWrongAnswer2(activity) + "," + String.valueOf(TextHelper.currentQuestion(activity,activity.questions).getId()));
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                         System.out.println("SCORE :" + Main1Activity.getScore(activity));
                         System.out.println("Reponse Fausse1 :" + Main1Activity.getWrongAnswer1(activity));

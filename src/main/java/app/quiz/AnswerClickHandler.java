@@ -29,7 +29,7 @@ public class AnswerClickHandler implements View.OnClickListener {
             // This handler belongs to option 4, so option 4's text is compared with the correct
             // answer. The answer is fetched again through TextHelper.questionAt, keyed by
             // activity.passe, each time it is used.
-            if (!((Question) TextHelper.questionAt(activity, activity.passe)).getPath().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+            if (!TextHelper.questionAt(activity, activity.passe).getPath().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                 SelectionActivity.getChoiceButton4(activity).setBackgroundResource(R.drawable.btn_grenat);
                 SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 // Queue mode 0 flushes speech still playing, so the feedback is not delayed behind
@@ -48,49 +48,49 @@ public class AnswerClickHandler implements View.OnClickListener {
                     // bare number, otherwise ",n" is appended, so misses on 3 then 7 give "3,7".
                     // Any other player value records nothing.
                     if (SelectionActivity.getFirstWrongAnswers(activity).isEmpty()) {
-                        SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
+                        SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(TextHelper.questionAt(activity, activity.passe).getId()));
                         System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     } else {
-                        SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
+                        SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(TextHelper.questionAt(activity, activity.passe).getId()));
                         System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     }
                 } else if (SelectionActivity.getCondFausseRep(activity).equals("1")) {
                     if (SelectionActivity.getSecondWrongAnswers(activity).isEmpty()) {
-                        SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
+                        SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(TextHelper.questionAt(activity, activity.passe).getId()));
                     } else {
-                        SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
+                        SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(TextHelper.questionAt(activity, activity.passe).getId()));
                         System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     }
                 }
                 // Show the correct option in green
-                if (((Question) TextHelper.questionAt(activity, activity.passe)).getPart5().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getPart5().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.questionAt(activity, activity.passe)).getChoix1().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getChoix1().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.questionAt(activity, activity.passe)).getChoix2().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getChoix2().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.questionAt(activity, activity.passe)).getChoix3().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getChoix3().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.questionAt(activity, activity.passe)).getPart1().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getPart1().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.questionAt(activity, activity.passe)).getPart2().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getPart2().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.questionAt(activity, activity.passe)).getPart3().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getPart3().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.questionAt(activity, activity.passe)).getPart4().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getPart4().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             } else {

@@ -30,7 +30,7 @@ public class AnswerClickListener implements View.OnClickListener {
         if (activity.clickCount == 0) {
             // The click counts as correct only when choice D equals the answer; no other choice is
             // compared here. getPath() must not return null, or equals throws.
-            if (!((Question)TextHelper.questionAt(activity, activity.passe)).getPath().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+            if (!TextHelper.questionAt(activity, activity.passe).getPath().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                 // The wrong-answer message is rendered from HTML so the font colour applies; the
                 // correct choice is marked green further down.
                 activity.resultText.setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
@@ -50,10 +50,10 @@ public class AnswerClickListener implements View.OnClickListener {
                     // The empty check keeps a leading comma out of the list: ids 12 and then 15
                     // give "12" and then "12,15".
                     if (activity.firstWrongAnswers.isEmpty()) {
-                        activity.firstWrongAnswers = String.valueOf(((Question)TextHelper.questionAt(activity, activity.passe)).getId());
+                        activity.firstWrongAnswers = String.valueOf(TextHelper.questionAt(activity, activity.passe).getId());
                         System.out.println("Reponse Fausse1 :" + activity.firstWrongAnswers);
                     } else {
-                        activity.firstWrongAnswers += "," + ((Question)TextHelper.questionAt(activity, activity.passe)).getId();
+                        activity.firstWrongAnswers += "," + TextHelper.questionAt(activity, activity.passe).getId();
                         System.out.println("Reponse Fausse1 :" + activity.firstWrongAnswers);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + activity.secondWrongAnswers);
@@ -61,9 +61,9 @@ public class AnswerClickListener implements View.OnClickListener {
                 } else {
                     if (activity.condFausseRep.equals("1")) {
                         if (activity.secondWrongAnswers.isEmpty()) {
-                            activity.secondWrongAnswers = String.valueOf(((Question)TextHelper.questionAt(activity, activity.passe)).getId());
+                            activity.secondWrongAnswers = String.valueOf(TextHelper.questionAt(activity, activity.passe).getId());
                         } else {
-                            activity.secondWrongAnswers += "," + ((Question)TextHelper.questionAt(activity, activity.passe)).getId();
+                            activity.secondWrongAnswers += "," + TextHelper.questionAt(activity, activity.passe).getId();
                             System.out.println("Reponse Fausse1 :" + activity.firstWrongAnswers);
                             System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                             System.out.println("Reponse Fausse 2 :" + activity.secondWrongAnswers);
@@ -73,28 +73,28 @@ public class AnswerClickListener implements View.OnClickListener {
                 // Every choice other than D that equals the answer gets the green background. If
                 // several choices hold the answer text, all of them are marked. Each choice getter
                 // must return non-null for equals to work.
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoix1().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getChoix1().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     activity.choiceButton1.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoix2().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getChoix2().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     activity.choiceButton2.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getChoix3().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getChoix3().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     activity.choiceButton3.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getPart1().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getPart1().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     activity.choiceButton5.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getPart2().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getPart2().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     activity.choiceButton6.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getPart3().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getPart3().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     activity.choiceButton7.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getPart4().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getPart4().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     activity.choiceButton8.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question)TextHelper.questionAt(activity, activity.passe)).getPart5().equals(((Question)TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(activity, activity.passe).getPart5().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     activity.choiceButton9.setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             } else {

@@ -59,7 +59,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                     reponses.getChoiceView5().setBackgroundResource(R.color.colorVertMilitaire);  // Highlight green
 
                     // Find the answer text containing "5" and draw a green line to it
-                    if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part6.toString().contains("5")) {
+                    if (TextHelper.currentQuestion(reponses, reponses.questions).part6.toString().contains("5")) {
                         // The answer texts are tested in order one to five, and only the first one
                         // containing "5" gets the line. The string passed to setAnswerText records
                         // which slot that was.
@@ -75,7 +75,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.getLineViewOne().refresh();
                         reponses.getLineViewOne().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("0");
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part7.toString().contains("5")) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part7.toString().contains("5")) {
                         reponses.getChoiceView7().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewTwo().setCouleur7("vert");
                         reponses.getLineViewTwo().setPointA(new PointF(TextHelper.lineStartX7(reponses, -50), reponses.getChoiceView7().getY()));
@@ -83,7 +83,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.getLineViewTwo().refresh();
                         reponses.getLineViewTwo().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("1");
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part8.toString().contains("5")) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part8.toString().contains("5")) {
                         reponses.getChoiceView8().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewThree().setCouleur8("vert");
                         reponses.getLineViewThree().setPointA(new PointF(TextHelper.lineStartX8(reponses, -50), reponses.getChoiceView8().getY()));
@@ -91,7 +91,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.getLineViewThree().refresh();
                         reponses.getLineViewThree().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("2");
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part9.toString().contains("5")) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part9.toString().contains("5")) {
                         reponses.getChoiceView9().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewFour().setCouleur9("vert");
                         reponses.getLineViewFour().setPointA(new PointF(TextHelper.lineStartX9(reponses, -50), reponses.getChoiceView9().getY()));
@@ -99,7 +99,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.getLineViewFour().refresh();
                         reponses.getLineViewFour().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("3");
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part10.toString().contains("5")) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part10.toString().contains("5")) {
                         reponses.getChoiceView10().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewSix().setCouleur10("vert");
                         reponses.getLineViewSix().setPointA(new PointF(TextHelper.lineStartX10(reponses, -50), reponses.getChoiceView10().getY()));
@@ -130,7 +130,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                     reponses.setChosenAnswer(1);
                     // The answer that is marked red is the first one whose text contains the right
                     // label, not the one containing "5".
-                    if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part6.toString().contains(reponses.getRightLabel())) {
+                    if (TextHelper.currentQuestion(reponses, reponses.questions).part6.toString().contains(reponses.getRightLabel())) {
                         reponses.getChoiceView6().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewOne().setCouleur6("ROUGE");
                         reponses.getLineViewOne().setPointA(new PointF(TextHelper.lineStartX6(reponses, -50), reponses.getChoiceView6().getY()));
@@ -139,7 +139,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.setAnswerText("0");
                         reponses.getLineViewOne().setVisibility(View.VISIBLE);
 
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part7.toString().contains(reponses.getRightLabel())) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part7.toString().contains(reponses.getRightLabel())) {
                         reponses.getChoiceView7().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewTwo().setCouleur7("ROUGE");
                         reponses.getLineViewTwo().setPointA(new PointF(TextHelper.lineStartX7(reponses, -50), reponses.getChoiceView7().getY()));
@@ -148,7 +148,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.setAnswerText("1");
                         reponses.getLineViewTwo().setVisibility(View.VISIBLE);
 
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part8.toString().contains(reponses.getRightLabel())) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part8.toString().contains(reponses.getRightLabel())) {
                         reponses.getChoiceView8().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewThree().setCouleur8("ROUGE");
                         reponses.getLineViewThree().setPointA(new PointF(TextHelper.lineStartX8(reponses, -50), reponses.getChoiceView8().getY()));
@@ -156,7 +156,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.getLineViewThree().refresh();
                         reponses.getLineViewThree().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("2");
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part9.toString().contains(reponses.getRightLabel())) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part9.toString().contains(reponses.getRightLabel())) {
                         reponses.getChoiceView9().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewFour().setCouleur9("ROUGE");
                         reponses.getLineViewFour().setPointA(new PointF(TextHelper.lineStartX9(reponses, -50), reponses.getChoiceView9().getY()));
@@ -165,7 +165,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         reponses.getLineViewFour().setVisibility(View.VISIBLE);
                         reponses.setAnswerText("3");
 
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part10.toString().contains(reponses.getRightLabel())) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part10.toString().contains(reponses.getRightLabel())) {
                         reponses.getChoiceView10().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewSix().setCouleur10("ROUGE");
                         reponses.getLineViewSix().setPointA(new PointF(reponses.getChoiceView10().getRight() - 50, reponses.getChoiceView10().getY()));

@@ -57,15 +57,15 @@ public class AnswerClickListener11 implements View.OnClickListener {
             // The right label is the first of the digits 1 to 5 found in the answer text, tested
             // in that order. For example, "42" gives "2" and "15" gives "1". If none is found, as
             // with "60", the right label keeps its previous value.
-            if (((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("1")) {
+            if (TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("1")) {
                 LierReponses.setRightLabel(activity, "1");
-            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("2")) {
+            } else if (TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("2")) {
                 LierReponses.setRightLabel(activity, "2");
-            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("3")) {
+            } else if (TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("3")) {
                 LierReponses.setRightLabel(activity, "3");
-            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("4")) {
+            } else if (TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("4")) {
                 LierReponses.setRightLabel(activity, "4");
-            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("5")) {
+            } else if (TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("5")) {
                 LierReponses.setRightLabel(activity, "5");
             }
 
@@ -129,15 +129,15 @@ public class AnswerClickListener11 implements View.OnClickListener {
                     LierReponses.getChoiceView6(activity).setBackgroundResource(R.color.colorBlancCasse);
 
 
-                    if (((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("1")) {
+                    if (TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("1")) {
                         LierReponses.setRightLabel(activity, "1");
-                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("2")) {
+                    } else if (TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("2")) {
                         LierReponses.setRightLabel(activity, "2");
-                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("3")) {
+                    } else if (TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("3")) {
                         LierReponses.setRightLabel(activity, "3");
-                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("4")) {
+                    } else if (TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("4")) {
                         LierReponses.setRightLabel(activity, "4");
-                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("5")) {
+                    } else if (TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("5")) {
                         LierReponses.setRightLabel(activity, "5");
                     }
 
@@ -166,15 +166,15 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
                     // Same right-label derivation as in the first branch. It must run before the
                     // comparison below, which reads the right label.
-                    if (((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("1")) {
+                    if (TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("1")) {
                         LierReponses.setRightLabel(activity, "1");
-                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("2")) {
+                    } else if (TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("2")) {
                         LierReponses.setRightLabel(activity, "2");
-                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("3")) {
+                    } else if (TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("3")) {
                         LierReponses.setRightLabel(activity, "3");
-                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("4")) {
+                    } else if (TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("4")) {
                         LierReponses.setRightLabel(activity, "4");
-                    } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("5")) {
+                    } else if (TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("5")) {
                         LierReponses.setRightLabel(activity, "5");
                     }
 

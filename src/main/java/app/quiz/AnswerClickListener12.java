@@ -84,15 +84,15 @@ public class AnswerClickListener12 implements View.OnClickListener {
 
 
                 // The correct answer number is taken from the current question
-                if (((Question) TextHelper.questionAt(responses, responses.passe)).part7.toString().contains("1"))
+                if (TextHelper.questionAt(responses, responses.passe).part7.toString().contains("1"))
                     LierReponses.setRightLabel(responses, "1");//1
-                else if (((Question) TextHelper.questionAt(responses, responses.passe)).part7.toString().contains("2"))
+                else if (TextHelper.questionAt(responses, responses.passe).part7.toString().contains("2"))
                     LierReponses.setRightLabel(responses, "2");//2
-                else if (((Question) TextHelper.questionAt(responses, responses.passe)).part7.toString().contains("3"))
+                else if (TextHelper.questionAt(responses, responses.passe).part7.toString().contains("3"))
                     LierReponses.setRightLabel(responses, "3");//3
-                else if (((Question) TextHelper.questionAt(responses, responses.passe)).part7.toString().contains("4"))
+                else if (TextHelper.questionAt(responses, responses.passe).part7.toString().contains("4"))
                     LierReponses.setRightLabel(responses, "4");//4
-                else if (((Question) TextHelper.questionAt(responses, responses.passe)).part7.toString().contains("5"))
+                else if (TextHelper.questionAt(responses, responses.passe).part7.toString().contains("5"))
                     LierReponses.setRightLabel(responses, "5");//5
 
                 System.out.println("valeurdroite    DDDDDDDDD: DROITE 3AMRA   " + LierReponses.getLeftLabel(responses));
@@ -220,15 +220,15 @@ public class AnswerClickListener12 implements View.OnClickListener {
             } else {
 
                 LierReponses.getChoiceView7(responses).setBackgroundResource(R.color.colorBlancCasse);
-                if (((Question) TextHelper.questionAt(responses, responses.passe)).part7.toString().contains("1"))
+                if (TextHelper.questionAt(responses, responses.passe).part7.toString().contains("1"))
                     LierReponses.setRightLabel(responses, "1");
-                else if (((Question) TextHelper.questionAt(responses, responses.passe)).part7.toString().contains("2"))
+                else if (TextHelper.questionAt(responses, responses.passe).part7.toString().contains("2"))
                     LierReponses.setRightLabel(responses, "2");
-                else if (((Question) TextHelper.questionAt(responses, responses.passe)).part7.toString().contains("3"))
+                else if (TextHelper.questionAt(responses, responses.passe).part7.toString().contains("3"))
                     LierReponses.setRightLabel(responses, "3");
-                else if (((Question) TextHelper.questionAt(responses, responses.passe)).part7.toString().contains("4"))
+                else if (TextHelper.questionAt(responses, responses.passe).part7.toString().contains("4"))
                     LierReponses.setRightLabel(responses, "4");
-                else if (((Question) TextHelper.questionAt(responses, responses.passe)).part7.toString().contains("5"))
+                else if (TextHelper.questionAt(responses, responses.passe).part7.toString().contains("5"))
                     LierReponses.setRightLabel(responses, "5");
 
 
@@ -270,15 +270,15 @@ public class AnswerClickListener12 implements View.OnClickListener {
             LierReponses.setFourthChoiceState(responses, 0);
 
 
-            if (((Question) TextHelper.questionAt(responses, responses.passe)).part7.toString().contains("1"))
+            if (TextHelper.questionAt(responses, responses.passe).part7.toString().contains("1"))
                 LierReponses.setRightLabel(responses, "1");
-            else if (((Question) TextHelper.questionAt(responses, responses.passe)).part7.toString().contains("2"))
+            else if (TextHelper.questionAt(responses, responses.passe).part7.toString().contains("2"))
                 LierReponses.setRightLabel(responses, "2");
-            else if (((Question) TextHelper.questionAt(responses, responses.passe)).part7.toString().contains("3"))
+            else if (TextHelper.questionAt(responses, responses.passe).part7.toString().contains("3"))
                 LierReponses.setRightLabel(responses, "3");
-            else if (((Question) TextHelper.questionAt(responses, responses.passe)).part7.toString().contains("4"))
+            else if (TextHelper.questionAt(responses, responses.passe).part7.toString().contains("4"))
                 LierReponses.setRightLabel(responses, "4");
-            else if (((Question) TextHelper.questionAt(responses, responses.passe)).part7.toString().contains("5"))
+            else if (TextHelper.questionAt(responses, responses.passe).part7.toString().contains("5"))
                 LierReponses.setRightLabel(responses, "5");
 
 

@@ -64,7 +64,7 @@ public class AnswerClickListener13 implements View.OnClickListener{
 
             if (LierReponses.getLeftLabel(this.quiz) == "" || LierReponses.getLeftLabel(this.quiz).equals("")) {
                 LierReponses.getChoiceView8(this.quiz).setBackgroundResource(R.color.colorBlancCasse);
-                String rep = ((Question) TextHelper.questionAt(this.quiz, this.quiz.passe)).part8.toString();
+                String rep = TextHelper.questionAt(this.quiz, this.quiz.passe).part8.toString();
 
                 if (rep.contains("1") ) {
                     LierReponses.setRightLabel(this.quiz, "1");
@@ -105,7 +105,7 @@ public class AnswerClickListener13 implements View.OnClickListener{
                 // checked in that order and not by position. For example, "52" gives "2" and "35"
                 // gives "3". If the answer holds none of these digits, the right label keeps its
                 // earlier value.
-                String rep = ((Question) TextHelper.questionAt(this.quiz, this.quiz.passe)).part8.toString();
+                String rep = TextHelper.questionAt(this.quiz, this.quiz.passe).part8.toString();
 
                 if (rep.contains("1") ) {
                     LierReponses.setRightLabel(this.quiz, "1");
@@ -251,7 +251,7 @@ public class AnswerClickListener13 implements View.OnClickListener{
             // The right label is recomputed before the toggle check, so a click that only
             // deselects still updates it. The same first-digit rule applies as in the other
             // branch.
-            String rep = ((Question) TextHelper.questionAt(this.quiz, this.quiz.passe)).part8.toString();
+            String rep = TextHelper.questionAt(this.quiz, this.quiz.passe).part8.toString();
 
             if (rep.contains("1") ) {
                 LierReponses.setRightLabel(this.quiz, "1");

@@ -30,7 +30,7 @@ public class AnswerClickListener14 implements View.OnClickListener {
 
                 // Choice 4 is graded by comparing its text with the answer text using equals. Any
                 // difference, including case or spacing, counts as wrong.
-                if (!((Question) TextHelper.questionAt(activity, activity.passe)).getPath().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if (!TextHelper.questionAt(activity, activity.passe).getPath().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     activity.resultText.setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
 
                     // Only the tapped button turns the wrong-answer colour. The loops below turn
@@ -50,12 +50,12 @@ public class AnswerClickListener14 implements View.OnClickListener {
                         // The list is built without a leading comma. The first id is stored alone
                         // and later ids are prefixed with ",", e.g. "12" then "12,15".
                         if (activity.firstWrongAnswers.isEmpty()) {
-                            activity.firstWrongAnswers = String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId());
+                            activity.firstWrongAnswers = String.valueOf(TextHelper.questionAt(activity, activity.passe).getId());
 
                             System.out.println("Reponse Fausse1 :" + activity.firstWrongAnswers);//Pas de virgule
 
                         } else {
-                           activity.firstWrongAnswers = activity.firstWrongAnswers+","+String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId());
+                           activity.firstWrongAnswers = activity.firstWrongAnswers+","+String.valueOf(TextHelper.questionAt(activity, activity.passe).getId());
 
                             System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                             System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
@@ -68,10 +68,10 @@ public class AnswerClickListener14 implements View.OnClickListener {
                         // the second attempt.
                         if (activity.secondWrongAnswers.isEmpty()) {
 
-                            activity.secondWrongAnswers = String.valueOf(((Question) TextHelper.questionAt( activity, activity.passe)).getId());
+                            activity.secondWrongAnswers = String.valueOf(TextHelper.questionAt( activity, activity.passe).getId());
 
                         } else {
-                            activity.secondWrongAnswers = activity.secondWrongAnswers+","+String.valueOf(((Question) TextHelper.questionAt( activity, activity.passe)).getId());
+                            activity.secondWrongAnswers = activity.secondWrongAnswers+","+String.valueOf(TextHelper.questionAt( activity, activity.passe).getId());
                             System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                             System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                             System.out.println("Reponse Fausse 2 :" + activity.secondWrongAnswers); //Ajouter Virgule
@@ -80,29 +80,29 @@ public class AnswerClickListener14 implements View.OnClickListener {
                     }
                     // Choice 4 is skipped here because it is already known to be wrong. If several
                     // other choices equal the answer, each of them turns green.
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getChoix1().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                    if (TextHelper.questionAt(activity, activity.passe).getChoix1().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                       activity.choiceButton1.setBackgroundResource(R.drawable.btn_vertmilitaire);
                     }
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getChoix2().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                    if (TextHelper.questionAt(activity, activity.passe).getChoix2().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                        activity.choiceButton2.setBackgroundResource(R.drawable.btn_vertmilitaire);
                     }
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getChoix3().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                    if (TextHelper.questionAt(activity, activity.passe).getChoix3().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                         activity.choiceButton3.setBackgroundResource((R.drawable.btn_vertmilitaire));
 
                     }
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getPart1().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                    if (TextHelper.questionAt(activity, activity.passe).getPart1().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                         activity.choiceButton5.setBackgroundResource((R.drawable.btn_vertmilitaire));
                     }
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getPart2().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                    if (TextHelper.questionAt(activity, activity.passe).getPart2().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                         activity.choiceButton6.setBackgroundResource((R.drawable.btn_vertmilitaire));
                     }
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getPart3().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                    if (TextHelper.questionAt(activity, activity.passe).getPart3().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                         activity.choiceButton7.setBackgroundResource((R.drawable.btn_vertmilitaire));
                     }
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getPart4().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                    if (TextHelper.questionAt(activity, activity.passe).getPart4().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                        activity.choiceButton8.setBackgroundResource((R.drawable.btn_vertmilitaire));
                     }
-                    if (((Question) TextHelper.questionAt(activity, activity.passe)).getPart5().equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                    if (TextHelper.questionAt(activity, activity.passe).getPart5().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                        activity.choiceButton9.setBackgroundResource((R.drawable.btn_vertmilitaire));
                     }
                 } else {

@@ -66,15 +66,15 @@ public class AnswerClickListener2 implements View.OnClickListener {
                 // The right label is the first of the digits 1 to 5 found in the question text,
                 // tested in that order. For example, "2 x 3" yields "2" because "1" is absent.
                 // With none of these digits, the right label keeps its previous value.
-                if (((Question) TextHelper.questionAt(answers, answers.passe)).part9.toString().contains("1")) {
+                if (TextHelper.questionAt(answers, answers.passe).part9.toString().contains("1")) {
                     LierReponses.setRightLabel(answers, "1");
-                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).part9.toString().contains("2")) {
+                } else if (TextHelper.questionAt(answers, answers.passe).part9.toString().contains("2")) {
                     LierReponses.setRightLabel(answers, "2");
-                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).part9.toString().contains("3")) {
+                } else if (TextHelper.questionAt(answers, answers.passe).part9.toString().contains("3")) {
                     LierReponses.setRightLabel(answers, "3");
-                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).part9.toString().contains("4")) {
+                } else if (TextHelper.questionAt(answers, answers.passe).part9.toString().contains("4")) {
                     LierReponses.setRightLabel(answers, "4");
-                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).part9.toString().contains("5")) {
+                } else if (TextHelper.questionAt(answers, answers.passe).part9.toString().contains("5")) {
                     LierReponses.setRightLabel(answers, "5");
                 }
 
@@ -217,15 +217,15 @@ public class AnswerClickListener2 implements View.OnClickListener {
         } else {
                 LierReponses.getChoiceView9(answers).setBackgroundResource(R.color.colorBlancCasse);
 
-                if (((Question) TextHelper.questionAt(answers, answers.passe)).part9.toString().contains("1")) {
+                if (TextHelper.questionAt(answers, answers.passe).part9.toString().contains("1")) {
                     LierReponses.setRightLabel(answers, "1");
-                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).part9.toString().contains("2")) {
+                } else if (TextHelper.questionAt(answers, answers.passe).part9.toString().contains("2")) {
                     LierReponses.setRightLabel(answers, "2");
-                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).part9.toString().contains("3")) {
+                } else if (TextHelper.questionAt(answers, answers.passe).part9.toString().contains("3")) {
                     LierReponses.setRightLabel(answers, "3");
-                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).part9.toString().contains("4")) {
+                } else if (TextHelper.questionAt(answers, answers.passe).part9.toString().contains("4")) {
                     LierReponses.setRightLabel(answers, "4");
-                } else if (((Question) TextHelper.questionAt(answers, answers.passe)).part9.toString().contains("5")) {
+                } else if (TextHelper.questionAt(answers, answers.passe).part9.toString().contains("5")) {
                     LierReponses.setRightLabel(answers, "5");
                 }
 
@@ -275,15 +275,15 @@ public class AnswerClickListener2 implements View.OnClickListener {
             LierReponses.setThirdChoiceState(answers, 0);
             LierReponses.setFourthChoiceState(answers, 0);
 
-            if (((Question) TextHelper.questionAt(answers, answers.passe)).part9.toString().contains("1")) {
+            if (TextHelper.questionAt(answers, answers.passe).part9.toString().contains("1")) {
                 LierReponses.setRightLabel(answers, "1");
-            } else if (((Question) TextHelper.questionAt(answers, answers.passe)).part9.toString().contains("2")) {
+            } else if (TextHelper.questionAt(answers, answers.passe).part9.toString().contains("2")) {
                 LierReponses.setRightLabel(answers, "2");
-            } else if (((Question) TextHelper.questionAt(answers, answers.passe)).part9.toString().contains("3")) {
+            } else if (TextHelper.questionAt(answers, answers.passe).part9.toString().contains("3")) {
                 LierReponses.setRightLabel(answers, "3");
-            } else if (((Question) TextHelper.questionAt(answers, answers.passe)).part9.toString().contains("4")) {
+            } else if (TextHelper.questionAt(answers, answers.passe).part9.toString().contains("4")) {
                 LierReponses.setRightLabel(answers, "4");
-            } else if (((Question) TextHelper.questionAt(answers, answers.passe)).part9.toString().contains("5")) {
+            } else if (TextHelper.questionAt(answers, answers.passe).part9.toString().contains("5")) {
                 LierReponses.setRightLabel(answers, "5");
             }
 

@@ -72,26 +72,26 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
             LierReponses.setFourthChoiceState(answers,0);
 
             // remember which choice holds the correct answer of the current question
-            if (((Question) TextHelper.currentQuestion(answers, answers.questions)).part10.toString().contains("1"))
+            if (TextHelper.currentQuestion(answers, answers.questions).part10.toString().contains("1"))
             {
                 // The digits are tested in order 1 to 5, so the first one present wins: an answer
                 // of 21 gives "1". If none of 1 to 5 occurs, the right label keeps its earlier
                 // value.
                 LierReponses.setRightLabel(answers,"1");
             }
-            else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).part10.toString().contains("2"))
+            else if (TextHelper.currentQuestion(answers, answers.questions).part10.toString().contains("2"))
             {
                 LierReponses.setRightLabel(answers,"2");
             }
-            else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).part10.toString().contains("3"))
+            else if (TextHelper.currentQuestion(answers, answers.questions).part10.toString().contains("3"))
             {
                 LierReponses.setRightLabel(answers,"3");
             }
-            else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).part10.toString().contains("4"))
+            else if (TextHelper.currentQuestion(answers, answers.questions).part10.toString().contains("4"))
             {
                 LierReponses.setRightLabel(answers,"4");
             }
-            else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).part10.toString().contains("5"))
+            else if (TextHelper.currentQuestion(answers, answers.questions).part10.toString().contains("5"))
             {
                 LierReponses.setRightLabel(answers,"5");
             }
@@ -164,23 +164,23 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
             {
                 LierReponses.getChoiceView10(answers).setBackgroundResource(R.color.colorBlancCasse);
 
-                if (((Question) TextHelper.currentQuestion(answers, answers.questions)).part10.toString().contains("1"))
+                if (TextHelper.currentQuestion(answers, answers.questions).part10.toString().contains("1"))
                 {
                     LierReponses.setRightLabel(answers,"1");
                 }
-                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).part10.toString().contains("2"))
+                else if (TextHelper.currentQuestion(answers, answers.questions).part10.toString().contains("2"))
                 {
                     LierReponses.setRightLabel(answers,"2");
                 }
-                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).part10.toString().contains("3"))
+                else if (TextHelper.currentQuestion(answers, answers.questions).part10.toString().contains("3"))
                 {
                     LierReponses.setRightLabel(answers,"3");
                 }
-                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).part10.toString().contains("4"))
+                else if (TextHelper.currentQuestion(answers, answers.questions).part10.toString().contains("4"))
                 {
                     LierReponses.setRightLabel(answers,"4");
                 }
-                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).part10.toString().contains("5"))
+                else if (TextHelper.currentQuestion(answers, answers.questions).part10.toString().contains("5"))
                 {
                     LierReponses.setRightLabel(answers,"5");
                 }
@@ -213,23 +213,23 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                 // The right label is recomputed from the current question with the same
                 // first-digit rule, so it never carries over from another question.
-                if (((Question) TextHelper.currentQuestion(answers, answers.questions)).part10.toString().contains("1"))
+                if (TextHelper.currentQuestion(answers, answers.questions).part10.toString().contains("1"))
                 {
                     LierReponses.setRightLabel(answers,"1");
                 }
-                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).part10.toString().contains("2"))
+                else if (TextHelper.currentQuestion(answers, answers.questions).part10.toString().contains("2"))
                 {
                     LierReponses.setRightLabel(answers,"2");
                 }
-                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).part10.toString().contains("3"))
+                else if (TextHelper.currentQuestion(answers, answers.questions).part10.toString().contains("3"))
                 {
                     LierReponses.setRightLabel(answers,"3");
                 }
-                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).part10.toString().contains("4"))
+                else if (TextHelper.currentQuestion(answers, answers.questions).part10.toString().contains("4"))
                 {
                     LierReponses.setRightLabel(answers,"4");
                 }
-                else if (((Question) TextHelper.currentQuestion(answers, answers.questions)).part10.toString().contains("5"))
+                else if (TextHelper.currentQuestion(answers, answers.questions).part10.toString().contains("5"))
                 {
                     LierReponses.setRightLabel(answers,"5");
                 }

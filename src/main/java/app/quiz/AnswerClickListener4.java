@@ -47,7 +47,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
             String nonCorrect ="";
             // currentQuestion is called again for each of the ten choices rather than held in a
             // local. Any choice text it returns must be non-null, or contains throws.
-            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getPart1().contains("ظظ")){
+            if(TextHelper.currentQuestion(quiz, quiz.questions).getPart1().contains("ظظ")){
                 // A selected marked choice gets white text on the R.color.colorVertMilitaire
                 // background and colour letter "v".
                 if( quiz. getNineteenthChoiceState() ==1){
@@ -79,7 +79,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getPart2().contains("ظظ")){
+            if(TextHelper.currentQuestion(quiz, quiz.questions).getPart2().contains("ظظ")){
 
                 if ( quiz. getFirstChoiceState() ==1){
                     //Si Choix 2 est coché
@@ -105,7 +105,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getPart3().contains("ظظ")){
+            if(TextHelper.currentQuestion(quiz, quiz.questions).getPart3().contains("ظظ")){
 
                 if ( quiz. getSecondChoiceState() ==1){
                     //Si Choix 3 est coché
@@ -130,7 +130,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getPart4().contains("ظظ")){
+            if(TextHelper.currentQuestion(quiz, quiz.questions).getPart4().contains("ظظ")){
                 if ( quiz. getThirdChoiceState() ==1){
                     //Si Choix 4 est coché
                     quiz. getChoiceView4().setBackgroundResource(R.color.colorVertMilitaire );
@@ -151,7 +151,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     nonCorrect="faux";
                 }
             }
-            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getPart5().contains("ظظ")){
+            if(TextHelper.currentQuestion(quiz, quiz.questions).getPart5().contains("ظظ")){
 
                 if ( quiz. getFourthChoiceState()==1){
                     //Si Choix 5 est coché
@@ -177,7 +177,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
 
 
-            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getPart6().contains("ظظ")){
+            if(TextHelper.currentQuestion(quiz, quiz.questions).getPart6().contains("ظظ")){
 
                 if ( quiz. getFifthChoiceState() ==1){
                     //Si Choix 6 est coché
@@ -201,7 +201,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getPart7().contains("ظظ")){
+            if(TextHelper.currentQuestion(quiz, quiz.questions).getPart7().contains("ظظ")){
 
                 if ( quiz. getSixthChoiceState() ==1){
                     //Si Choix 7 est coché
@@ -225,7 +225,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getPart8().contains("ظظ")){
+            if(TextHelper.currentQuestion(quiz, quiz.questions).getPart8().contains("ظظ")){
 
                 if ( quiz. getSeventhChoiceState() ==1){
                     //Si Choix 8 est coché
@@ -249,7 +249,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
             }
 
 
-            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getPart9().contains("ظظ")){
+            if(TextHelper.currentQuestion(quiz, quiz.questions).getPart9().contains("ظظ")){
 
                 if ( quiz. getEighthChoiceState() ==1){
                     //Si Choix 9 est coché
@@ -275,7 +275,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
 
             // Choice 10 is shown in getChoiceView10 and is paired with getNinthChoiceState.
-            if(((Question) TextHelper.currentQuestion(quiz, quiz.questions)).getPart10().contains("ظظ")){
+            if(TextHelper.currentQuestion(quiz, quiz.questions).getPart10().contains("ظظ")){
 
                 if ( quiz. getNinthChoiceState() ==1){
                     //Si Choix 10 est coché
@@ -358,7 +358,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                 // This is looked up once here, so the same id is written to whichever list the
                 // condition selects.
-                Question currentAnswer = ((Question) TextHelper.currentQuestion(quiz, quiz.questions));
+                Question currentAnswer = TextHelper.currentQuestion(quiz, quiz.questions);
                 System.out.println("SCORE :"+ quiz. getScore());
                 System.out.println("SCORE :"+ quiz. getScore());
                 //ecrire reponse fausse-----------------------------------------------------------------

@@ -67,7 +67,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                    reponses.getChoiceView1().setBackgroundResource(R.color.colorVertMilitaire);
 
                     //colorier la réponse qui contient le choix
-                    if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part6.toString().contains("1")) {
+                    if (TextHelper.currentQuestion(reponses, reponses.questions).part6.toString().contains("1")) {
 
                         reponses.getChoiceView6().setBackgroundResource(R.color.colorVertMilitaire);
                     reponses.getLineViewOne().setCouleur6("vert");
@@ -83,7 +83,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                     }
 
 
-                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part7.toString().contains("1")){
+                    else if (TextHelper.currentQuestion(reponses, reponses.questions).part7.toString().contains("1")){
 
                         reponses.getChoiceView7().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewTwo().setCouleur7("vert");
@@ -95,7 +95,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
 
                     }
 
-                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part8.toString().contains("1")){
+                    else if (TextHelper.currentQuestion(reponses, reponses.questions).part8.toString().contains("1")){
                         reponses.getChoiceView8().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewThree().setCouleur8("vert");
                         reponses.getLineViewThree().setPointA(new PointF(TextHelper.lineStartX8(reponses, -50), reponses.getChoiceView8().getY()));
@@ -105,7 +105,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         reponses.setAnswerText("2");
                     }
 
-                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part9.toString().contains("1")){
+                    else if (TextHelper.currentQuestion(reponses, reponses.questions).part9.toString().contains("1")){
                         reponses.getChoiceView9().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewFour().setCouleur9("vert");
                         reponses.getLineViewFour().setPointA(new PointF(TextHelper.lineStartX9(reponses, -50), reponses.getChoiceView9().getY()));
@@ -115,7 +115,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         reponses.setAnswerText("3");
                     }
 
-                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part10.toString().contains("1")){
+                    else if (TextHelper.currentQuestion(reponses, reponses.questions).part10.toString().contains("1")){
                         reponses.getChoiceView10().setBackgroundResource(R.color.colorVertMilitaire);
                         reponses.getLineViewSix().setCouleur10("vert");
                         reponses.getLineViewSix().setPointA(new PointF(TextHelper.lineStartX10(reponses, -50), reponses.getChoiceView10().getY()));
@@ -152,7 +152,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                     // The answers are tested in order and only the first one whose text contains
                     // the right label is coloured, so overlapping texts resolve to the lowest
                     // index.
-                    if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part6.toString().contains(reponses.getRightLabel())) {
+                    if (TextHelper.currentQuestion(reponses, reponses.questions).part6.toString().contains(reponses.getRightLabel())) {
 
 
                         reponses.getChoiceView6().setBackgroundResource(R.color.colorRouge);
@@ -165,7 +165,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
 
                     }
 
-                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part7.toString().contains(reponses.getRightLabel())) {
+                    else if (TextHelper.currentQuestion(reponses, reponses.questions).part7.toString().contains(reponses.getRightLabel())) {
 
 
                         reponses.getChoiceView7().setBackgroundResource(R.color.colorRouge);
@@ -178,7 +178,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
 
                     }
 
-                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part8.toString().contains(reponses.getRightLabel())){
+                    else if (TextHelper.currentQuestion(reponses, reponses.questions).part8.toString().contains(reponses.getRightLabel())){
                         reponses.getChoiceView8().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewThree().setCouleur8("ROUGE");
                         reponses.getLineViewThree().setPointA(new PointF(TextHelper.lineStartX8(reponses, -50), reponses.getChoiceView8().getY()));
@@ -188,7 +188,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         reponses.setAnswerText("2");
                     }
 
-                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part9.toString().contains(reponses.getRightLabel())){
+                    else if (TextHelper.currentQuestion(reponses, reponses.questions).part9.toString().contains(reponses.getRightLabel())){
                         reponses.getChoiceView9().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewFour().setCouleur9("ROUGE");
                         reponses.getLineViewFour().setPointA(new PointF(TextHelper.lineStartX9(reponses, -50), reponses.getChoiceView9().getY()));
@@ -198,7 +198,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         reponses.setAnswerText("3");
                     }
 
-                    else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part10.toString().contains(reponses.getRightLabel())){
+                    else if (TextHelper.currentQuestion(reponses, reponses.questions).part10.toString().contains(reponses.getRightLabel())){
                         reponses.getChoiceView10().setBackgroundResource(R.color.colorRouge);
                         reponses.getLineViewSix().setCouleur10("ROUGE");
                         reponses.getLineViewSix().setPointA(new PointF((reponses.getChoiceView10().getRight()-50), reponses.getChoiceView10().getY()));

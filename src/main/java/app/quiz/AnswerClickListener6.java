@@ -76,7 +76,7 @@ implements View.OnClickListener
                 // text contains "3" gets a line. contains() is a substring test, so a group text
                 // such as "13" also matches. If no group matches, no line is drawn, but the
                 // delayed task is still posted.
-                if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).part6.toString().contains("3")) {
+                if (TextHelper.currentQuestion(answerScreen, answerScreen.questions).part6.toString().contains("3")) {
                     LierReponses.getChoiceView6(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewOne(answerScreen).setCouleur6("vert");
                     LierReponses.getLineViewOne(answerScreen).setPointA(new PointF(-50 + LierReponses.getChoiceView6(answerScreen).getRight(), LierReponses.getChoiceView6(answerScreen).getY()));
@@ -91,7 +91,7 @@ implements View.OnClickListener
                     // line.
                     LierReponses.setAnswerText(answerScreen, "0");
                 }
-                else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).part7.toString().contains("3")) {
+                else if (TextHelper.currentQuestion(answerScreen, answerScreen.questions).part7.toString().contains("3")) {
                     LierReponses.getChoiceView7(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewTwo(answerScreen).setCouleur7("vert");
                     // Point B of every line in this method is choiceView32's left edge, lifted
@@ -103,7 +103,7 @@ implements View.OnClickListener
 
                     LierReponses.setAnswerText(answerScreen, "1");
                 }
-                else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).part8.toString().contains("3")) {
+                else if (TextHelper.currentQuestion(answerScreen, answerScreen.questions).part8.toString().contains("3")) {
                     LierReponses.getChoiceView8(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewThree(answerScreen).setCouleur8("vert");
                     LierReponses.getLineViewThree(answerScreen).setPointA(new PointF(TextHelper.lineStartX8(answerScreen, -50), LierReponses.getChoiceView8(answerScreen).getY()));
@@ -113,7 +113,7 @@ implements View.OnClickListener
 
                     LierReponses.setAnswerText(answerScreen, "2");
                 }
-                else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).part9.toString().contains("3")) {
+                else if (TextHelper.currentQuestion(answerScreen, answerScreen.questions).part9.toString().contains("3")) {
                     LierReponses.getChoiceView9(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewFour(answerScreen).setCouleur9("vert");
                     LierReponses.getLineViewFour(answerScreen).setPointA(new PointF(TextHelper.lineStartX9(answerScreen, -50), LierReponses.getChoiceView9(answerScreen).getY()));
@@ -123,7 +123,7 @@ implements View.OnClickListener
 
                     LierReponses.setAnswerText(answerScreen, "3");
                 }
-                else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).part10.toString().contains("3")) {
+                else if (TextHelper.currentQuestion(answerScreen, answerScreen.questions).part10.toString().contains("3")) {
                     LierReponses.getChoiceView10(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewSix(answerScreen).setCouleur10("vert");
                     LierReponses.getLineViewSix(answerScreen).setPointA(new PointF(TextHelper.lineStartX10(answerScreen, -50), LierReponses.getChoiceView10(answerScreen).getY()));
@@ -154,7 +154,7 @@ implements View.OnClickListener
 
                 // The group containing the right label picks the line to draw in red. It uses the
                 // same order and answer text codes as the correct branch.
-                if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).part6.toString().contains(LierReponses.getRightLabel(answerScreen))){
+                if (TextHelper.currentQuestion(answerScreen, answerScreen.questions).part6.toString().contains(LierReponses.getRightLabel(answerScreen))){
                     LierReponses.getChoiceView6(answerScreen).setBackgroundResource(R.color.colorRouge);
                     LierReponses.getLineViewOne(answerScreen).setCouleur6("ROUGE");
                     LierReponses.getLineViewOne(answerScreen).setPointA(new PointF(TextHelper.lineStartX6(answerScreen, -50), LierReponses.getChoiceView6(answerScreen).getY()));
@@ -164,7 +164,7 @@ implements View.OnClickListener
 
                     LierReponses.setAnswerText(answerScreen, "0");
                 }
-                else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).part7.toString().contains(LierReponses.getRightLabel(answerScreen))){
+                else if (TextHelper.currentQuestion(answerScreen, answerScreen.questions).part7.toString().contains(LierReponses.getRightLabel(answerScreen))){
                     LierReponses.getChoiceView7(answerScreen).setBackgroundResource(R.color.colorRouge);
                     LierReponses.getLineViewTwo(answerScreen).setCouleur7("ROUGE");
                     LierReponses.getLineViewTwo(answerScreen).setPointA(new PointF(TextHelper.lineStartX7(answerScreen, -50), LierReponses.getChoiceView7(answerScreen).getY()));
@@ -174,7 +174,7 @@ implements View.OnClickListener
 
                     LierReponses.setAnswerText(answerScreen, "1");
                 }
-                else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).part8.toString().contains(LierReponses.getRightLabel(answerScreen))){
+                else if (TextHelper.currentQuestion(answerScreen, answerScreen.questions).part8.toString().contains(LierReponses.getRightLabel(answerScreen))){
                     LierReponses.getChoiceView8(answerScreen).setBackgroundResource(R.color.colorRouge);
                     LierReponses.getLineViewThree(answerScreen).setCouleur8("ROUGE");
                     LierReponses.getLineViewThree(answerScreen).setPointA(new PointF(TextHelper.lineStartX8(answerScreen, -50), LierReponses.getChoiceView8(answerScreen).getY()));
@@ -184,7 +184,7 @@ implements View.OnClickListener
 
                     LierReponses.setAnswerText(answerScreen, "2");
                 }
-                else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).part9.toString().contains(LierReponses.getRightLabel(answerScreen))){
+                else if (TextHelper.currentQuestion(answerScreen, answerScreen.questions).part9.toString().contains(LierReponses.getRightLabel(answerScreen))){
                     LierReponses.getChoiceView9(answerScreen).setBackgroundResource(R.color.colorRouge);
                     LierReponses.getLineViewFour(answerScreen).setCouleur9("ROUGE");
                     LierReponses.getLineViewFour(answerScreen).setPointA(new PointF(TextHelper.lineStartX9(answerScreen, -50), LierReponses.getChoiceView9(answerScreen).getY()));
@@ -194,7 +194,7 @@ implements View.OnClickListener
 
                     LierReponses.setAnswerText(answerScreen, "3");
                 }
-                else if (((Question) TextHelper.currentQuestion(answerScreen, answerScreen.questions)).part10.toString().contains(LierReponses.getRightLabel(answerScreen))){
+                else if (TextHelper.currentQuestion(answerScreen, answerScreen.questions).part10.toString().contains(LierReponses.getRightLabel(answerScreen))){
                     LierReponses.getChoiceView10(answerScreen).setBackgroundResource(R.color.colorRouge);
                     LierReponses.getLineViewSix(answerScreen).setCouleur10("ROUGE");
                     LierReponses.getLineViewSix(answerScreen).setPointA(new PointF(-50 + LierReponses.getChoiceView10(answerScreen).getRight(), LierReponses.getChoiceView10(answerScreen).getY()));

@@ -61,7 +61,7 @@ public class AnswerClickListener7 implements View.OnClickListener
                     // The right-hand choice whose text contains "4" gets the green line, and the
                     // first choice in order one to five wins. If part6 is "14" and part7
                     // is "4", part6 is linked.
-                    if(((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains("4")){
+                    if(TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains("4")){
                         LierReponses.getChoiceView6(activity).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewOne(activity).setCouleur6("vert");
                         LierReponses.getLineViewOne(activity).setPointA(new PointF(LierReponses.getChoiceView6(this.activity).getRight() -50 , LierReponses.getChoiceView6(this.activity).getY()));
@@ -72,7 +72,7 @@ public class AnswerClickListener7 implements View.OnClickListener
                         // The answer text records which line was drawn, "0" to "3" or "5" for
                         // LineViewSix, so the reset hides only that line.
                         LierReponses.setAnswerText(activity, "0");
-                    }else  if(((Question) TextHelper.currentQuestion(activity, activity.questions)).part7.toString().contains("4")){
+                    }else  if(TextHelper.currentQuestion(activity, activity.questions).part7.toString().contains("4")){
                         LierReponses.getChoiceView7(activity).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewTwo(activity).setCouleur7("vert");
                         // Point A is built from the choice's start X with -50, at the choice's Y.
@@ -83,7 +83,7 @@ public class AnswerClickListener7 implements View.OnClickListener
                         LierReponses.getLineViewTwo(activity).setVisibility(View.VISIBLE);
 
                         LierReponses.setAnswerText(activity, "1");
-                    }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).part8.toString().contains("4")){
+                    }else if(TextHelper.currentQuestion(activity, activity.questions).part8.toString().contains("4")){
                         LierReponses.getChoiceView8(activity).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewThree(activity).setCouleur8("vert");
                         LierReponses.getLineViewThree(activity).setPointA(new PointF(TextHelper.lineStartX8(this.activity, -50) , LierReponses.getChoiceView8(this.activity).getY()));
@@ -92,7 +92,7 @@ public class AnswerClickListener7 implements View.OnClickListener
                         LierReponses.getLineViewThree(activity).setVisibility(View.VISIBLE);
 
                         LierReponses.setAnswerText(activity, "2");
-                    }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).part9.toString().contains("4")){
+                    }else if(TextHelper.currentQuestion(activity, activity.questions).part9.toString().contains("4")){
                         LierReponses.getChoiceView9(activity).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewFour(activity).setCouleur9("vert");
                         LierReponses.getLineViewFour(activity).setPointA(new PointF(TextHelper.lineStartX9(this.activity, -50) , LierReponses.getChoiceView9(this.activity).getY()));
@@ -101,7 +101,7 @@ public class AnswerClickListener7 implements View.OnClickListener
                         LierReponses.getLineViewFour(activity).setVisibility(View.VISIBLE);
 
                         LierReponses.setAnswerText(activity, "3");
-                    }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).part10.toString().contains("4")){
+                    }else if(TextHelper.currentQuestion(activity, activity.questions).part10.toString().contains("4")){
                         LierReponses.getChoiceView10(activity).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewSix(activity).setCouleur10("vert");
                         LierReponses.getLineViewSix(activity).setPointA(new PointF(TextHelper.lineStartX10(this.activity, -50) , LierReponses.getChoiceView10(this.activity).getY()));
@@ -127,7 +127,7 @@ public class AnswerClickListener7 implements View.OnClickListener
 
                     // The match uses contains, so right label "1" also matches a choice text "12".
                     // The first choice in order one to five takes the red line.
-                    if(((Question) TextHelper.currentQuestion(activity, activity.questions)).part6.toString().contains(LierReponses.getRightLabel(this.activity))){
+                    if(TextHelper.currentQuestion(activity, activity.questions).part6.toString().contains(LierReponses.getRightLabel(this.activity))){
                         LierReponses.getChoiceView6(activity).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewOne(activity).setCouleur6("ROUGE");
                         LierReponses.getLineViewOne(activity).setPointA(new PointF(TextHelper.lineStartX6(this.activity, -50) , LierReponses.getChoiceView6(this.activity).getY()));
@@ -135,7 +135,7 @@ public class AnswerClickListener7 implements View.OnClickListener
                         LierReponses.getLineViewOne(activity).refresh();
                         LierReponses.setAnswerText(activity, "0");
                         LierReponses.getLineViewOne(activity).setVisibility(View.VISIBLE);
-                    }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).part7.toString().contains(LierReponses.getRightLabel(this.activity))){
+                    }else if(TextHelper.currentQuestion(activity, activity.questions).part7.toString().contains(LierReponses.getRightLabel(this.activity))){
                         LierReponses.getChoiceView7(activity).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewTwo(activity).setCouleur7("ROUGE");
                         LierReponses.getLineViewTwo(activity).setPointA(new PointF(TextHelper.lineStartX7(this.activity, -50) , LierReponses.getChoiceView7(this.activity).getY()));
@@ -144,7 +144,7 @@ public class AnswerClickListener7 implements View.OnClickListener
 
                         LierReponses.setAnswerText(activity, "1");
                         LierReponses.getLineViewTwo(activity).setVisibility(View.VISIBLE);
-                    }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).part8.toString().contains(LierReponses.getRightLabel(this.activity))){
+                    }else if(TextHelper.currentQuestion(activity, activity.questions).part8.toString().contains(LierReponses.getRightLabel(this.activity))){
                         LierReponses.getChoiceView8(activity).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewThree(activity).setCouleur8("ROUGE");
                         LierReponses.getLineViewThree(activity).setPointA(new PointF(TextHelper.lineStartX8(this.activity, -50) , LierReponses.getChoiceView8(this.activity).getY()));
@@ -153,7 +153,7 @@ public class AnswerClickListener7 implements View.OnClickListener
 
                         LierReponses.getLineViewThree(activity).setVisibility(View.VISIBLE);
                         LierReponses.setAnswerText(activity, "2");
-                    }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).part9.toString().contains(LierReponses.getRightLabel(this.activity))){
+                    }else if(TextHelper.currentQuestion(activity, activity.questions).part9.toString().contains(LierReponses.getRightLabel(this.activity))){
                         LierReponses.getChoiceView9(activity).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewFour(activity).setCouleur9("ROUGE");
                         LierReponses.getLineViewFour(activity).setPointA(new PointF(TextHelper.lineStartX9(this.activity, -50) , LierReponses.getChoiceView9(this.activity).getY()));
@@ -161,7 +161,7 @@ public class AnswerClickListener7 implements View.OnClickListener
                         LierReponses.getLineViewFour(activity).refresh();
                         LierReponses.getLineViewFour(activity).setVisibility(View.VISIBLE);
                         LierReponses.setAnswerText(activity, "3");
-                    }else if(((Question) TextHelper.currentQuestion(activity, activity.questions)).part10.toString().contains(LierReponses.getRightLabel(this.activity))){
+                    }else if(TextHelper.currentQuestion(activity, activity.questions).part10.toString().contains(LierReponses.getRightLabel(this.activity))){
                         LierReponses.getChoiceView10(activity).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewSix(activity).setCouleur10("ROUGE");
                         LierReponses.getLineViewSix(activity).setPointA(new PointF(LierReponses.getChoiceView10(this.activity).getRight() -50 , LierReponses.getChoiceView10(this.activity).getY()));

@@ -29,9 +29,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
     public void onClick(View view) {
         // Only the first click on a question is evaluated
         if ( SelectionActivity.getClickCount(activity).intValue() == 0) {
-            String buttonText = ((Question) TextHelper.currentQuestion(activity,activity.questions)).getPart5();
+            String buttonText = TextHelper.currentQuestion(activity,activity.questions).getPart5();
 
-            if (buttonText.equals(((Question) TextHelper.currentQuestion(activity,activity.questions)).getBonneReponse()))
+            if (buttonText.equals(TextHelper.currentQuestion(activity,activity.questions).getBonneReponse()))
             {
                 SelectionActivity.getChoiceButton9(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 SelectionActivity.getResultText(activity).setText(Html
@@ -275,14 +275,14 @@ public class AnswerClickListener9 implements View.OnClickListener {
 
                         // The first question number is stored without a separator and later ones
                         // are appended after a comma, so the list goes from "4" to "4,9".
-                        SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(((Question) TextHelper.currentQuestion(activity,activity.questions)).getId()));
+                        SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(TextHelper.currentQuestion(activity,activity.questions).getId()));
 
                         System.out.println("Reponse Fausse1 :"+ SelectionActivity.getFirstWrongAnswers(activity));
                     }
                     else
                     {
 
-                        SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) +"," + String.valueOf((((Question) TextHelper.currentQuestion(activity,activity.questions)).getId())));
+                        SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) +"," + String.valueOf((TextHelper.currentQuestion(activity,activity.questions).getId())));
 
                         System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
@@ -296,13 +296,13 @@ public class AnswerClickListener9 implements View.OnClickListener {
 
                     if(SelectionActivity.getSecondWrongAnswers(activity).isEmpty()) {
 
-                        SelectionActivity.setSecondWrongAnswers(activity, String.valueOf((((Question) TextHelper.currentQuestion(activity,activity.questions)).getId())));
+                        SelectionActivity.setSecondWrongAnswers(activity, String.valueOf((TextHelper.currentQuestion(activity,activity.questions).getId())));
 
                     }
                     else
                     {
 
-                        SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) +","+ String.valueOf(((Question) TextHelper.currentQuestion(activity,activity.questions)).getId()));
+                        SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) +","+ String.valueOf(TextHelper.currentQuestion(activity,activity.questions).getId()));
                         System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :"+SelectionActivity.getSecondWrongAnswers(activity));
@@ -312,52 +312,52 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 }
 
                 // Highlight the button holding the correct answer
-                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getChoix1().equals(
-                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getBonneReponse())) {
+                if (TextHelper.currentQuestion(activity,activity.questions).getChoix1().equals(
+                        TextHelper.currentQuestion(activity,activity.questions).getBonneReponse())) {
 
                     SelectionActivity.getChoiceButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
                 // Every choice equal to the answer is marked, not only the first. Choice 9 is not
                 // checked because this branch runs only when it does not match.
-                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getChoix2().equals(
-                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getBonneReponse())) {
+                if (TextHelper.currentQuestion(activity,activity.questions).getChoix2().equals(
+                        TextHelper.currentQuestion(activity,activity.questions).getBonneReponse())) {
 
                     SelectionActivity.getChoiceButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
-                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getChoix3().equals(
-                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getBonneReponse())) {
+                if (TextHelper.currentQuestion(activity,activity.questions).getChoix3().equals(
+                        TextHelper.currentQuestion(activity,activity.questions).getBonneReponse())) {
 
                     SelectionActivity.getChoiceButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
-                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getPath().equals(
-                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getBonneReponse())) {
+                if (TextHelper.currentQuestion(activity,activity.questions).getPath().equals(
+                        TextHelper.currentQuestion(activity,activity.questions).getBonneReponse())) {
 
                     SelectionActivity.getChoiceButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
-                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getPart1().equals(
-                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getBonneReponse())) {
+                if (TextHelper.currentQuestion(activity,activity.questions).getPart1().equals(
+                        TextHelper.currentQuestion(activity,activity.questions).getBonneReponse())) {
 
                     SelectionActivity.getChoiceButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
-                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getPart2().equals(
-                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getBonneReponse())) {
+                if (TextHelper.currentQuestion(activity,activity.questions).getPart2().equals(
+                        TextHelper.currentQuestion(activity,activity.questions).getBonneReponse())) {
 
                     SelectionActivity.getChoiceButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
-                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getPart3().equals(
-                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getBonneReponse())) {
+                if (TextHelper.currentQuestion(activity,activity.questions).getPart3().equals(
+                        TextHelper.currentQuestion(activity,activity.questions).getBonneReponse())) {
 
                     SelectionActivity.getChoiceButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 
                 }
-                if (((Question) TextHelper.currentQuestion(activity,activity.questions)).getPart4().equals(
-                        ((Question) TextHelper.currentQuestion(activity,activity.questions)).getBonneReponse())) {
+                if (TextHelper.currentQuestion(activity,activity.questions).getPart4().equals(
+                        TextHelper.currentQuestion(activity,activity.questions).getBonneReponse())) {
 
                     SelectionActivity.getChoiceButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
 

@@ -45,9 +45,9 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                 // its layout space. This bound check covers only the detail view. Later steps read
                 // the current item without it.
                 if (ImgMainActivity.getQuestionIndex(this.activity).intValue() < this.activity.questions.size()) {
-                    if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getIndice() != null) {
-                        if (!((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getIndice().trim().equals("")) {
-                            if (!((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getIndice().trim().isEmpty()) {
+                    if (TextHelper.currentQuestion(this.activity, this.activity.questions).getIndice() != null) {
+                        if (!TextHelper.currentQuestion(this.activity, this.activity.questions).getIndice().trim().equals("")) {
+                            if (!TextHelper.currentQuestion(this.activity, this.activity.questions).getIndice().trim().isEmpty()) {
                                 ImgMainActivity.getHintButton(this.activity).setVisibility(View.VISIBLE);
                             } else {
                                 ImgMainActivity.getHintButton(this.activity).setVisibility(View.INVISIBLE);
@@ -65,7 +65,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                 ImgMainActivity.getCorrectAnswerView(this.activity).toString().trim();
 
                 //************** BONNE REPONSE TEXT : *************************************************************
-                if (ImgMainActivity.getAnswerField(this.activity).getText().toString().trim().equalsIgnoreCase(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getBonneReponse().toString().toString())) {
+                if (ImgMainActivity.getAnswerField(this.activity).getText().toString().trim().equalsIgnoreCase(TextHelper.currentQuestion(this.activity, this.activity.questions).getBonneReponse().toString().toString())) {
 
                     // Reached when the trimmed input equals the answer's text ignoring case. For
                     // example, " 12 " matches "12". Any exception in this block is caught and
@@ -278,7 +278,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                     // The result text briefly holds the correct answer. The loop below reads the
                     // answer from this view, and only afterwards is the view overwritten with the
                     // wrong-answer message, so this order has to stay.
-                    ImgMainActivity.getCorrectAnswerView(this.activity).setText(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getBonneReponse().toString());
+                    ImgMainActivity.getCorrectAnswerView(this.activity).setText(TextHelper.currentQuestion(this.activity, this.activity.questions).getBonneReponse().toString());
 
                     // The correction text is appended to here, not reset. Anything already in it
                     // stays in front of this header, and the whole content is parsed as markup
@@ -350,7 +350,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                         // type records nothing. Example: missing ids 4 and then 9 gives "4,9". An
                         // id missed twice appears twice.
                         if (ImgMainActivity.getWrongAnswer1(this.activity).isEmpty()) {
-                            ImgMainActivity.setWrongAnswers1(this.activity, String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId()));
+                            ImgMainActivity.setWrongAnswers1(this.activity, String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId()));
                             // Console output for debugging only. It has no effect on state.
                             System.out.println("Reponse Fausse1 :" + ImgMainActivity.getWrongAnswer1(this.activity));
                             System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
@@ -358,7 +358,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                             System.out.println("Reponse Fausse 2 :" + ImgMainActivity.getWrongAnswer2(this.activity));
 
                         } else {
-                            ImgMainActivity.setWrongAnswers1(this.activity, ImgMainActivity.getWrongAnswer1(this.activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId()));
+                            ImgMainActivity.setWrongAnswers1(this.activity, ImgMainActivity.getWrongAnswer1(this.activity) + "," + String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId()));
 
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println("SCORE :" + ImgMainActivity.getScore(this.activity));
@@ -369,9 +369,9 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                     } else {
                         if (ImgMainActivity.getWrongAnswerCondition(this.activity).equals("1")) {
                             if (ImgMainActivity.getWrongAnswer2(this.activity).isEmpty()) {
-                                ImgMainActivity.setWrongAnswers2(this.activity, String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId()));
+                                ImgMainActivity.setWrongAnswers2(this.activity, String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId()));
                             } else {
-                                ImgMainActivity.setWrongAnswers2(this.activity, ImgMainActivity.getWrongAnswer2(this.activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId()));
+                                ImgMainActivity.setWrongAnswers2(this.activity, ImgMainActivity.getWrongAnswer2(this.activity) + "," + String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId()));
 
                                 System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                 System.out.println("SCORE :" + ImgMainActivity.getScore(this.activity));

@@ -50,7 +50,7 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
 
                 // The expected answer comes from the question that TextHelper.currentQuestion
                 // returns, cast to Question.
-                if (str3.equalsIgnoreCase(((Question) TextHelper.currentQuestion(activity, activity.questions)).getBonneReponse().toString())) {
+                if (str3.equalsIgnoreCase(TextHelper.currentQuestion(activity, activity.questions).getBonneReponse().toString())) {
                     try {
                         Main1Activity.getOuiImage(activity).setImageResource(R.drawable.ok1);
                         Main1Activity.getOuiImage(activity).setVisibility(View.VISIBLE);
@@ -186,7 +186,7 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                 } else {
                     // The expected answer is shown first. The branches below replace this text
                     // with formatted feedback.
-                    Main1Activity.getBonneRepText(activity).setText(((Question) TextHelper.currentQuestion(activity, activity.questions)).getBonneReponse().toString());
+                    Main1Activity.getBonneRepText(activity).setText(TextHelper.currentQuestion(activity, activity.questions).getBonneReponse().toString());
                     Main1Activity.getMyTextView(activity).append("الجواب الصحيح هو : ");
                     // In Arabic mode, each ASCII digit of the answer becomes its Arabic-Indic form
                     // (U+0660 to U+0669), so "12" becomes "١٢". The replacement order does not
@@ -194,7 +194,7 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                     if ((Main1Activity.getLanguage(activity) == "arabe") || (Main1Activity.getLanguage(activity).equals("arabe"))) {
                         Main1Activity.getMyTextView(activity).append(
                                 "<b> <u> <font color='red'>"
-                                        + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getBonneReponse()
+                                        + TextHelper.currentQuestion(activity, activity.questions).getBonneReponse()
                                         .replace("1", "\u0661")
                                         .replace("2", "\u0662")
                                         .replace("3", "\u0663")
@@ -236,7 +236,7 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                         }
                         // The markup gathered by the loop is parsed once, after the loop ends.
                         Main1Activity.getMyTextView(activity).setText(Html.fromHtml("" + Main1Activity.getMyTextView(activity).getText()));
-                        Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'> الجواب الصحيح هو : </span>" + "<span> :<b>  <font color='#85C441'>" + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getBonneReponse().toString() + "</font></b>" ));
+                        Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'> الجواب الصحيح هو : </span>" + "<span> :<b>  <font color='#85C441'>" + TextHelper.currentQuestion(activity, activity.questions).getBonneReponse().toString() + "</font></b>" ));
                         // Messages are indexed by the wrong-answer counter, which holds 0, 1 or 2
                         // at this point.
                         Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<b>  <font color='red'>" + Main1Activity.getMessages(activity)[Main1Activity.getNonCount(activity)] + "</font></b>"));
@@ -282,7 +282,7 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                     // twice.
                     if (Main1Activity.getWrongAnswerCond(activity).equals("0")) {
                         if (Main1Activity.getWrongAnswer1(activity).isEmpty()) {
-                            Main1Activity.setWrongAnswer1(activity, String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
+                            Main1Activity.setWrongAnswer1(activity, String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId()));
                             // These lines only print debug traces to standard output. They do not
                             // affect the quiz state.
                             System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(Main1Activity.getWrongAnswer1(activity)).toString());
@@ -290,7 +290,7 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                             System.out.println(TextHelper.newBuilder("SCORE :").append(Main1Activity.getScore(activity)).toString());
                             System.out.println("Reponse Fausse 2 :" + Main1Activity.getWrongAnswer2(activity));
                         } else {
-                            Main1Activity.setWrongAnswer1(activity, Main1Activity.getWrongAnswer1(activity) + "," + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
+                            Main1Activity.setWrongAnswer1(activity, Main1Activity.getWrongAnswer1(activity) + "," + TextHelper.currentQuestion(activity, activity.questions).getId());
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(TextHelper.newBuilder("SCORE :").append(Main1Activity.getScore(activity)).toString());
                             System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(Main1Activity.getWrongAnswer1(activity)).toString());
@@ -304,9 +304,9 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                         // The second list follows the same comma-separated format as the first.
                         // Only the appending path prints traces here.
                         if (Main1Activity.getWrongAnswer2(activity).isEmpty()) {
-                            Main1Activity.setWrongAnswer2(activity, String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
+                            Main1Activity.setWrongAnswer2(activity, String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId()));
                         } else {
-                            Main1Activity.setWrongAnswer2(activity, Main1Activity.getWrongAnswer2(activity) + "," + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
+                            Main1Activity.setWrongAnswer2(activity, Main1Activity.getWrongAnswer2(activity) + "," + TextHelper.currentQuestion(activity, activity.questions).getId());
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(TextHelper.newBuilder("SCORE :").append(Main1Activity.getScore(activity)).toString());
                             System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(Main1Activity.getWrongAnswer1(activity)).toString());

@@ -44,8 +44,8 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                 // Only leading and trailing whitespace is trimmed, and case is ignored, so "ABC"
                 // matches "abc". Inner spaces still have to match exactly.
                 String answer = MainActivity.getAnswerField(activity).getText().toString().trim();
-                boolean isCorrect = answer.equalsIgnoreCase(((Question) TextHelper.currentQuestion(activity,
-                        activity.questions)).getBonneReponse().toString().toString());
+                boolean isCorrect = answer.equalsIgnoreCase(TextHelper.currentQuestion(activity,
+                        activity.questions).getBonneReponse().toString().toString());
 
                 if (isCorrect) {
                     // Correct answer
@@ -204,7 +204,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                     } catch (Exception ex) {
                     }
                 } else {
-                    MainActivity.getCorrectAnswerView(activity).setText(((Question) TextHelper.currentQuestion(activity, activity.questions)).getBonneReponse().toString());
+                    MainActivity.getCorrectAnswerView(activity).setText(TextHelper.currentQuestion(activity, activity.questions).getBonneReponse().toString());
                     // The correction is built as literal HTML markup in the view. It is turned
                     // into styled text with Html.fromHtml only after all parts have been appended.
                     MainActivity.getMessageView(activity).append("الجواب الصحيح هو : ");
@@ -213,7 +213,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                     // of the replacement characters is a Western digit, so the order of the
                     // replace calls does not matter.
                     if (languageCode == "arabe" || languageCode.equals("arabe")) {
-                        MainActivity.getMessageView(activity).append("<b> <u> <font color='red'>" + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getBonneReponse()
+                        MainActivity.getMessageView(activity).append("<b> <u> <font color='red'>" + TextHelper.currentQuestion(activity, activity.questions).getBonneReponse()
                                 .replace("1","١")
                                 .replace("2","٢")
                                 .replace("3","٣")
@@ -249,7 +249,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                         }
 
                         MainActivity.getMessageView(activity).setText(Html.fromHtml("" + MainActivity.getMessageView(activity).getText()));
-                        MainActivity.getCorrectAnswerView(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'>" + " الجواب الصحيح هو : " + "</span>" + "<span>" + " :<b>  <font color='#85C441'>" + ((Question) TextHelper.currentQuestion(activity, activity.questions)).getBonneReponse().toString() + "</font></b>"));
+                        MainActivity.getCorrectAnswerView(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'>" + " الجواب الصحيح هو : " + "</span>" + "<span>" + " :<b>  <font color='#85C441'>" + TextHelper.currentQuestion(activity, activity.questions).getBonneReponse().toString() + "</font></b>"));
                         // The message is chosen by the error index, which is always 0..2 here, so
                         // the messages array needs at least three entries.
                         MainActivity.getCorrectAnswerView(activity).setText(Html.fromHtml("<b>  <font color='red'>" + MainActivity.getMessages(activity)[MainActivity.getNoCount(activity)] + "</font></b>"));
@@ -290,14 +290,14 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                     // comma, so the list goes "4", then "4,9". Any other mode records nothing.
                     if (MainActivity.getWrongAnswerCondition(activity).equals("0")) {
                         if (MainActivity.getWrongAnswer1(activity).isEmpty()) {
-                            MainActivity.setFirstWrongAnswers(activity, String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
+                            MainActivity.setFirstWrongAnswers(activity, String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId()));
                             System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(MainActivity.getWrongAnswer1(activity)).toString());
                             System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
 
                             System.out.println(TextHelper.newBuilder("SCORE :").append(MainActivity.getScore(activity)).toString());
                             System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(MainActivity.getWrongAnswer2(activity)).toString());
                         } else {
-                            MainActivity.setFirstWrongAnswers(activity, MainActivity.getWrongAnswer1(activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
+                            MainActivity.setFirstWrongAnswers(activity, MainActivity.getWrongAnswer1(activity) + "," + String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId()));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(TextHelper.newBuilder("SCORE :").append(MainActivity.getScore(activity)).toString());
                             System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(MainActivity.getWrongAnswer1(activity)).toString());
@@ -306,9 +306,9 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                         }
                     } else if (MainActivity.getWrongAnswerCondition(activity).equals("1")) {
                         if (MainActivity.getWrongAnswer2(activity).isEmpty()) {
-                            MainActivity.setSecondWrongAnswers(activity, String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
+                            MainActivity.setSecondWrongAnswers(activity, String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId()));
                         } else {
-                            MainActivity.setSecondWrongAnswers(activity, MainActivity.getWrongAnswer2(activity) + "," + String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId()));
+                            MainActivity.setSecondWrongAnswers(activity, MainActivity.getWrongAnswer2(activity) + "," + String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId()));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(TextHelper.newBuilder("SCORE :").append(MainActivity.getScore(activity)).toString());
                             System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(MainActivity.getWrongAnswer1(activity)).toString());

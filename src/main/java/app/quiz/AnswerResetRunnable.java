@@ -93,32 +93,32 @@ implements Runnable
     // Only the first links group containing "4" is greyed and marked with state 1. The fourteenth
     // to eighteenth states belong to the first to fifth groups. Only the third group also gets its
     // text greyed.
-    if (((Question) TextHelper.currentQuestion(host.activity, host.activity.questions)).part6.toString().contains("4"))
+    if (TextHelper.currentQuestion(host.activity, host.activity.questions).part6.toString().contains("4"))
     {
       LierReponses.getChoiceView6(host.activity).setBackgroundResource(R.color.colorGris);
       LierReponses.getChoiceView6(host.activity).setEnabled(LierReponses.getCounter(host.activity).intValue() != 0);
       LierReponses.setFourteenthChoiceState(host.activity, Integer.valueOf(1));
     }
-    else if (((Question) TextHelper.currentQuestion(host.activity, host.activity.questions)).part7.toString().contains("4"))
+    else if (TextHelper.currentQuestion(host.activity, host.activity.questions).part7.toString().contains("4"))
     {
       LierReponses.getChoiceView7(host.activity).setBackgroundResource(R.color.colorGris);
       LierReponses.getChoiceView7(host.activity).setEnabled(LierReponses.getCounter(host.activity).intValue() != 0);
       LierReponses.setFifteenthChoiceState(host.activity, Integer.valueOf(1));
     }
-    else if (((Question) TextHelper.currentQuestion(host.activity, host.activity.questions)).part8.toString().contains("4"))
+    else if (TextHelper.currentQuestion(host.activity, host.activity.questions).part8.toString().contains("4"))
     {
       LierReponses.getChoiceView8(host.activity).setBackgroundResource(R.color.colorGris);
       LierReponses.getChoiceView8(host.activity).setEnabled(LierReponses.getCounter(host.activity).intValue() != 0);
       LierReponses.setSixteenthChoiceState(host.activity, Integer.valueOf(1));
       LierReponses.getChoiceView8(host.activity).setText(Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView8(host.activity).getText().toString()).append("</font>").toString()));
     }
-    else if (((Question) TextHelper.currentQuestion(host.activity, host.activity.questions)).part9.toString().contains("4"))
+    else if (TextHelper.currentQuestion(host.activity, host.activity.questions).part9.toString().contains("4"))
     {
       LierReponses.getChoiceView9(host.activity).setBackgroundResource(R.color.colorGris);
       LierReponses.getChoiceView9(host.activity).setEnabled(LierReponses.getCounter(host.activity).intValue() != 0);
       LierReponses.setSeventeenthChoiceState(host.activity, Integer.valueOf(1));
     }
-    else if (((Question) TextHelper.currentQuestion(host.activity, host.activity.questions)).part10.toString().contains("4"))
+    else if (TextHelper.currentQuestion(host.activity, host.activity.questions).part10.toString().contains("4"))
     {
       LierReponses.getChoiceView10(host.activity).setBackgroundResource(R.color.colorGris);
       LierReponses.getChoiceView10(host.activity).setEnabled(LierReponses.getCounter(host.activity).intValue() != 0);

@@ -76,25 +76,25 @@ public class AnswerSubmitListener implements View.OnClickListener {
                         if (!LierReponses.getNonRepondu1(activity).isEmpty()){
                             // passe must be a valid index into questions, because it names the
                             // question being left.
-                            LierReponses.setNonRepondu1(activity,LierReponses.getNonRepondu1(activity)+","+((Question) activity.questions.get(LierReponses.getPasse(activity))).getId());
-                        }else{LierReponses.setNonRepondu1(activity,String.valueOf(((Question) activity.questions.get(LierReponses.getPasse(activity))).getId()));}
+                            LierReponses.setNonRepondu1(activity,LierReponses.getNonRepondu1(activity)+","+activity.questions.get(LierReponses.getPasse(activity)).getId());
+                        }else{LierReponses.setNonRepondu1(activity,String.valueOf(activity.questions.get(LierReponses.getPasse(activity)).getId()));}
                     }else if(LierReponses.getToutRepondu(activity).equals("1")) {
 
                         if (LierReponses.getNonRepondu2(activity).isEmpty()){
-                            LierReponses.setNonRepondu2(activity,String.valueOf(((Question) activity.questions.get(LierReponses.getPasse(activity))).getId()));
-                        }else{LierReponses.setNonRepondu2(activity,LierReponses.getNonRepondu2(activity)+","+((Question) activity.questions.get(LierReponses.getPasse(activity))).getId());	}
+                            LierReponses.setNonRepondu2(activity,String.valueOf(activity.questions.get(LierReponses.getPasse(activity)).getId()));
+                        }else{LierReponses.setNonRepondu2(activity,LierReponses.getNonRepondu2(activity)+","+activity.questions.get(LierReponses.getPasse(activity)).getId());	}
 
                     }else if(LierReponses.getToutRepondu(activity).equals("2")) {
 
-                        if (LierReponses.getNonRepondu3(activity).isEmpty()){LierReponses.setNonRepondu3(activity,String.valueOf(((Question) activity.questions.get(LierReponses.getPasse(activity))).getId()));}
-                        else{LierReponses.setNonRepondu3(activity,LierReponses.getNonRepondu3(activity)+","+((Question) activity.questions.get(LierReponses.getPasse(activity))).getId());}
+                        if (LierReponses.getNonRepondu3(activity).isEmpty()){LierReponses.setNonRepondu3(activity,String.valueOf(activity.questions.get(LierReponses.getPasse(activity)).getId()));}
+                        else{LierReponses.setNonRepondu3(activity,LierReponses.getNonRepondu3(activity)+","+activity.questions.get(LierReponses.getPasse(activity)).getId());}
 
                     }else if(LierReponses.getToutRepondu(activity).equals("3")) {
-                        if (!LierReponses.getNonRepondu1(activity).isEmpty()){LierReponses.setNonRepondu1(activity,LierReponses.getNonRepondu1(activity)+","+((Question) activity.questions.get(LierReponses.getPasse(activity))).getId());}
-                        else{LierReponses.setNonRepondu1(activity,String.valueOf(((Question) activity.questions.get(LierReponses.getPasse(activity))).getId()));}
+                        if (!LierReponses.getNonRepondu1(activity).isEmpty()){LierReponses.setNonRepondu1(activity,LierReponses.getNonRepondu1(activity)+","+activity.questions.get(LierReponses.getPasse(activity)).getId());}
+                        else{LierReponses.setNonRepondu1(activity,String.valueOf(activity.questions.get(LierReponses.getPasse(activity)).getId()));}
                     }else if(LierReponses.getToutRepondu(activity).equals("4")){
-                        if (LierReponses.getNonRepondu5(activity).isEmpty()){LierReponses.setNonRepondu5(activity,String.valueOf(((Question) activity.questions.get(LierReponses.getPasse(activity))).getId()));}
-                        else{LierReponses.setNonRepondu5(activity,LierReponses.getNonRepondu5(activity)+","+((Question) activity.questions.get(LierReponses.getPasse(activity))).getId());}
+                        if (LierReponses.getNonRepondu5(activity).isEmpty()){LierReponses.setNonRepondu5(activity,String.valueOf(activity.questions.get(LierReponses.getPasse(activity)).getId()));}
+                        else{LierReponses.setNonRepondu5(activity,LierReponses.getNonRepondu5(activity)+","+activity.questions.get(LierReponses.getPasse(activity)).getId());}
                     }
                 }
 
@@ -257,9 +257,9 @@ public class AnswerSubmitListener implements View.OnClickListener {
                     // The type code of the question at passe chooses the screen that shows it.
                     // Types "1" and "6" set their own extras first, and the shared block below
                     // writes the same keys again.
-                    if (((Question) activity.questions.get(LierReponses.getPasse(activity))).getType().equals("0")) {
+                    if (activity.questions.get(LierReponses.getPasse(activity)).getType().equals("0")) {
                         intent = new Intent(activity.getApplicationContext(), MainActivity.class);
-                    } else if (((Question) activity.questions.get(LierReponses.getPasse(activity))).getType().equals("1")) {
+                    } else if (activity.questions.get(LierReponses.getPasse(activity)).getType().equals("1")) {
                         intent = new Intent(activity.getApplicationContext(), ChoixActivity.class);
                         intent.putExtra("PASSE_RANG", LierReponses.getPasse(activity).toString());
                         intent.putExtra("COURS", activity.getIntent().getStringExtra("COURS"));
@@ -275,17 +275,17 @@ public class AnswerSubmitListener implements View.OnClickListener {
                         intent.putExtra("REQUETE", LierReponses.getRequete(activity));
                         intent.putExtra("DISCIPLINE", LierReponses.getDiscipline(activity));
                         intent.putExtra("condFausseRep", LierReponses.getCondFausseRep(activity));
-                    } else if (((Question) activity.questions.get(LierReponses.getPasse(activity))).getType().equals("2")) {
+                    } else if (activity.questions.get(LierReponses.getPasse(activity)).getType().equals("2")) {
                         intent = new Intent(activity.getApplicationContext(), SelectionActivity.class);
-                    } else if (((Question) activity.questions.get(LierReponses.getPasse(activity))).getType().equals("3")) {
+                    } else if (activity.questions.get(LierReponses.getPasse(activity)).getType().equals("3")) {
                         intent = new Intent(activity.getApplicationContext(), SelectionMultipleActivity.class);
-                    } else if (((Question) activity.questions.get(LierReponses.getPasse(activity))).getType().equals("5")) {
+                    } else if (activity.questions.get(LierReponses.getPasse(activity)).getType().equals("5")) {
                         intent = new Intent(activity.getApplicationContext(), ImgMainActivity.class);
-                    } else if (((Question) activity.questions.get(LierReponses.getPasse(activity))).getType().equals("4")) {
+                    } else if (activity.questions.get(LierReponses.getPasse(activity)).getType().equals("4")) {
                         intent = new Intent(activity.getApplicationContext(), VoiceQuestionActivity.class);
-                    } else if (((Question) activity.questions.get(LierReponses.getPasse(activity))).getType().equals("11")) {
+                    } else if (activity.questions.get(LierReponses.getPasse(activity)).getType().equals("11")) {
                         intent = new Intent(activity.getApplicationContext(), ChoixLong.class);
-                    } else if (((Question) activity.questions.get(LierReponses.getPasse(activity))).getType().equals("6")) {
+                    } else if (activity.questions.get(LierReponses.getPasse(activity)).getType().equals("6")) {
                         intent = new Intent(activity.getApplicationContext(), ChoixImgActivity.class);
                         intent.putExtra("PASSE_RANG", LierReponses.getPasse(activity).toString());
                         intent.putExtra("COURS", activity.getIntent().getStringExtra("COURS"));
@@ -303,11 +303,11 @@ public class AnswerSubmitListener implements View.OnClickListener {
                         intent.putExtra("DISCIPLINE", LierReponses.getDiscipline(activity));
                         // Only the type "6" screen receives the initial image choice of the
                         // question.
-                        intent.putExtra("ImgchoixInit", ((Question) activity.questions.get(LierReponses.getPasse(activity))).getPath());
-                    } else if (((Question) activity.questions.get(LierReponses.getPasse(activity))).getType().equals("7")) {
+                        intent.putExtra("ImgchoixInit", activity.questions.get(LierReponses.getPasse(activity)).getPath());
+                    } else if (activity.questions.get(LierReponses.getPasse(activity)).getType().equals("7")) {
                         // Type "7" opens a new instance of this same screen for the next question.
                         intent = new Intent(activity.getApplicationContext(), LierReponses.class);
-                    } else if (((Question) activity.questions.get(LierReponses.getPasse(activity))).getType().equals("8")) {
+                    } else if (activity.questions.get(LierReponses.getPasse(activity)).getType().equals("8")) {
                         intent = new Intent(activity.getApplicationContext(), LierMultiplesReponses.class);
                     } else {
                         // An unknown type opens no screen. The click state is reset here because

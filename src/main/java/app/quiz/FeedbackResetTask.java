@@ -37,27 +37,27 @@ public class FeedbackResetTask implements Runnable
         // The right label still holds the picked right-hand value at this point, and it is used to
         // find the choice that was coloured. That is why the labels are cleared only after this
         // chain. The first choice whose text contains the label wins.
-        if (((Question) TextHelper.currentQuestion(this.listener.activity, this.listener.activity.questions)).part6.toString().contains(
+        if (TextHelper.currentQuestion(this.listener.activity, this.listener.activity.questions).part6.toString().contains(
                 LierReponses.getRightLabel(this.listener.activity)
         )) {
             LierReponses.getChoiceView6(this.listener.activity).setBackgroundColor(
                     Color.TRANSPARENT);
-        } else if (((Question) TextHelper.currentQuestion(this.listener.activity, this.listener.activity.questions)).part7.toString().contains(
+        } else if (TextHelper.currentQuestion(this.listener.activity, this.listener.activity.questions).part7.toString().contains(
                 LierReponses.getRightLabel(this.listener.activity)
         )) {
             LierReponses.getChoiceView7(this.listener.activity).setBackgroundColor(
                     Color.TRANSPARENT);
-        } else if (((Question) TextHelper.currentQuestion(this.listener.activity, this.listener.activity.questions)).part8.toString().contains(
+        } else if (TextHelper.currentQuestion(this.listener.activity, this.listener.activity.questions).part8.toString().contains(
                 LierReponses.getRightLabel(this.listener.activity)
         )) {
             LierReponses.getChoiceView8(this.listener.activity).setBackgroundColor(
                     Color.TRANSPARENT);
-        } else if (((Question) TextHelper.currentQuestion(this.listener.activity, this.listener.activity.questions)).part9.toString().contains(
+        } else if (TextHelper.currentQuestion(this.listener.activity, this.listener.activity.questions).part9.toString().contains(
                 LierReponses.getRightLabel(this.listener.activity)
         )) {
             LierReponses.getChoiceView9(this.listener.activity).setBackgroundColor(
                     Color.TRANSPARENT);
-        } else if (((Question) TextHelper.currentQuestion(this.listener.activity, this.listener.activity.questions)).part10.toString().contains(
+        } else if (TextHelper.currentQuestion(this.listener.activity, this.listener.activity.questions).part10.toString().contains(
                 LierReponses.getRightLabel(this.listener.activity)
         )) {
             LierReponses.getChoiceView10(this.listener.activity).setBackgroundColor(

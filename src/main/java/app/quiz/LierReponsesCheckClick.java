@@ -68,7 +68,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                     LierReponses.getChoiceView2(reponses).setBackgroundResource(R.color.colorVertMilitaire);
                     // The figures are tried in order from one to five, and only the first whose
                     // text contains "2" gets the green line.
-                    if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part6.toString().contains("2")) {
+                    if (TextHelper.currentQuestion(reponses, reponses.questions).part6.toString().contains("2")) {
                         // Highlight the figure choice to show that's a good answer
                         LierReponses.getChoiceView6(reponses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewOne(reponses).setCouleur6("vert");
@@ -86,7 +86,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
 
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "0");
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part7.toString().contains("2")) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part7.toString().contains("2")) {
                         // Highlight the figure choice to show that's a good answer
                         LierReponses.getChoiceView7(reponses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewTwo(reponses).setCouleur7("vert");
@@ -102,7 +102,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
 
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "1");
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part8.toString().contains("2")) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part8.toString().contains("2")) {
                         // Highlight the figure choice to show that's a good answer
                         LierReponses.getChoiceView8(reponses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewThree(reponses).setCouleur8("vert");
@@ -118,7 +118,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
 
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "2");
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part9.toString().contains("2")) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part9.toString().contains("2")) {
                         // Highlight the figure choice to show that's a good answer
                         LierReponses.getChoiceView9(reponses).setBackgroundResource(R.color.colorVertMilitaire);
                         LierReponses.getLineViewFour(reponses).setCouleur9("vert");
@@ -134,7 +134,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
 
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "3");
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part10.toString().contains("2")) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part10.toString().contains("2")) {
                         // Highlight the figure choice to show that's a good answer
                         LierReponses.getChoiceView10(reponses).setBackgroundResource(R.color.colorVertMilitaire);
                         // Figure five is drawn with line six and highlighted through choice view
@@ -171,7 +171,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
 
                     // Here the red line goes to the first figure containing the right-hand label,
                     // not "2". The reset runnable repeats this same search to clear the highlight.
-                    if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part6.toString().contains(LierReponses.getRightLabel(reponses))) {
+                    if (TextHelper.currentQuestion(reponses, reponses.questions).part6.toString().contains(LierReponses.getRightLabel(reponses))) {
                         // Highlight the figure choice to show that's a wrong answer
                         LierReponses.getChoiceView6(reponses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewOne(reponses).setCouleur6("ROUGE");
@@ -187,7 +187,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "0");
                         LierReponses.getLineViewOne(reponses).setVisibility(View.VISIBLE);
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part7.toString().contains(LierReponses.getRightLabel(reponses))) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part7.toString().contains(LierReponses.getRightLabel(reponses))) {
                         // Highlight the figure choice to show that's a wrong answer
                         LierReponses.getChoiceView7(reponses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewTwo(reponses).setCouleur7("ROUGE");
@@ -203,7 +203,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "1");
                         LierReponses.getLineViewTwo(reponses).setVisibility(View.VISIBLE);
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part8.toString().contains(LierReponses.getRightLabel(reponses))) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part8.toString().contains(LierReponses.getRightLabel(reponses))) {
                         // Highlight the figure choice to show that's a wrong answer
                         LierReponses.getChoiceView8(reponses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewThree(reponses).setCouleur8("ROUGE");
@@ -219,7 +219,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
 
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "2");
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part9.toString().contains(LierReponses.getRightLabel(reponses))) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part9.toString().contains(LierReponses.getRightLabel(reponses))) {
                         // Highlight the figure choice to show that's a wrong answer
                         LierReponses.getChoiceView9(reponses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewFour(reponses).setCouleur9("ROUGE");
@@ -235,7 +235,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
 
                         // Remember the line - different cases
                         LierReponses.setAnswerText(reponses, "3");
-                    } else if (((Question) TextHelper.currentQuestion(reponses, reponses.questions)).part10.toString().contains(LierReponses.getRightLabel(reponses))) {
+                    } else if (TextHelper.currentQuestion(reponses, reponses.questions).part10.toString().contains(LierReponses.getRightLabel(reponses))) {
                         // Highlight the figure choice to show that's a wrong answer
                         LierReponses.getChoiceView10(reponses).setBackgroundResource(R.color.colorRouge);
                         LierReponses.getLineViewSix(reponses).setCouleur10("ROUGE");

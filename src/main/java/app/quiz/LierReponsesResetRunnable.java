@@ -40,15 +40,15 @@ public class LierReponsesResetRunnable implements Runnable {
         // Figures are tested in
         // order, and only the first one containing the right label is cleared. The labels are
         // cleared last because this match reads the right label.
-        if (((Question) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).part6.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
+        if (TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions).part6.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
             LierReponses.getChoiceView6(checkClick.reponses).setBackgroundColor(0);
-        } else if (((Question) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).part7.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
+        } else if (TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions).part7.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
             LierReponses.getChoiceView7(checkClick.reponses).setBackgroundColor(0);
-        } else if (((Question) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).part8.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
+        } else if (TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions).part8.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
             LierReponses.getChoiceView8(checkClick.reponses).setBackgroundColor(0);
-        } else if (((Question) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).part9.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
+        } else if (TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions).part9.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
             LierReponses.getChoiceView9(checkClick.reponses).setBackgroundColor(0);
-        } else if (((Question) TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions)).part10.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
+        } else if (TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions).part10.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
             LierReponses.getChoiceView10(checkClick.reponses).setBackgroundColor(0);
         }
 

@@ -117,8 +117,8 @@ public class NextQuestionTask implements Runnable {
                     // the existing list plus a comma, for example "17,".
                     SelectionActivity.setNonRepondu1(owner.activity,
                             SelectionActivity.getNonRepondu1(owner.activity).isEmpty() ?
-                                    String.valueOf(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getId()) :
-                                    TextHelper.appendId(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)),
+                                    String.valueOf(TextHelper.currentQuestion(owner.activity, owner.activity.questions).getId()) :
+                                    TextHelper.appendId(TextHelper.currentQuestion(owner.activity, owner.activity.questions),
                                             new StringBuilder().append(SelectionActivity.getNonRepondu1(owner.activity)).append(","))
                     );
                 }
@@ -128,8 +128,8 @@ public class NextQuestionTask implements Runnable {
 
                         SelectionActivity.setNonRepondu2(owner.activity,
                                 SelectionActivity.getNonRepondu2(owner.activity).isEmpty() ?
-                                        String.valueOf(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getId()) :
-                                        TextHelper.appendId(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)),
+                                        String.valueOf(TextHelper.currentQuestion(owner.activity, owner.activity.questions).getId()) :
+                                        TextHelper.appendId(TextHelper.currentQuestion(owner.activity, owner.activity.questions),
                                                 new StringBuilder().append(SelectionActivity.getNonRepondu2(owner.activity)).append(","))
                         );
                     }
@@ -137,8 +137,8 @@ public class NextQuestionTask implements Runnable {
                 {
                      SelectionActivity.setNonRepondu3(owner.activity,
                              SelectionActivity.getNonRepondu3(owner.activity).isEmpty() ?
-                                     String.valueOf(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getId()) :
-                                     TextHelper.appendId(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)),
+                                     String.valueOf(TextHelper.currentQuestion(owner.activity, owner.activity.questions).getId()) :
+                                     TextHelper.appendId(TextHelper.currentQuestion(owner.activity, owner.activity.questions),
                                              new StringBuilder().append(SelectionActivity.getNonRepondu3(owner.activity)).append(","))
                      );
                 }
@@ -147,8 +147,8 @@ public class NextQuestionTask implements Runnable {
 
                     SelectionActivity.setNonRepondu1(owner.activity,
                             SelectionActivity.getNonRepondu1(owner.activity).isEmpty() ?
-                                    String.valueOf(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getId()) :
-                                    TextHelper.appendId(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)),
+                                    String.valueOf(TextHelper.currentQuestion(owner.activity, owner.activity.questions).getId()) :
+                                    TextHelper.appendId(TextHelper.currentQuestion(owner.activity, owner.activity.questions),
                                             new StringBuilder().append(SelectionActivity.getNonRepondu1(owner.activity)).append(","))
                     );
                 }
@@ -157,8 +157,8 @@ public class NextQuestionTask implements Runnable {
 
                     SelectionActivity.setNonRepondu5(owner.activity,
                             SelectionActivity.getNonRepondu5(owner.activity).isEmpty() ?
-                                    String.valueOf(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getId()) :
-                                    TextHelper.appendId(((Question)TextHelper.currentQuestion(owner.activity, owner.activity.questions)),
+                                    String.valueOf(TextHelper.currentQuestion(owner.activity, owner.activity.questions).getId()) :
+                                    TextHelper.appendId(TextHelper.currentQuestion(owner.activity, owner.activity.questions),
                                             new StringBuilder().append(SelectionActivity.getNonRepondu5(owner.activity)).append(","))
                     );
                 }
@@ -360,11 +360,11 @@ public class NextQuestionTask implements Runnable {
             // match "1". Types "0" and "4" both open MainActivity. Any type not listed returns
             // without starting a screen. Every currentQuestion call here runs after the
             // position change and reload above.
-            if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("0")) {
+            if (TextHelper.currentQuestion(owner.activity, owner.activity.questions).getType().equals("0")) {
                 intent = new Intent(owner.activity.getApplicationContext(), MainActivity.class);
                 // PASSE_RANG carries the position already advanced or reset above, as a string.
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(owner.activity, owner.activity.questions).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
@@ -385,10 +385,10 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
                 intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
 
-            } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("1")) {
+            } else if (TextHelper.currentQuestion(owner.activity, owner.activity.questions).getType().equals("1")) {
                 intent = new Intent(owner.activity.getApplicationContext(), ChoixActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(owner.activity, owner.activity.questions).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
@@ -406,10 +406,10 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
                 intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
 
-            } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("11")) {
+            } else if (TextHelper.currentQuestion(owner.activity, owner.activity.questions).getType().equals("11")) {
                 intent = new Intent(owner.activity.getApplicationContext(), ChoixLong.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(owner.activity, owner.activity.questions).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
@@ -427,11 +427,11 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
                 intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
 
-            } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("2")) {
+            } else if (TextHelper.currentQuestion(owner.activity, owner.activity.questions).getType().equals("2")) {
                 // Type "2" opens SelectionActivity again, with the updated extras.
                 intent = new Intent(owner.activity.getApplicationContext(), SelectionActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(owner.activity, owner.activity.questions).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
@@ -449,10 +449,10 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
                 intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
 
-            } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("3")) {
+            } else if (TextHelper.currentQuestion(owner.activity, owner.activity.questions).getType().equals("3")) {
                 intent = new Intent(owner.activity.getApplicationContext(), SelectionMultipleActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(owner.activity, owner.activity.questions).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
@@ -470,10 +470,10 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
                 intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
 
-            } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("4")) {
+            } else if (TextHelper.currentQuestion(owner.activity, owner.activity.questions).getType().equals("4")) {
                 intent = new Intent(owner.activity.getApplicationContext(), MainActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(owner.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(owner.activity, owner.activity.questions).getCours());
 
                 TextHelper.putEncouragement(owner.activity, intent, "Encouragement");
                 TextHelper.putScore(owner.activity, intent, "Score");
@@ -491,7 +491,7 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
                 intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
 
-            } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("7")) {
+            } else if (TextHelper.currentQuestion(owner.activity, owner.activity.questions).getType().equals("7")) {
                 // Type "7" reads the course from the activity through TextHelper.readExtra, not
                 // from the question as the earlier types do.
                 intent = new Intent(owner.activity.getApplicationContext(), LierReponses.class);
@@ -514,7 +514,7 @@ public class NextQuestionTask implements Runnable {
                 intent.putExtra("non", SelectionActivity.getNon(owner.activity));
                 intent.putExtra("malangue", SelectionActivity.getMalangue(owner.activity));
 
-            } else if (((Question) TextHelper.currentQuestion(owner.activity, owner.activity.questions)).getType().equals("8")) {
+            } else if (TextHelper.currentQuestion(owner.activity, owner.activity.questions).getType().equals("8")) {
                 // Type "8" takes its course through TextHelper.copyExtra. It starts its activity
                 // and returns here instead of falling through to the shared launch below.
                 intent = new Intent(owner.activity.getApplicationContext(), LierMultiplesReponses.class);

@@ -106,8 +106,8 @@ public class NextQuestionTask2 implements Runnable {
 					// later one hands appendId the previous list followed by a comma, for example
 					// "12,".
 					String r = SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ?
-						String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) :
-						TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
+						String.valueOf(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getId()) :
+						TextHelper.appendId(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
 							 new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(","));
 
 					SelectionActivity.setNonRepondu1(this.owner.activity, r);
@@ -115,16 +115,16 @@ public class NextQuestionTask2 implements Runnable {
 
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("1")) {
 					String r = SelectionActivity.getNonRepondu2(this.owner.activity).isEmpty() ?
-						String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) :
-						TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
+						String.valueOf(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getId()) :
+						TextHelper.appendId(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
 								new StringBuilder().append(SelectionActivity.getNonRepondu2(this.owner.activity)).append(","));
 
 					SelectionActivity.setNonRepondu2(this.owner.activity, r);
 
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("2")) {
 					String r = SelectionActivity.getNonRepondu3(this.owner.activity).isEmpty() ?
-						String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) :
-						TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
+						String.valueOf(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getId()) :
+						TextHelper.appendId(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
 							 new StringBuilder().append(SelectionActivity.getNonRepondu3(this.owner.activity)).append(","));
 
 
@@ -132,8 +132,8 @@ public class NextQuestionTask2 implements Runnable {
 
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("3")) {
 					String r = SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ?
-						String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) :
-						TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
+						String.valueOf(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getId()) :
+						TextHelper.appendId(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
 							 new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(","));
 
 
@@ -142,8 +142,8 @@ public class NextQuestionTask2 implements Runnable {
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("4")) {
 
 					String r = SelectionActivity.getNonRepondu5(this.owner.activity).isEmpty() ?
-						String.valueOf(((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getId()) :
-						TextHelper.appendId((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
+						String.valueOf(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getId()) :
+						TextHelper.appendId(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
 								new StringBuilder().append(SelectionActivity.getNonRepondu5(this.owner.activity)).append(","));
 
 
@@ -319,37 +319,37 @@ public class NextQuestionTask2 implements Runnable {
 			// Pick the screen from the type of the current question. Types "0" and "4" both open
 			// MainActivity. For any type not listed here, the method returns without starting a
 			// screen.
-			if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("0")) {
+			if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("0")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
-			} else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("1")) {
+				intent.putExtra("COURS", TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getCours());
+			} else if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("1")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), ChoixActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
-			} else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("11")) {
+				intent.putExtra("COURS", TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getCours());
+			} else if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("11")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), ChoixLong.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
-			} else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("2")) {
+				intent.putExtra("COURS", TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getCours());
+			} else if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("2")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), SelectionActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
-			} else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("3")) {
+				intent.putExtra("COURS", TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getCours());
+			} else if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("3")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), SelectionMultipleActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
-			} else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("4")) {
+				intent.putExtra("COURS", TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getCours());
+			} else if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("4")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), MainActivity.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
-				intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getCours());
-			}else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("7")) {
+				intent.putExtra("COURS", TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getCours());
+			}else if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("7")) {
 				intent = new Intent(this.owner.activity.getApplicationContext(), LierReponses.class);
 				intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.owner.activity).toString());
 				// For type "7", COURS comes from the extra this screen received, not from the
 				// question.
 				intent.putExtra("COURS", TextHelper.readExtra(this.owner.activity, "COURS"));
-			} else if (((Question) TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions)).getType().equals("8")) {
+			} else if (TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getType().equals("8")) {
 				// Type "8" builds its own full set of extras, starts its screen and returns. This
 				// keeps it out of the shared extras below.
 				intent = new Intent(this.owner.activity.getApplicationContext(), LierMultiplesReponses.class);

@@ -100,36 +100,36 @@ public class NextStepTask implements Runnable {
                         builder.append(SelectionActivity.getNonRepondu1(holder.activity));
                         builder.append(",");
                         SelectionActivity activity = holder.activity;
-                        value = TextHelper.appendId((Question) TextHelper.currentQuestion(activity, activity.questions), builder);
+                        value = TextHelper.appendId(TextHelper.currentQuestion(activity, activity.questions), builder);
                     } else {
                         SelectionActivity activity = holder.activity;
-                        value = String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
+                        value = String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId());
                     }
                     SelectionActivity.setNonRepondu1(holder.activity, value);
                 } else if (SelectionActivity.getToutRepondu(holder.activity).equals("1")) {
                     String value;
                     if (SelectionActivity.getNonRepondu2(holder.activity).isEmpty()) {
                         SelectionActivity activity = holder.activity;
-                        value = String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
+                        value = String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId());
                     } else {
                         StringBuilder builder = new StringBuilder();
                         builder.append(SelectionActivity.getNonRepondu2(holder.activity));
                         builder.append(",");
                         SelectionActivity activity = holder.activity;
-                        value = TextHelper.appendId((Question) TextHelper.currentQuestion(activity, activity.questions), builder);
+                        value = TextHelper.appendId(TextHelper.currentQuestion(activity, activity.questions), builder);
                     }
                     SelectionActivity.setNonRepondu2(holder.activity, value);
                 } else if (SelectionActivity.getToutRepondu(holder.activity).equals("2")) {
                     String value;
                     if (SelectionActivity.getNonRepondu3(holder.activity).isEmpty()) {
                         SelectionActivity activity = holder.activity;
-                        value = String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
+                        value = String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId());
                     } else {
                         StringBuilder builder = new StringBuilder();
                         builder.append(SelectionActivity.getNonRepondu3(holder.activity));
                         builder.append(",");
                         SelectionActivity activity = holder.activity;
-                        value = TextHelper.appendId((Question) TextHelper.currentQuestion(activity, activity.questions), builder);
+                        value = TextHelper.appendId(TextHelper.currentQuestion(activity, activity.questions), builder);
                     }
                     SelectionActivity.setNonRepondu3(holder.activity, value);
                 } else if (!SelectionActivity.getToutRepondu(holder.activity).equals("3")) {
@@ -138,13 +138,13 @@ public class NextStepTask implements Runnable {
                         String value;
                         if (SelectionActivity.getNonRepondu5(holder.activity).isEmpty()) {
                             SelectionActivity activity = holder.activity;
-                            value = String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
+                            value = String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId());
                         } else {
                             StringBuilder builder = new StringBuilder();
                             builder.append(SelectionActivity.getNonRepondu5(holder.activity));
                             builder.append(",");
                             SelectionActivity activity = holder.activity;
-                            value = TextHelper.appendId((Question) TextHelper.currentQuestion(activity, activity.questions), builder);
+                            value = TextHelper.appendId(TextHelper.currentQuestion(activity, activity.questions), builder);
                         }
                         SelectionActivity.setNonRepondu5(holder.activity, value);
                     }
@@ -156,10 +156,10 @@ public class NextStepTask implements Runnable {
                         builder.append(SelectionActivity.getNonRepondu1(holder.activity));
                         builder.append(",");
                         SelectionActivity activity = holder.activity;
-                        value = TextHelper.appendId((Question) TextHelper.currentQuestion(activity, activity.questions), builder);
+                        value = TextHelper.appendId(TextHelper.currentQuestion(activity, activity.questions), builder);
                     } else {
                         SelectionActivity activity = holder.activity;
-                        value = String.valueOf(((Question) TextHelper.currentQuestion(activity, activity.questions)).getId());
+                        value = String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId());
                     }
                     SelectionActivity.setNonRepondu1(holder.activity, value);
                 }
@@ -372,39 +372,39 @@ public class NextStepTask implements Runnable {
             SelectionActivity activity = holder.activity;
             // Types are compared as exact strings, so "11" goes to ChoixLong and never matches
             // "1". Types "0" and "4" both open MainActivity.
-            if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("0")) {
+            if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("0")) {
                 intent = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
                 // PASSE_RANG carries the index already advanced above, which is the position of
                 // the question about to be shown.
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCours();
-            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("1")) {
+                course = TextHelper.currentQuestion(activity, activity.questions).getCours();
+            } else if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("1")) {
                 intent = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCours();
-            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("11")) {
+                course = TextHelper.currentQuestion(activity, activity.questions).getCours();
+            } else if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("11")) {
                 intent = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCours();
-            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("2")) {
+                course = TextHelper.currentQuestion(activity, activity.questions).getCours();
+            } else if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("2")) {
                 intent = new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCours();
-            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("3")) {
+                course = TextHelper.currentQuestion(activity, activity.questions).getCours();
+            } else if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("3")) {
                 intent = new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCours();
-            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("4")) {
+                course = TextHelper.currentQuestion(activity, activity.questions).getCours();
+            } else if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("4")) {
                 intent = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = ((Question) TextHelper.currentQuestion(activity, activity.questions)).getCours();
-            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("7")) {
+                course = TextHelper.currentQuestion(activity, activity.questions).getCours();
+            } else if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("7")) {
                 intent = new Intent(holder.activity.getApplicationContext(), LierReponses.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 // Type "7" forwards the COURS extra this screen received instead of the question's
                 // own course.
                 course = TextHelper.readExtra(holder.activity, "COURS");
-            } else if (((Question) TextHelper.currentQuestion(activity, activity.questions)).getType().equals("8")) {
+            } else if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("8")) {
                 // Type "8" builds and starts its own intent and returns. This skips the shared
                 // extras at the end and the final startActivity. Its COURS is copied from the
                 // current screen's intent, not from the question.

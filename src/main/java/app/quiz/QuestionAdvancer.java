@@ -121,8 +121,8 @@ public class QuestionAdvancer implements Runnable {
                         // Unanswered1 "4" with current id 9 becomes "4,9".
                         SelectionActivity.setNonRepondu1(holder.activity,
                                 !SelectionActivity.getNonRepondu1(holder.activity).isEmpty()
-                                        ? TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(holder.activity)).append(","))
-                                        : String.valueOf(((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getId())
+                                        ? TextHelper.appendId(TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(holder.activity)).append(","))
+                                        : String.valueOf(TextHelper.currentQuestion(holder.activity, holder.activity.questions).getId())
                         );
 
                     }
@@ -135,8 +135,8 @@ public class QuestionAdvancer implements Runnable {
                     SelectionActivity.setNonRepondu2(holder.activity,
 
                             SelectionActivity.getNonRepondu2(holder.activity).isEmpty()
-                                    ? String.valueOf(((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getId())
-                                    : TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu2(holder.activity)).append(","))
+                                    ? String.valueOf(TextHelper.currentQuestion(holder.activity, holder.activity.questions).getId())
+                                    : TextHelper.appendId(TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu2(holder.activity)).append(","))
                     );
 
                 } else if (SelectionActivity.getToutRepondu(holder.activity).equals("2")) {
@@ -144,8 +144,8 @@ public class QuestionAdvancer implements Runnable {
 
                     SelectionActivity.setNonRepondu3(holder.activity,
                             SelectionActivity.getNonRepondu3(holder.activity).isEmpty()
-                                    ? String.valueOf(((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getId())
-                                    : TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu3(holder.activity)).append(","))
+                                    ? String.valueOf(TextHelper.currentQuestion(holder.activity, holder.activity.questions).getId())
+                                    : TextHelper.appendId(TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu3(holder.activity)).append(","))
 
 
 
@@ -156,8 +156,8 @@ public class QuestionAdvancer implements Runnable {
 
                     SelectionActivity.setNonRepondu1(holder.activity,
                             !SelectionActivity.getNonRepondu1(holder.activity).isEmpty()
-                                    ? TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(holder.activity)).append(","))
-                                    : String.valueOf(((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getId())
+                                    ? TextHelper.appendId(TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(holder.activity)).append(","))
+                                    : String.valueOf(TextHelper.currentQuestion(holder.activity, holder.activity.questions).getId())
                     );
 
                 } else if (SelectionActivity.getToutRepondu(holder.activity).equals("4")) {
@@ -166,8 +166,8 @@ public class QuestionAdvancer implements Runnable {
                     SelectionActivity.setNonRepondu5(holder.activity,
 
                             SelectionActivity.getNonRepondu5(holder.activity).isEmpty()
-                                    ? String.valueOf(((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getId())
-                                    : TextHelper.appendId((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu5(holder.activity)).append(","))
+                                    ? String.valueOf(TextHelper.currentQuestion(holder.activity, holder.activity.questions).getId())
+                                    : TextHelper.appendId(TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu5(holder.activity)).append(","))
                     );
                 }
             }
@@ -353,7 +353,7 @@ public class QuestionAdvancer implements Runnable {
         } else if (holder.activity.questions.size() > 0) {
 
             // Open the activity matching the type of the next question
-            String methods = ((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType();
+            String methods = TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType();
             // The target activity is chosen from the current question's type, read after the index
             // has moved. The question opened is therefore the one at the new index, or the first
             // one of a reloaded batch.
@@ -365,7 +365,7 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 // For types "0", "1", "11", "2", "3" and "4", COURS is taken from the current
                 // question itself.
-                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCours());
+                scoring.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
@@ -384,13 +384,13 @@ public class QuestionAdvancer implements Runnable {
 
 
 
-            } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("1")) {
+            } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("1")) {
 
 
                 // Type "1" opens ChoixActivity.
                 scoring = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCours());
+                scoring.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
@@ -405,13 +405,13 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
                 scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
                 scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
-            } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("11")) {
+            } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("11")) {
 
                 // Type "11" is matched by an exact string comparison, so it is not confused with
                 // type "1".
                 scoring = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCours());
+                scoring.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
@@ -426,12 +426,12 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
                 scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
                 scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
-            } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("2")) {
+            } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("2")) {
 
                 // Type "2" opens SelectionActivity again for the next question.
                 scoring = new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCours());
+                scoring.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
@@ -448,12 +448,12 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
 
 
-            } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("3")) {
+            } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("3")) {
 
                 // Type "3" opens SelectionMultipleActivity.
                 scoring = new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCours());
+                scoring.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
@@ -468,12 +468,12 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
                 scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
                 scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
-            } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("4")) {
+            } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("4")) {
 
 
                 scoring = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
                 scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                scoring.putExtra("COURS", ((Question)TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getCours());
+                scoring.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
                 TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
                 TextHelper.putScore(holder.activity, scoring, "Score");
                 scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
@@ -489,7 +489,7 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
                 scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
 
-            } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("7")) {
+            } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("7")) {
 
 
                 // Type "7" opens LierReponses.
@@ -513,7 +513,7 @@ public class QuestionAdvancer implements Runnable {
                 scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
                 scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
 
-            } else if (((Question) TextHelper.currentQuestion(holder.activity, holder.activity.questions)).getType().equals("8")) {
+            } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("8")) {
 
 
                 // For type "8", COURS is filled by copyExtra from this activity, not from the

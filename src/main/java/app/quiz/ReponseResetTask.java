@@ -49,27 +49,27 @@ public class ReponseResetTask implements Runnable {
         screen = this.owner.answerScreen;
         // The right label must still be set here. An empty label makes contains("") true, so the
         // first choice is always the one cleared, and a null label throws NullPointerException.
-        if(((Question)TextHelper.currentQuestion(screen, screen.questions)).part6.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
+        if(TextHelper.currentQuestion(screen, screen.questions).part6.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
             l = LierReponses.getChoiceView6(this.owner.answerScreen);
             l.setBackgroundColor(0);
         } else {
             screen = this.owner.answerScreen;
-            if(((Question)TextHelper.currentQuestion(screen, screen.questions)).part7.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
+            if(TextHelper.currentQuestion(screen, screen.questions).part7.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
                 l = LierReponses.getChoiceView7(this.owner.answerScreen);
                 l.setBackgroundColor(0);
             } else {
                 screen = this.owner.answerScreen;
-                if(((Question)TextHelper.currentQuestion(screen, screen.questions)).part8.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
+                if(TextHelper.currentQuestion(screen, screen.questions).part8.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
                     l = LierReponses.getChoiceView8(this.owner.answerScreen);
                     l.setBackgroundColor(0);
                 } else {
                     screen = this.owner.answerScreen;
-                    if(((Question)TextHelper.currentQuestion(screen, screen.questions)).part9.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
+                    if(TextHelper.currentQuestion(screen, screen.questions).part9.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
                         l = LierReponses.getChoiceView9(this.owner.answerScreen);
                         l.setBackgroundColor(0);
                     } else {
                         screen = this.owner.answerScreen;
-                        if(((Question)TextHelper.currentQuestion(screen, screen.questions)).part10.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
+                        if(TextHelper.currentQuestion(screen, screen.questions).part10.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
                             l = LierReponses.getChoiceView10(this.owner.answerScreen);
                             l.setBackgroundColor(0);
                         }

@@ -34,8 +34,8 @@ public class ReponseRevealTask implements Runnable {
                             // For "5" the line starts 50 px left of the right edge of choice view
                             // 3, at its Y. Every branch ends at the left edge of choice view 32,
                             // raised by TextHelper.choice3Offset(screen, 4).
-                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointA(new PointF((float)(LierReponses.getChoiceView10(this.owner.answerScreen).getRight() - 50), (float)LierReponses.getChoiceView10(this.owner.answerScreen).getY()));
-                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointB(new PointF((float)LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), (float)LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointA(new PointF((float)(LierReponses.getChoiceView10(this.owner.answerScreen).getRight() - 50), LierReponses.getChoiceView10(this.owner.answerScreen).getY()));
+                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointB(new PointF((float)LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                             // Both points are set before refresh, so the line is painted with the
                             // new endpoints. Visibility 0 is View.VISIBLE.
                             LierReponses.getLineViewSix(this.owner.answerScreen).refresh();
@@ -47,32 +47,32 @@ public class ReponseRevealTask implements Runnable {
                         // Here the start X comes from TextHelper with -50 passed in, and Y is
                         // choice view 9's Y. Each line view has its own colour setter, and each
                         // takes the name "GRIS".
-                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX9(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView9(this.owner.answerScreen).getY()));
-                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX9(this.owner.answerScreen, -50), LierReponses.getChoiceView9(this.owner.answerScreen).getY()));
+                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                         LierReponses.getLineViewFour(this.owner.answerScreen).refresh();
                         lineview = LierReponses.getLineViewFour(this.owner.answerScreen);
                         lineview.setVisibility(0);
                     }
                 } else {
                     LierReponses.getLineViewThree(this.owner.answerScreen).setCouleur8("GRIS");
-                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX8(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView8(this.owner.answerScreen).getY()));
-                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX8(this.owner.answerScreen, -50), LierReponses.getChoiceView8(this.owner.answerScreen).getY()));
+                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                     LierReponses.getLineViewThree(this.owner.answerScreen).refresh();
                     lineview = LierReponses.getLineViewThree(this.owner.answerScreen);
                     lineview.setVisibility(0);
                 }
             } else {
                 LierReponses.getLineViewTwo(this.owner.answerScreen).setCouleur7("GRIS");
-                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX7(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView7(this.owner.answerScreen).getY()));
-                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX7(this.owner.answerScreen, -50), LierReponses.getChoiceView7(this.owner.answerScreen).getY()));
+                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                 LierReponses.getLineViewTwo(this.owner.answerScreen).refresh();
                 lineview = LierReponses.getLineViewTwo(this.owner.answerScreen);
                 lineview.setVisibility(0);
             }
         } else {
             LierReponses.getLineViewOne(this.owner.answerScreen).setCouleur6("GRIS");
-            LierReponses.getLineViewOne(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX6(this.owner.answerScreen, -50), (float) LierReponses.getChoiceView6(this.owner.answerScreen).getY()));
-            LierReponses.getLineViewOne(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), (float) LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+            LierReponses.getLineViewOne(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX6(this.owner.answerScreen, -50), LierReponses.getChoiceView6(this.owner.answerScreen).getY()));
+            LierReponses.getLineViewOne(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
             LierReponses.getLineViewOne(this.owner.answerScreen).refresh();
             lineview = LierReponses.getLineViewOne(this.owner.answerScreen);
             lineview.setVisibility(0);
@@ -91,21 +91,21 @@ public class ReponseRevealTask implements Runnable {
         // Only the first of the five choices (views 6, 7, 8, 9, 3 in order) whose text contains
         // "3" is greyed, gated on the counter and flagged 1. The match is on a substring, so "13"
         // also qualifies. If no choice matches, nothing is greyed.
-        if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).part6.toString().contains("3")) {
+        if (TextHelper.currentQuestion(questionScreen, questionScreen.questions).part6.toString().contains("3")) {
             LierReponses.getChoiceView6(this.owner.answerScreen).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView6(this.owner.answerScreen).setEnabled(LierReponses.getCounter(this.owner.answerScreen).intValue() != 0);
             flagScreen = this.owner.answerScreen;
             LierReponses.setFourteenthChoiceState(flagScreen, Integer.valueOf(1));
         } else {
             questionScreen = this.owner.answerScreen;
-            if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).part7.toString().contains("3")) {
+            if (TextHelper.currentQuestion(questionScreen, questionScreen.questions).part7.toString().contains("3")) {
                 LierReponses.getChoiceView7(this.owner.answerScreen).setBackgroundResource(R.color.colorGris);
                 LierReponses.getChoiceView7(this.owner.answerScreen).setEnabled(LierReponses.getCounter(this.owner.answerScreen).intValue() != 0);
                 flagScreen = this.owner.answerScreen;
                 LierReponses.setFifteenthChoiceState(flagScreen, Integer.valueOf(1));
             } else {
                 questionScreen = this.owner.answerScreen;
-                if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).part8.toString().contains("3")) {
+                if (TextHelper.currentQuestion(questionScreen, questionScreen.questions).part8.toString().contains("3")) {
                     LierReponses.getChoiceView8(this.owner.answerScreen).setBackgroundResource(R.color.colorGris);
                     LierReponses.getChoiceView8(this.owner.answerScreen).setEnabled(LierReponses.getCounter(this.owner.answerScreen).intValue() != 0);
                     flagScreen = this.owner.answerScreen;
@@ -115,14 +115,14 @@ public class ReponseRevealTask implements Runnable {
                     LierReponses.getChoiceView8(this.owner.answerScreen).setText(Html.fromHtml(TextHelper.newBuilder("<font color=\'#555B61\'>").append(LierReponses.getChoiceView8(this.owner.answerScreen).getText().toString()).append("</font>").toString()));
                 } else {
                     questionScreen = this.owner.answerScreen;
-                    if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).part9.toString().contains("3")) {
+                    if (TextHelper.currentQuestion(questionScreen, questionScreen.questions).part9.toString().contains("3")) {
                         LierReponses.getChoiceView9(this.owner.answerScreen).setBackgroundResource(R.color.colorGris);
                         LierReponses.getChoiceView9(this.owner.answerScreen).setEnabled(LierReponses.getCounter(this.owner.answerScreen).intValue() != 0);
                         flagScreen = this.owner.answerScreen;
                         LierReponses.setSeventeenthChoiceState(flagScreen, Integer.valueOf(1));
                     } else {
                         questionScreen = this.owner.answerScreen;
-                        if (((Question)TextHelper.currentQuestion(questionScreen, questionScreen.questions)).part10.toString().contains("3")) {
+                        if (TextHelper.currentQuestion(questionScreen, questionScreen.questions).part10.toString().contains("3")) {
                             LierReponses.getChoiceView10(this.owner.answerScreen).setBackgroundResource(R.color.colorGris);
                             LierReponses.getChoiceView10(this.owner.answerScreen).setEnabled(LierReponses.getCounter(this.owner.answerScreen).intValue() != 0);
                             flagScreen = this.owner.answerScreen;

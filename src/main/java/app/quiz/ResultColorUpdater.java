@@ -77,25 +77,25 @@ public class ResultColorUpdater implements Runnable {
         LierReponses.getChoiceView2(this.holder.reponses).setEnabled(LierReponses.getCounter(this.holder.reponses).intValue() != 0);
         // Only the first link of the current question that contains "2" is applied, because the
         // checks are else-if. part6..part10 map to choiceView6, 7, 8, 9 and 10.
-        if (((Question) TextHelper.currentQuestion(this.holder.reponses, this.holder.reponses.questions)).part6.toString().contains("2")) {
+        if (TextHelper.currentQuestion(this.holder.reponses, this.holder.reponses.questions).part6.toString().contains("2")) {
             LierReponses.getChoiceView6(this.holder.reponses).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView6(this.holder.reponses).setEnabled(LierReponses.getCounter(this.holder.reponses).intValue() != 0);
             LierReponses.setFourteenthChoiceState(this.holder.reponses, Integer.valueOf(1));
-        } else if (((Question) TextHelper.currentQuestion(this.holder.reponses, this.holder.reponses.questions)).part7.toString().contains("2")) {
+        } else if (TextHelper.currentQuestion(this.holder.reponses, this.holder.reponses.questions).part7.toString().contains("2")) {
             LierReponses.getChoiceView7(this.holder.reponses).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView7(this.holder.reponses).setEnabled(LierReponses.getCounter(this.holder.reponses).intValue() != 0);
             LierReponses.setFifteenthChoiceState(this.holder.reponses, Integer.valueOf(1));
-        } else if (((Question) TextHelper.currentQuestion(this.holder.reponses, this.holder.reponses.questions)).part8.toString().contains("2")) {
+        } else if (TextHelper.currentQuestion(this.holder.reponses, this.holder.reponses.questions).part8.toString().contains("2")) {
             LierReponses.getChoiceView8(this.holder.reponses).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView8(this.holder.reponses).setEnabled(LierReponses.getCounter(this.holder.reponses).intValue() != 0);
             LierReponses.setSixteenthChoiceState(this.holder.reponses, Integer.valueOf(1));
             // Only choiceView8 also has its text recoloured here.
             LierReponses.getChoiceView8(this.holder.reponses).setText(Html.fromHtml(new StringBuilder().append("<font color='#555B61'>").append(LierReponses.getChoiceView8(this.holder.reponses).getText().toString()).append("</font>").toString()));
-        } else if (((Question) TextHelper.currentQuestion(this.holder.reponses, this.holder.reponses.questions)).part9.toString().contains("2")) {
+        } else if (TextHelper.currentQuestion(this.holder.reponses, this.holder.reponses.questions).part9.toString().contains("2")) {
             LierReponses.getChoiceView9(this.holder.reponses).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView9(this.holder.reponses).setEnabled(LierReponses.getCounter(this.holder.reponses).intValue() != 0);
             LierReponses.setSeventeenthChoiceState(this.holder.reponses, Integer.valueOf(1));
-        } else if (((Question) TextHelper.currentQuestion(this.holder.reponses, this.holder.reponses.questions)).part10.toString().contains("2")) {
+        } else if (TextHelper.currentQuestion(this.holder.reponses, this.holder.reponses.questions).part10.toString().contains("2")) {
             LierReponses.getChoiceView10(this.holder.reponses).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView10(this.holder.reponses).setEnabled(LierReponses.getCounter(this.holder.reponses).intValue() != 0);
             LierReponses.setEighteenthChoiceState(this.holder.reponses, Integer.valueOf(1));

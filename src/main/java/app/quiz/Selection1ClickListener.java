@@ -29,8 +29,8 @@ public class Selection1ClickListener implements View.OnClickListener {
         if (SelectionActivity.getClickCount(activity).intValue() == 0) {
             // Only the choice is trimmed. The correct answer is compared as stored, so case and
             // inner spaces matter, and an answer stored with surrounding spaces never matches.
-            if (!((Question) TextHelper.questionAt(activity, activity.passe)).getPart5().trim()
-                    .equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+            if (!TextHelper.questionAt(activity, activity.passe).getPart5().trim()
+                    .equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                 SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 SelectionActivity.getChoiceButton9(activity).setBackgroundResource(R.drawable.btn_grenat);
                 try {
@@ -85,56 +85,56 @@ public class Selection1ClickListener implements View.OnClickListener {
                 // leading comma because the list is still empty.
                 if (SelectionActivity.getCondFausseRep(activity).equals("0")) {
                     if (SelectionActivity.getFirstWrongAnswers(activity).isEmpty()) {
-                        SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
+                        SelectionActivity.setFirstWrongAnswers(activity, String.valueOf(TextHelper.questionAt(activity, activity.passe).getId()));
                         System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
 
                     } else {
 
-                        SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
+                        SelectionActivity.setFirstWrongAnswers(activity, SelectionActivity.getFirstWrongAnswers(activity) + "," + String.valueOf(TextHelper.questionAt(activity, activity.passe).getId()));
                         System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     }
                 } else if (SelectionActivity.getCondFausseRep(activity).equals("1")) {
                     if (SelectionActivity.getSecondWrongAnswers(activity).isEmpty()) {
-                        SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
+                        SelectionActivity.setSecondWrongAnswers(activity, String.valueOf(TextHelper.questionAt(activity, activity.passe).getId()));
 
                     } else {
-                        SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(((Question) TextHelper.questionAt(activity, activity.passe)).getId()));
+                        SelectionActivity.setSecondWrongAnswers(activity, SelectionActivity.getSecondWrongAnswers(activity) + "," + String.valueOf(TextHelper.questionAt(activity, activity.passe).getId()));
                         System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(activity));
                     }
                 }
                 //Colorer en vert si correct
-                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix1().trim()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if ((TextHelper.questionAt(activity, activity.passe).getChoix1().trim()).equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix2()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if ((TextHelper.questionAt(activity, activity.passe).getChoix2()).equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton2(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix3()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if ((TextHelper.questionAt(activity, activity.passe).getChoix3()).equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton3(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getChoix1()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if ((TextHelper.questionAt(activity, activity.passe).getChoix1()).equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton1(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
 
-                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getPath()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if ((TextHelper.questionAt(activity, activity.passe).getPath()).equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton4(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getPart1().trim()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if ((TextHelper.questionAt(activity, activity.passe).getPart1().trim()).equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton5(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getPart2()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if ((TextHelper.questionAt(activity, activity.passe).getPart2()).equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton6(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getPart3()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if ((TextHelper.questionAt(activity, activity.passe).getPart3()).equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton7(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if ((((Question) TextHelper.questionAt(activity, activity.passe)).getPart4()).equals(((Question) TextHelper.questionAt(activity, activity.passe)).getBonneReponse())) {
+                if ((TextHelper.questionAt(activity, activity.passe).getPart4()).equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton8(activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             } else {

@@ -28,8 +28,8 @@ public class SelectionClickListener implements View.OnClickListener {
         if (SelectionActivity.getClickCount(this.activity).intValue() == 0) {
             // Choice 1 is compared with the correct answer by exact string equality. Any
             // difference in spacing or case counts as a wrong answer.
-            String str = ((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getChoix1();
-            if (!str.equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getBonneReponse())) {
+            String str = TextHelper.questionAt(this.activity, this.activity.passe).getChoix1();
+            if (!str.equals(TextHelper.questionAt(this.activity, this.activity.passe).getBonneReponse())) {
                 // Wrong answer: the clicked button gets the btn_grenat background, and the correct
                 // one is marked green further down.
                 SelectionActivity.getChoiceButton1(this.activity).setBackgroundResource(R.drawable.btn_grenat);
@@ -72,12 +72,12 @@ public class SelectionClickListener implements View.OnClickListener {
                 // "12,7". Any other type records nothing.
                 if (SelectionActivity.getCondFausseRep(this.activity).equals("0")) {
                     if (SelectionActivity.getFirstWrongAnswers(this.activity).isEmpty()) {
-                        SelectionActivity.setFirstWrongAnswers(this.activity, String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getId()));
+                        SelectionActivity.setFirstWrongAnswers(this.activity, String.valueOf(TextHelper.questionAt(this.activity, this.activity.passe).getId()));
                         // The printing below only writes to System.out and changes no state.
                         System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(this.activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                     } else {
-                        SelectionActivity.setFirstWrongAnswers(this.activity, SelectionActivity.getFirstWrongAnswers(this.activity) + "," + String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getId()));
+                        SelectionActivity.setFirstWrongAnswers(this.activity, SelectionActivity.getFirstWrongAnswers(this.activity) + "," + String.valueOf(TextHelper.questionAt(this.activity, this.activity.passe).getId()));
                         System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(this.activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                     }
@@ -88,40 +88,40 @@ public class SelectionClickListener implements View.OnClickListener {
                     // For type "1", the first id is stored silently. Printing starts with the
                     // second id.
                     if (SelectionActivity.getSecondWrongAnswers(this.activity).isEmpty()) {
-                        SelectionActivity.setSecondWrongAnswers(this.activity, String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getId()));
+                        SelectionActivity.setSecondWrongAnswers(this.activity, String.valueOf(TextHelper.questionAt(this.activity, this.activity.passe).getId()));
                     } else {
-                        SelectionActivity.setSecondWrongAnswers(this.activity, SelectionActivity.getSecondWrongAnswers(this.activity) + "," + String.valueOf(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getId()));
+                        SelectionActivity.setSecondWrongAnswers(this.activity, SelectionActivity.getSecondWrongAnswers(this.activity) + "," + String.valueOf(TextHelper.questionAt(this.activity, this.activity.passe).getId()));
                         System.out.println("Reponse Fausse1 :" + SelectionActivity.getFirstWrongAnswers(this.activity));
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getSecondWrongAnswers(this.activity));
                     }
                 }
                 // Show the right answer in green
-                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getChoix2().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(this.activity, this.activity.passe).getChoix2().equals(TextHelper.questionAt(this.activity, this.activity.passe).getBonneReponse())) {
                     // Every button from 2 to 9 whose text equals the correct answer turns green,
                     // so duplicate choices light up together. Button 1 is skipped because it was
                     // just graded wrong.
                     SelectionActivity.getChoiceButton2(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getChoix3().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(this.activity, this.activity.passe).getChoix3().equals(TextHelper.questionAt(this.activity, this.activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton3(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getPath().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(this.activity, this.activity.passe).getPath().equals(TextHelper.questionAt(this.activity, this.activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton4(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getPart1().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(this.activity, this.activity.passe).getPart1().equals(TextHelper.questionAt(this.activity, this.activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton5(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getPart2().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(this.activity, this.activity.passe).getPart2().equals(TextHelper.questionAt(this.activity, this.activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton6(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getPart3().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(this.activity, this.activity.passe).getPart3().equals(TextHelper.questionAt(this.activity, this.activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton7(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getPart4().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(this.activity, this.activity.passe).getPart4().equals(TextHelper.questionAt(this.activity, this.activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton8(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
-                if (((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getPart5().equals(((Question) TextHelper.questionAt(this.activity, this.activity.passe)).getBonneReponse())) {
+                if (TextHelper.questionAt(this.activity, this.activity.passe).getPart5().equals(TextHelper.questionAt(this.activity, this.activity.passe).getBonneReponse())) {
                     SelectionActivity.getChoiceButton9(this.activity).setBackgroundResource(R.drawable.btn_vertmilitaire);
                 }
             } else {

@@ -93,41 +93,41 @@ public class SelectionNextListener implements View.OnClickListener {
                     // a question with id 7 give "7". Later ids go through TextHelper.appendId with
                     // the old list and a comma in front.
                     if (SelectionActivity.getNonRepondu1(this.activity).isEmpty()) {
-                        ids = String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId());
+                        ids = String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId());
                     } else {
-                        ids = TextHelper.appendId((Question) TextHelper.currentQuestion(this.activity, this.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.activity)).append(","));
+                        ids = TextHelper.appendId(TextHelper.currentQuestion(this.activity, this.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.activity)).append(","));
                     }
                     SelectionActivity.setNonRepondu1(this.activity, ids);
                 } else if (SelectionActivity.getToutRepondu(this.activity).equals("1")) {
                     if (SelectionActivity.getNonRepondu2(this.activity).isEmpty()) {
-                        ids = String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId());
+                        ids = String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId());
                     } else {
-                        ids = TextHelper.appendId((Question) TextHelper.currentQuestion(this.activity, this.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu2(this.activity)).append(","));
+                        ids = TextHelper.appendId(TextHelper.currentQuestion(this.activity, this.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu2(this.activity)).append(","));
                     }
                     SelectionActivity.setNonRepondu2(this.activity, ids);
                 } else if (SelectionActivity.getToutRepondu(this.activity).equals("2")) {
                     if (SelectionActivity.getNonRepondu3(this.activity).isEmpty()) {
-                        ids = String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId());
+                        ids = String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId());
                     } else {
-                        ids = TextHelper.appendId((Question) TextHelper.currentQuestion(this.activity, this.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu3(this.activity)).append(","));
+                        ids = TextHelper.appendId(TextHelper.currentQuestion(this.activity, this.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu3(this.activity)).append(","));
                     }
                     SelectionActivity.setNonRepondu3(this.activity, ids);
                 } else if (SelectionActivity.getToutRepondu(this.activity).equals("3")) {
                     // State "3" writes list 1 because the change from "3" at the end of a round
                     // goes back to "1", which reads list 1 as the next request.
                     if (SelectionActivity.getNonRepondu1(this.activity).isEmpty()) {
-                        ids = String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId());
+                        ids = String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId());
                     } else {
-                        ids = TextHelper.appendId((Question) TextHelper.currentQuestion(this.activity, this.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.activity)).append(","));
+                        ids = TextHelper.appendId(TextHelper.currentQuestion(this.activity, this.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(this.activity)).append(","));
                     }
                     SelectionActivity.setNonRepondu1(this.activity, ids);
                 } else if (SelectionActivity.getToutRepondu(this.activity).equals("4")) {
                     // State "4" has its own list 5, which the change from "4" to "5" turns into
                     // the next request.
                     if (SelectionActivity.getNonRepondu5(this.activity).isEmpty()) {
-                        ids = String.valueOf(((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getId());
+                        ids = String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId());
                     } else {
-                        ids = TextHelper.appendId((Question) TextHelper.currentQuestion(this.activity, this.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu5(this.activity)).append(","));
+                        ids = TextHelper.appendId(TextHelper.currentQuestion(this.activity, this.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu5(this.activity)).append(","));
                     }
                     SelectionActivity.setNonRepondu5(this.activity, ids);
                 }
@@ -288,12 +288,12 @@ public class SelectionNextListener implements View.OnClickListener {
         if (this.activity.questions.size() > 0) {
             // Type "0" opens MainActivity. Type "4" below opens the same screen with the same
             // extras.
-            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("0")) {
+            if (TextHelper.currentQuestion(this.activity, this.activity.questions).getType().equals("0")) {
                 Intent intent = new Intent(this.activity.getApplicationContext(), MainActivity.class);
                 // The next screen gets the position as PASSE_RANG and the round lists and request
                 // as extras, so it can go on with the same round.
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(this.activity, this.activity.questions).getCours());
                 TextHelper.putEncouragement(this.activity, intent, "Encouragement");
                 TextHelper.putScore(this.activity, intent, "Score");
                 intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
@@ -312,10 +312,10 @@ public class SelectionNextListener implements View.OnClickListener {
                 return;
             }
             // Type "1" opens ChoixActivity.
-            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("1")) {
+            if (TextHelper.currentQuestion(this.activity, this.activity.questions).getType().equals("1")) {
                 Intent intent = new Intent(this.activity.getApplicationContext(), ChoixActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(this.activity, this.activity.questions).getCours());
                 TextHelper.putEncouragement(this.activity, intent, "Encouragement");
                 TextHelper.putScore(this.activity, intent, "Score");
                 intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
@@ -334,10 +334,10 @@ public class SelectionNextListener implements View.OnClickListener {
                 return;
             }
             // Type "11" is compared as a whole string, so it never matches type "1" above.
-            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("11")) {
+            if (TextHelper.currentQuestion(this.activity, this.activity.questions).getType().equals("11")) {
                 Intent intent = new Intent(this.activity.getApplicationContext(), ChoixLong.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(this.activity, this.activity.questions).getCours());
                 TextHelper.putEncouragement(this.activity, intent, "Encouragement");
                 TextHelper.putScore(this.activity, intent, "Score");
                 intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
@@ -357,10 +357,10 @@ public class SelectionNextListener implements View.OnClickListener {
             }
             // Type "2" opens a new instance of this same activity for the next question, with the
             // state passed again as extras.
-            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("2")) {
+            if (TextHelper.currentQuestion(this.activity, this.activity.questions).getType().equals("2")) {
                 Intent intent = new Intent(this.activity.getApplicationContext(), SelectionActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(this.activity, this.activity.questions).getCours());
                 TextHelper.putEncouragement(this.activity, intent, "Encouragement");
                 TextHelper.putScore(this.activity, intent, "Score");
                 intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
@@ -379,10 +379,10 @@ public class SelectionNextListener implements View.OnClickListener {
                 return;
             }
             // Type "3" opens SelectionMultipleActivity.
-            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("3")) {
+            if (TextHelper.currentQuestion(this.activity, this.activity.questions).getType().equals("3")) {
                 Intent intent = new Intent(this.activity.getApplicationContext(), SelectionMultipleActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(this.activity, this.activity.questions).getCours());
                 TextHelper.putEncouragement(this.activity, intent, "Encouragement");
                 TextHelper.putScore(this.activity, intent, "Score");
                 intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
@@ -401,10 +401,10 @@ public class SelectionNextListener implements View.OnClickListener {
                 return;
             }
             // Type "4" goes to MainActivity like type "0".
-            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("4")) {
+            if (TextHelper.currentQuestion(this.activity, this.activity.questions).getType().equals("4")) {
                 Intent intent = new Intent(this.activity.getApplicationContext(), MainActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
-                intent.putExtra("COURS", ((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getCours());
+                intent.putExtra("COURS", TextHelper.currentQuestion(this.activity, this.activity.questions).getCours());
                 TextHelper.putEncouragement(this.activity, intent, "Encouragement");
                 TextHelper.putScore(this.activity, intent, "Score");
                 intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(this.activity));
@@ -424,7 +424,7 @@ public class SelectionNextListener implements View.OnClickListener {
             }
             // Types "7" and "8" take COURS from the incoming intent, not from the question, and
             // are not given malangue.
-            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("7")) {
+            if (TextHelper.currentQuestion(this.activity, this.activity.questions).getType().equals("7")) {
                 Intent intent = new Intent(this.activity.getApplicationContext(), LierReponses.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
                 TextHelper.copyExtra(this.activity, "COURS", intent, "COURS");
@@ -446,7 +446,7 @@ public class SelectionNextListener implements View.OnClickListener {
             }
             // Type "8" opens LierMultiplesReponses. It is the last branch, so the method ends here
             // whether or not a screen was started.
-            if (((Question) TextHelper.currentQuestion(this.activity, this.activity.questions)).getType().equals("8")) {
+            if (TextHelper.currentQuestion(this.activity, this.activity.questions).getType().equals("8")) {
                 Intent intent = new Intent(this.activity.getApplicationContext(), LierMultiplesReponses.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(this.activity).toString());
                 TextHelper.copyExtra(this.activity, "COURS", intent, "COURS");

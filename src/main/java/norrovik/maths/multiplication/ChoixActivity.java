@@ -274,7 +274,7 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
         adLoader = MobileAds.getRewardedVideoAdInstance(this);
         adLoader.setRewardedVideoAdListener(this);
         adLoader.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // the flag is set on the builder's underlying request before building
         AdRequest.Builder adsBuilder = new AdRequest.Builder();
         adsBuilder.a.n = 1;
@@ -283,20 +283,20 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
         AdSize taille = new AdSize(300,70);
         Intent in = getIntent();
 
-        yesImage1 = (ImageView)findViewById(R.id.imgOuiChoix1);
-        yesImage2 = (ImageView)findViewById(R.id.imgOuiChoix2);
-        yesImage3 = (ImageView)findViewById(R.id.imgOuiChoix3);
-        choice1=(TextView)findViewById(R.id.choix1);
-        choice2=(TextView)findViewById(R.id.choix2);
-        choice3=(TextView)findViewById(R.id.choix3);
-        choice2c=(TextView)findViewById(R.id.choix2c);
-        correctAnswerText =(TextView)findViewById(R.id.txtBonneReponse2);
-        nextButton=(ImageView)findViewById(R.id.btnSuivant2);
-        hintButton =  (Button) findViewById(R.id.btnIndiceChoix);
-        header =  (TextView) findViewById(R.id.btnEntete);
+        yesImage1 = findViewById(R.id.imgOuiChoix1);
+        yesImage2 = findViewById(R.id.imgOuiChoix2);
+        yesImage3 = findViewById(R.id.imgOuiChoix3);
+        choice1=findViewById(R.id.choix1);
+        choice2=findViewById(R.id.choix2);
+        choice3=findViewById(R.id.choix3);
+        choice2c=findViewById(R.id.choix2c);
+        correctAnswerText =findViewById(R.id.txtBonneReponse2);
+        nextButton=findViewById(R.id.btnSuivant2);
+        hintButton =  findViewById(R.id.btnIndiceChoix);
+        header =  findViewById(R.id.btnEntete);
         // Starts hidden, and nothing in this method shows it again.
         hintButton.setVisibility(android.view.View.INVISIBLE);
-        final TextView questionTextArea = (TextView) findViewById(R.id.txtQuestion2);
+        final TextView questionTextArea = findViewById(R.id.txtQuestion2);
         // PASSE_RANG must index into questions: get(rank) throws on an empty list or on a rank at
         // or past its size. A missing or non-numeric value starts at the first question.
         try {

@@ -35,10 +35,10 @@ public class ChoixFragment extends Fragment {
         // attachToRoot is false, so inflate returns the inflated view itself and not container.
         View view = inflater.inflate(R.layout.fragment_choix, container, false);
 
-        grammarButton = (Button) view.findViewById(R.id.Grammaire);
-        conjugationButton= (Button) view.findViewById(R.id.conjugaison);
-        orthographyButton= (Button) view.findViewById(R.id.Orthographe);
-        lexiconButton = (Button) view.findViewById(R.id.Lexique);
+        grammarButton = view.findViewById(R.id.Grammaire);
+        conjugationButton= view.findViewById(R.id.conjugaison);
+        orthographyButton= view.findViewById(R.id.Orthographe);
+        lexiconButton = view.findViewById(R.id.Lexique);
         conjugationButton.setOnClickListener(conjugationListener);
         orthographyButton.setOnClickListener(orthographyListener);
         grammarButton.setOnClickListener(grammarListener);

@@ -50,11 +50,11 @@ public class ChoixLangueActivity extends Activity {
         this.interstitialAd.loadAd(new AdRequest.Builder().build());
         this.interstitialAd.setAdListener(new GrammaireLaunchListener(this));
 
-        this.frenchButton = (Button)findViewById(R.id.chiffresFrancais);
-        this.arabicButton = (Button)findViewById(R.id.chiffresArabes);
-        this.advancedButton = (Button)findViewById(R.id.niveauAvance);
-        this.homeButton = (Button)findViewById(R.id.retourPrincipal1);
-        this.shareButton = (Button)findViewById(R.id.partage);
+        this.frenchButton = findViewById(R.id.chiffresFrancais);
+        this.arabicButton = findViewById(R.id.chiffresArabes);
+        this.advancedButton = findViewById(R.id.niveauAvance);
+        this.homeButton = findViewById(R.id.retourPrincipal1);
+        this.shareButton = findViewById(R.id.partage);
 
         this.frenchButton.setOnClickListener(new LanguageChoiceListener3(this));
         this.arabicButton.setOnClickListener(new GrammarClickListener(this));

@@ -102,15 +102,15 @@ public class ChoixLong extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choix);
 
-        feedbackView1 = (ImageView) findViewById(R.id.imgOuiChoix1);
-        feedbackView2 = (ImageView) findViewById(R.id.imgOuiChoix2);
-        feedbackView3 = (ImageView) findViewById(R.id.imgOuiChoix3);
-        choiceView1 = (TextView) findViewById(R.id.choix1);
-        choiceView2 = (TextView) findViewById(R.id.choix2);
-        choiceView3 = (TextView) findViewById(R.id.choix3);
-        choiceLabel3 = (TextView) findViewById(R.id.choix2c);
-        resultView = (TextView) findViewById(R.id.txtBonneReponse2);
-        TextView questionView = (TextView) findViewById(R.id.txtQuestion2);
+        feedbackView1 = findViewById(R.id.imgOuiChoix1);
+        feedbackView2 = findViewById(R.id.imgOuiChoix2);
+        feedbackView3 = findViewById(R.id.imgOuiChoix3);
+        choiceView1 = findViewById(R.id.choix1);
+        choiceView2 = findViewById(R.id.choix2);
+        choiceView3 = findViewById(R.id.choix3);
+        choiceLabel3 = findViewById(R.id.choix2c);
+        resultView = findViewById(R.id.txtBonneReponse2);
+        TextView questionView = findViewById(R.id.txtQuestion2);
         Question q = questions.get(currentIndex);
         ((TextView) findViewById(R.id.btnEntete)).setText(q.getCours());
         questionView.setText(Html.fromHtml(q.getQuestion()));

@@ -27,11 +27,11 @@ public class Grammaire extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grammaire);
 
-        this.level1Button = (Button)findViewById(R.id.niveau1);
-        this.level2Button = (Button)findViewById(R.id.niveau2);
-        this.level3Button = (Button)findViewById(R.id.niveau3);
-        this.languageButton = (Button)findViewById(R.id.langue);
-        this.shareButton = (Button)findViewById(R.id.partage);
+        this.level1Button = findViewById(R.id.niveau1);
+        this.level2Button = findViewById(R.id.niveau2);
+        this.level3Button = findViewById(R.id.niveau3);
+        this.languageButton = findViewById(R.id.langue);
+        this.shareButton = findViewById(R.id.partage);
 
         try {
             this.language = getIntent().getExtras().get("malangue").toString();

@@ -24,11 +24,11 @@ public class IndexActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_index);
-        this.homeButton = (Button) findViewById(R.id.retourPrincipal);
-        this.course1Button = (Button) findViewById(R.id.cours1);
-        this.course2Button = (Button) findViewById(R.id.cours2);
-        this.course3Button = (Button) findViewById(R.id.cours3);
-        this.course4Button = (Button) findViewById(R.id.cours4);
+        this.homeButton = findViewById(R.id.retourPrincipal);
+        this.course1Button = findViewById(R.id.cours1);
+        this.course2Button = findViewById(R.id.cours2);
+        this.course3Button = findViewById(R.id.cours3);
+        this.course4Button = findViewById(R.id.cours4);
 
         this.homeButton.setOnClickListener(new IndexClickListener(this));
         this.course1Button.setOnClickListener(new ConjugationClickListener(this));

@@ -320,12 +320,12 @@ public class LierReponses extends Activity {
 
         readTextView =findViewById(R.id.mytextread);
 
-        lineViewOne =(LineView)findViewById(R.id.mlier);
-        lineViewTwo =(LineView1)findViewById(R.id.mlier1) ;
-        lineViewThree =(LineView2)findViewById(R.id.mlier2);
-        lineViewFour =(LineView3)findViewById(R.id.mlier3);
-        lineViewFive =(LineView4)findViewById(R.id.mlier4);
-        lineViewSix =(LineView5)findViewById(R.id.mlier5);
+        lineViewOne =findViewById(R.id.mlier);
+        lineViewTwo =findViewById(R.id.mlier1) ;
+        lineViewThree =findViewById(R.id.mlier2);
+        lineViewFour =findViewById(R.id.mlier3);
+        lineViewFive =findViewById(R.id.mlier4);
+        lineViewSix =findViewById(R.id.mlier5);
 
         nextButton =findViewById(R.id.btnSuivantSelectionMultiple);
         headerTextView =findViewById(R.id.btnEntete);

@@ -94,7 +94,7 @@ public class Main1Activity extends Activity implements RewardedVideoAdListener {
         rewardedAd.setRewardedVideoAdListener(this);
         rewardedAd.loadAd("ca-app-pub-0000000000000000/0000000000",
                 new AdRequest.Builder().build());
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.a.n = 1;
         adView.loadAd(builder.build());
@@ -112,16 +112,16 @@ public class Main1Activity extends Activity implements RewardedVideoAdListener {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
 
-        headerText = (TextView) findViewById(R.id.btnEntete);
-        answerInput = (EditText) findViewById(R.id.txtReponse);
-        questionText = (TextView) findViewById(R.id.textQuestion);
-        validateButton = (Button) findViewById(R.id.btnValider);
-        nextButton = (ImageView) findViewById(R.id.btnSuivant);
-        bonneRepText= (TextView) findViewById(R.id.txtBonneRep);
-        ouiImage= (ImageView) findViewById(R.id.imgOui);
-        myTextView = (TextView) findViewById(R.id.mytxtview);
-        indiceButton =  (Button) findViewById(R.id.btnIndice);
-        langueChiffreButton =  (Button) findViewById(R.id.languechiffre);
+        headerText = findViewById(R.id.btnEntete);
+        answerInput = findViewById(R.id.txtReponse);
+        questionText = findViewById(R.id.textQuestion);
+        validateButton = findViewById(R.id.btnValider);
+        nextButton = findViewById(R.id.btnSuivant);
+        bonneRepText= findViewById(R.id.txtBonneRep);
+        ouiImage= findViewById(R.id.imgOui);
+        myTextView = findViewById(R.id.mytxtview);
+        indiceButton =  findViewById(R.id.btnIndice);
+        langueChiffreButton =  findViewById(R.id.languechiffre);
          langueChiffreButton.setText("أرقام عربية");
         int kids =4;
         // 4 is View.INVISIBLE. The hint button is hidden but still takes up its space in the

@@ -97,17 +97,17 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
         Configuration configuration = new Configuration();
         configuration.locale = locale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
-        headerView = (TextView) findViewById(R.id.btnEntete);
-        answerField = (EditText) findViewById(R.id.txtReponse);
-        questionView = (TextView) findViewById(R.id.textQuestion);
-        validateButton = (Button) findViewById(R.id.btnValider);
-        nextButton = (ImageView) findViewById(R.id.btnSuivant);
+        headerView = findViewById(R.id.btnEntete);
+        answerField = findViewById(R.id.txtReponse);
+        questionView = findViewById(R.id.textQuestion);
+        validateButton = findViewById(R.id.btnValider);
+        nextButton = findViewById(R.id.btnSuivant);
 
-        correctAnswerView = (TextView) findViewById(R.id.txtBonneRep);
-        yesImage = (ImageView) findViewById(R.id.imgOui);
-        messageView = (TextView) findViewById(R.id.mytxtview);
-        hintButton = (Button) findViewById(R.id.btnIndice);
-        languageButton = (Button) findViewById(R.id.languechiffre);
+        correctAnswerView = findViewById(R.id.txtBonneRep);
+        yesImage = findViewById(R.id.imgOui);
+        messageView = findViewById(R.id.mytxtview);
+        hintButton = findViewById(R.id.btnIndice);
+        languageButton = findViewById(R.id.languechiffre);
         languageButton.setText("\u0623\u0631\u0642\u0627\u0645 \u0639\u0631\u0628\u064a\u0629");
         hintButton.setVisibility(View.INVISIBLE);
         answerField.setOnEditorActionListener(editorActionListener);
@@ -247,7 +247,7 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
         // Each digit is mapped to its Arabic-Indic form, one character per replace, so the order
         // of the calls does not matter. For example, "3 x 4" becomes "٣ x ٤".
         String question = questions.get(questionIndex).question;
-        if ((language == "arabe") || ((Object) language).equals("arabe")) {
+        if ((language == "arabe") || language.equals("arabe")) {
             question = question.replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠");
             questionView.setText(question);
             /**

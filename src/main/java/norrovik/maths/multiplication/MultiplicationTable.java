@@ -182,11 +182,11 @@ public class MultiplicationTable extends Activity implements TextToSpeech.OnInit
                         getDisplayMetrics());
         // These views must be looked up before the setVisibility calls below. The second lookup
         // further down returns the same views.
-        this.readTextView = (TextView)findViewById(R.id.textread);
+        this.readTextView = findViewById(R.id.textread);
 
-        this.readTextView2 = (TextView)findViewById(R.id.textread2);
-        this.readTextView3 = (TextView)findViewById(R.id.textread3);
-        this.readTextView4 = (TextView)findViewById(R.id.textread4);
+        this.readTextView2 = findViewById(R.id.textread2);
+        this.readTextView3 = findViewById(R.id.textread3);
+        this.readTextView4 = findViewById(R.id.textread4);
 
         new QuestionDbHelper(this);
 
@@ -201,26 +201,26 @@ public class MultiplicationTable extends Activity implements TextToSpeech.OnInit
         this.readTextView2.setVisibility(View.INVISIBLE);
         this.readTextView3.setVisibility(View.INVISIBLE);
 
-        this.oneButton = (Button)findViewById(R.id.verbe1);
-        this.twoButton = (Button)findViewById(R.id.verbe2);
-        this.threeButton = (Button)findViewById(R.id.verbe3);
-        this.fourButton = (Button)findViewById(R.id.verbe4);
-        this.fiveButton = (Button)findViewById(R.id.verbe5);
-        this.sixButton = (Button)findViewById(R.id.verbe6);
-        this.sevenButton = (Button)findViewById(R.id.verbe7);
-        this.eightButton = (Button)findViewById(R.id.verbe8);
-        this.nineButton = (Button)findViewById(R.id.verbe9);
-        this.tenButton = (Button)findViewById(R.id.verbe10);
-        this.twelveButton = (Button)findViewById(R.id.verbe11);
-        this.elevenButton = (Button)findViewById(R.id.verbe12);
-        this.readTextView = (TextView)findViewById(R.id.textread);
-        this.readTextView2 = (TextView)findViewById(R.id.textread2);
-        this.readTextView3 = (TextView)findViewById(R.id.textread3);
-        this.readTextView4 = (TextView)findViewById(R.id.textread4);
+        this.oneButton = findViewById(R.id.verbe1);
+        this.twoButton = findViewById(R.id.verbe2);
+        this.threeButton = findViewById(R.id.verbe3);
+        this.fourButton = findViewById(R.id.verbe4);
+        this.fiveButton = findViewById(R.id.verbe5);
+        this.sixButton = findViewById(R.id.verbe6);
+        this.sevenButton = findViewById(R.id.verbe7);
+        this.eightButton = findViewById(R.id.verbe8);
+        this.nineButton = findViewById(R.id.verbe9);
+        this.tenButton = findViewById(R.id.verbe10);
+        this.twelveButton = findViewById(R.id.verbe11);
+        this.elevenButton = findViewById(R.id.verbe12);
+        this.readTextView = findViewById(R.id.textread);
+        this.readTextView2 = findViewById(R.id.textread2);
+        this.readTextView3 = findViewById(R.id.textread3);
+        this.readTextView4 = findViewById(R.id.textread4);
 
-        this.languageButton = (Button)findViewById(R.id.languechiffre);
+        this.languageButton = findViewById(R.id.languechiffre);
         this.languageButton.setText("...١-٢-٣");
-        this.trainingButton = (Button)findViewById(R.id.entrainement);
+        this.trainingButton = findViewById(R.id.entrainement);
 
         // All four texts start hidden. Only the first two are made visible at the end. The third
         // and fourth hold the Arabic-digit copies.

@@ -53,25 +53,25 @@ public class OrthographeActivity extends Activity {
         getWindow().setFlags(1024, 1024);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_orthographe);
-        TextView textView1 = (TextView)findViewById(R.id.btnEntete);
-        this.course1Button = (Button)findViewById(R.id.cours1);
-        this.course2Button = (Button)findViewById(R.id.cours2);
-        this.course3Button = (Button)findViewById(R.id.cours3);
-        this.course4Button = (Button)findViewById(R.id.cours4);
-        this.course5Button = (Button)findViewById(R.id.cours5);
-        Button course6Button = (Button)findViewById(R.id.cours6);
-        Button course7Button = (Button)findViewById(R.id.cours7);
-        Button course8Button = (Button)findViewById(R.id.cours8);
+        TextView textView1 = findViewById(R.id.btnEntete);
+        this.course1Button = findViewById(R.id.cours1);
+        this.course2Button = findViewById(R.id.cours2);
+        this.course3Button = findViewById(R.id.cours3);
+        this.course4Button = findViewById(R.id.cours4);
+        this.course5Button = findViewById(R.id.cours5);
+        Button course6Button = findViewById(R.id.cours6);
+        Button course7Button = findViewById(R.id.cours7);
+        Button course8Button = findViewById(R.id.cours8);
 
-        this.course9Button = (Button)findViewById(R.id.cours9);
-        this.course10Button = (Button)findViewById(R.id.cours10);
+        this.course9Button = findViewById(R.id.cours9);
+        this.course10Button = findViewById(R.id.cours10);
 
-        this.course11Button = (Button)findViewById(R.id.cours11);
-        this.course12Button = (Button)findViewById(R.id.cours12);
-        Button phraseButton = (Button)findViewById(R.id.phrase);
+        this.course11Button = findViewById(R.id.cours11);
+        this.course12Button = findViewById(R.id.cours12);
+        Button phraseButton = findViewById(R.id.phrase);
 
-        this.returnHomeImage = (ImageView) findViewById(R.id.retourPrincipal1);
-        this.shareImage = (ImageView) findViewById(R.id.partage);
+        this.returnHomeImage = findViewById(R.id.retourPrincipal1);
+        this.shareImage = findViewById(R.id.partage);
 
         // 8 is View.GONE, so courses 10 to 12 take no layout space. Course 10 still gets a
         // listener below, but it cannot be tapped while hidden.

@@ -26,7 +26,7 @@ public class PrincipalActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_principal);
         getWindow().setFlags(1024,1024);
-        this.headerText = (TextView)findViewById(R.id.entetePrincipale);
+        this.headerText = findViewById(R.id.entetePrincipale);
         // This header is replaced at once by the next call, so only the second text is ever shown.
         this.headerText.setText(Html.fromHtml("<b><font color='#2196F3'>مثال <br/><br/> <font color='#9a0bc7'> جدول </font>الضرب </font><b>"));
 

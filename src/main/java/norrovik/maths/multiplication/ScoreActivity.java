@@ -84,13 +84,13 @@ public class ScoreActivity extends Activity {
                         getResources().
                         getDisplayMetrics());
 
-        this.scoreText = (TextView)findViewById(R.id.lescore);
+        this.scoreText = findViewById(R.id.lescore);
 
-        this.returnWrongAnswerButton = (Button)findViewById(R.id.retourReponseFausse);
-        this.returnMainButton = (Button)findViewById(R.id.retourPrincipal);
-        this.returnMainLongButton = (Button)findViewById(R.id.retourPrincipalLong);
-        this.questionCountText = (TextView)findViewById(R.id.nombrequestion);
-        this.scoreValueText = (TextView)findViewById(R.id.tonscore);
+        this.returnWrongAnswerButton = findViewById(R.id.retourReponseFausse);
+        this.returnMainButton = findViewById(R.id.retourPrincipal);
+        this.returnMainLongButton = findViewById(R.id.retourPrincipalLong);
+        this.questionCountText = findViewById(R.id.nombrequestion);
+        this.scoreValueText = findViewById(R.id.tonscore);
 
         getWindow().setFlags(1024, 1024);
 

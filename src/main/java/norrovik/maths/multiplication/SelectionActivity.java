@@ -80,7 +80,7 @@ public class SelectionActivity extends Activity implements RewardedVideoAdListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         open(savedInstanceState, R.layout.activity_selection, new TtsInitListener2(this), new SelectionCallback(this), 9);
-        nextButton = (Button) findViewById(R.id.btnSuivantSelection);
+        nextButton = findViewById(R.id.btnSuivantSelection);
         choiceButton1.setOnClickListener(new SelectionClickListener(this));
         choiceButton4.setOnClickListener(new AnswerClickHandler(this));
         choiceButton9.setOnClickListener(new Selection1ClickListener(this));
@@ -185,20 +185,20 @@ public class SelectionActivity extends Activity implements RewardedVideoAdListen
         adLoader = MobileAds.getRewardedVideoAdInstance(this);
         adLoader.setRewardedVideoAdListener(this);
         adLoader.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest.Builder adsBuilder = new AdRequest.Builder();
         adsBuilder.a.n = 1;
         adView.loadAd(adsBuilder.build());
 
-        header = (TextView) findViewById(R.id.btnEntete);
-        questionText = (TextView) findViewById(R.id.txtQuestionSelection);
-        resultText = (TextView) findViewById(R.id.txtResultatSelection);
+        header = findViewById(R.id.btnEntete);
+        questionText = findViewById(R.id.txtQuestionSelection);
+        resultText = findViewById(R.id.txtResultatSelection);
         Button[] buttons = {
-                choiceButton1 = (Button) findViewById(R.id.btnReponse1), choiceButton2 = (Button) findViewById(R.id.btnReponse2),
-                choiceButton3 = (Button) findViewById(R.id.btnReponse3), choiceButton4 = (Button) findViewById(R.id.btnReponse4),
-                choiceButton5 = (Button) findViewById(R.id.btnReponse5), choiceButton6 = (Button) findViewById(R.id.btnReponse6),
-                choiceButton7 = (Button) findViewById(R.id.btnReponse7), choiceButton8 = (Button) findViewById(R.id.btnReponse8),
-                choiceButton9 = (Button) findViewById(R.id.btnReponse9), choiceButton10 = (Button) findViewById(R.id.btnReponse10)};
+                choiceButton1 = findViewById(R.id.btnReponse1), choiceButton2 = findViewById(R.id.btnReponse2),
+                choiceButton3 = findViewById(R.id.btnReponse3), choiceButton4 = findViewById(R.id.btnReponse4),
+                choiceButton5 = findViewById(R.id.btnReponse5), choiceButton6 = findViewById(R.id.btnReponse6),
+                choiceButton7 = findViewById(R.id.btnReponse7), choiceButton8 = findViewById(R.id.btnReponse8),
+                choiceButton9 = findViewById(R.id.btnReponse9), choiceButton10 = findViewById(R.id.btnReponse10)};
 
         Question question = questions.get(passe);
         header.setText(question.cours);

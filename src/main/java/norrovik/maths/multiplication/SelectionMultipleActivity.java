@@ -25,8 +25,8 @@ public class SelectionMultipleActivity extends SelectionActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         open(savedInstanceState, R.layout.activity_selection_multiple, new SpeechInitListener(this), new EmptyCallback(this), 4);
-        validateButton = (Button) findViewById(R.id.btnValiderSelection);
-        nextButton = (Button) findViewById(R.id.btnSuivantSelectionMultiple);
+        validateButton = findViewById(R.id.btnValiderSelection);
+        nextButton = findViewById(R.id.btnSuivantSelectionMultiple);
         choiceButton1.setOnClickListener(new FirstSlotToggleListener(this));
         choiceButton2.setOnClickListener(new SecondSlotToggleListener(this));
         choiceButton3.setOnClickListener(new SelectionThirdToggle(this));

@@ -29,9 +29,9 @@ public class VoiceQuestionActivity extends MainActivity {
             new TtsInitListener(this).onInit(status);
             textToSpeech.speak(questionView.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
         });
-        listenButton = (Button) findViewById(R.id.btnEcouter);
-        seekBar1 = (SeekBar) findViewById(R.id.seekBar1);
-        seekBar2 = (SeekBar) findViewById(R.id.seekBar2);
+        listenButton = findViewById(R.id.btnEcouter);
+        seekBar1 = findViewById(R.id.seekBar1);
+        seekBar2 = findViewById(R.id.seekBar2);
         listenButton.setOnClickListener(new SpeechToastListener(this));
         validateButton.setOnClickListener(new VoiceAnswerClickListener(this));
         seekBar1.setOnSeekBarChangeListener(new VoiceSeekBarListener(this));

@@ -43,7 +43,7 @@ public class ChoixActivityTest {
     }
 
     static int mark(Activity screen, int id) {
-        ImageView image = (ImageView) screen.findViewById(id);
+        ImageView image = screen.findViewById(id);
         assertEquals(View.VISIBLE, image.getVisibility());
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
