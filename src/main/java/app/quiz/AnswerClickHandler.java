@@ -2,6 +2,7 @@ package app.quiz;
 
 import android.media.MediaPlayer;
 import android.os.Handler;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public class AnswerClickHandler implements View.OnClickListener {
                 SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 // Queue mode 0 flushes speech still playing, so the feedback is not delayed behind
                 // earlier utterances.
-                activity.textToSpeech.speak(SelectionActivity.getWrongAnswerPhrases(activity)[SelectionActivity.getPhraseIndex(activity).intValue()], 0, null);
+                activity.textToSpeech.speak(SelectionActivity.getWrongAnswerPhrases(activity)[SelectionActivity.getPhraseIndex(activity).intValue()], TextToSpeech.QUEUE_FLUSH, null);
                 // Starting from 0 or 1, the speech index alternates 0, 1, 0, 1, so only the first
                 // two wrong-answer phrases are spoken.
                 SelectionActivity.setPhraseIndex(activity, Integer.valueOf(SelectionActivity.getPhraseIndex(activity).intValue() + 1));

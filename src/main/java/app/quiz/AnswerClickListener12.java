@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Handler;
 import android.view.View;
@@ -51,7 +52,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                 if (LierReponses.getSixthChoiceState(responses) == 1) {
                     // A colour int of 0 is fully transparent, which removes the highlight rather
                     // than painting a colour.
-                    LierReponses.getChoiceView7(responses).setBackgroundColor(0);
+                    LierReponses.getChoiceView7(responses).setBackgroundColor(Color.TRANSPARENT);
                     LierReponses.setLeftLabel(responses, "");
                     LierReponses.setRightLabel(responses, "");
                     LierReponses.setSixthChoiceState(responses, 0);
@@ -69,18 +70,18 @@ public class AnswerClickListener12 implements View.OnClickListener {
                 if (
                         LierReponses.getFourteenthChoiceState(responses) == 0
                 )
-                    LierReponses.getChoiceView6(responses).setBackgroundColor(0);
+                    LierReponses.getChoiceView6(responses).setBackgroundColor(Color.TRANSPARENT);
 
 
                 if (LierReponses.getSixteenthChoiceState(responses) == 0)
-                    LierReponses.getChoiceView8(responses).setBackgroundColor(0);
+                    LierReponses.getChoiceView8(responses).setBackgroundColor(Color.TRANSPARENT);
 
                 if (LierReponses.getSeventeenthChoiceState(responses) == 0)
-                    LierReponses.getChoiceView9(responses).setBackgroundColor(0);
+                    LierReponses.getChoiceView9(responses).setBackgroundColor(Color.TRANSPARENT);
 
 
                 if (LierReponses.getEighteenthChoiceState(responses) == 0)
-                    LierReponses.getChoiceView10(responses).setBackgroundColor(0);
+                    LierReponses.getChoiceView10(responses).setBackgroundColor(Color.TRANSPARENT);
 
 
                 // The correct answer number is taken from the current question
@@ -246,18 +247,18 @@ public class AnswerClickListener12 implements View.OnClickListener {
             if (
                     LierReponses.getFourteenthChoiceState(responses) == 0
             )
-                LierReponses.getChoiceView6(responses).setBackgroundColor(0);
+                LierReponses.getChoiceView6(responses).setBackgroundColor(Color.TRANSPARENT);
 
 
             if (LierReponses.getSixteenthChoiceState(responses) == 0)
-                LierReponses.getChoiceView8(responses).setBackgroundColor(0);
+                LierReponses.getChoiceView8(responses).setBackgroundColor(Color.TRANSPARENT);
 
             if (LierReponses.getSeventeenthChoiceState(responses) == 0)
-                LierReponses.getChoiceView9(responses).setBackgroundColor(0);
+                LierReponses.getChoiceView9(responses).setBackgroundColor(Color.TRANSPARENT);
 
 
             if (LierReponses.getEighteenthChoiceState(responses) == 0)
-                LierReponses.getChoiceView10(responses).setBackgroundColor(0);
+                LierReponses.getChoiceView10(responses).setBackgroundColor(Color.TRANSPARENT);
 
 
             // The question position and the first four choice states are reset before the question
@@ -286,7 +287,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
             // been set, and it leaves both labels unchanged.
             if (LierReponses.getSixthChoiceState(responses) != 0) {
                 if (LierReponses.getSixthChoiceState(responses) == 1) {
-                    LierReponses.getChoiceView7(responses).setBackgroundColor(0);
+                    LierReponses.getChoiceView7(responses).setBackgroundColor(Color.TRANSPARENT);
                     LierReponses.setSixthChoiceState(responses, 0);
                 }
                 return;

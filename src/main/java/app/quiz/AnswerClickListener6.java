@@ -41,10 +41,10 @@ implements View.OnClickListener
             LierReponses.getChoiceView2(answerScreen).setBackgroundColor(Color.TRANSPARENT);
         }
         if (LierReponses.getTwelfthChoiceState(answerScreen).intValue() == 0) {
-            LierReponses.getChoiceView4(answerScreen).setBackgroundColor(0);
+            LierReponses.getChoiceView4(answerScreen).setBackgroundColor(Color.TRANSPARENT);
         }
         if (LierReponses.getThirteenthChoiceState(answerScreen).intValue() == 0) {
-            LierReponses.getChoiceView5(answerScreen).setBackgroundColor(0);
+            LierReponses.getChoiceView5(answerScreen).setBackgroundColor(Color.TRANSPARENT);
         }
 
 

@@ -2,6 +2,7 @@ package app.quiz;
 
 import android.graphics.PointF;
 import android.text.Html;
+import android.view.View;
 
 import app.util.TextHelper;
 import norrovik.maths.multiplication.LierReponses;
@@ -39,9 +40,8 @@ public class AnswerLineRunnable implements Runnable {
             LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
             LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView1(host.answers).getLeft(), LierReponses.getChoiceView1(host.answers).getY() - TextHelper.choice1Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
-            // Visibility 0 is View.VISIBLE. The line is shown only after both points are set and
-            // refresh is called.
-            LierReponses.getLineViewFour(host.answers).setVisibility(0);
+            // The line is shown only after both points are set and refresh is called.
+            LierReponses.getLineViewFour(host.answers).setVisibility(View.VISIBLE);
         } else if (LierReponses.getLeftLabel(host.answers).contains("2")) {
             LierReponses.getChoiceView2(host.answers).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView2(host.answers).setEnabled(LierReponses.getCounter(host.answers).intValue() != 0);
@@ -50,7 +50,7 @@ public class AnswerLineRunnable implements Runnable {
             LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
             LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView2(host.answers).getLeft(), LierReponses.getChoiceView2(host.answers).getY() - TextHelper.choice2Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
-            LierReponses.getLineViewFour(host.answers).setVisibility(0);
+            LierReponses.getLineViewFour(host.answers).setVisibility(View.VISIBLE);
         } else if (LierReponses.getLeftLabel(host.answers).contains("3")) {
             LierReponses.getChoiceView3(host.answers).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView3(host.answers).setEnabled(LierReponses.getCounter(host.answers).intValue() != 0);
@@ -63,7 +63,7 @@ public class AnswerLineRunnable implements Runnable {
             LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
             LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView3(host.answers).getLeft(), LierReponses.getChoiceView3(host.answers).getY() - TextHelper.choice3Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
-            LierReponses.getLineViewFour(host.answers).setVisibility(0);
+            LierReponses.getLineViewFour(host.answers).setVisibility(View.VISIBLE);
         } else if (LierReponses.getLeftLabel(host.answers).contains("4")) {
             LierReponses.getChoiceView4(host.answers).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView4(host.answers).setEnabled(LierReponses.getCounter(host.answers).intValue() != 0);
@@ -72,7 +72,7 @@ public class AnswerLineRunnable implements Runnable {
             LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
             LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView4(host.answers).getLeft(), LierReponses.getChoiceView4(host.answers).getY() - TextHelper.choice4Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
-            LierReponses.getLineViewFour(host.answers).setVisibility(0);
+            LierReponses.getLineViewFour(host.answers).setVisibility(View.VISIBLE);
         } else if (LierReponses.getLeftLabel(host.answers).contains("5")) {
             LierReponses.getChoiceView5(host.answers).setBackgroundResource(R.color.colorGris);
             LierReponses.getChoiceView5(host.answers).setEnabled(LierReponses.getCounter(host.answers).intValue() != 0);
@@ -83,7 +83,7 @@ public class AnswerLineRunnable implements Runnable {
             LierReponses.getLineViewFour(host.answers).setPointA(new PointF(((float) LierReponses.getChoiceView6(host.answers).getLeft()) + (((float) LierReponses.getChoiceView6(host.answers).getWidth()) - 90.0f), LierReponses.getChoiceView9(host.answers).getY()));
             LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView5(host.answers).getLeft(), LierReponses.getChoiceView5(host.answers).getY() - TextHelper.choice5Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
-            LierReponses.getLineViewFour(host.answers).setVisibility(0);
+            LierReponses.getLineViewFour(host.answers).setVisibility(View.VISIBLE);
         }
         // Both labels are emptied whether or not a branch matched, so the next run starts with no
         // pending pair.

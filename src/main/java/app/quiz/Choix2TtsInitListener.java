@@ -13,13 +13,13 @@ public class Choix2TtsInitListener implements TextToSpeech.OnInitListener
     public final Choix2Activity activity;
     @Override
     public void onInit(final int status) {
-        // -1 is TextToSpeech.ERROR. Any other status sets French, and an error shows a short
+        // Any status other than TextToSpeech.ERROR sets French, and an error shows a short
         // "ERROR" toast.
-        if (status != -1) {
+        if (status != TextToSpeech.ERROR) {
             this.activity.tts.setLanguage(Locale.FRENCH);
             return;
         }
-        Toast.makeText(this.activity, "ERROR", 0).show();
+        Toast.makeText(this.activity, "ERROR", Toast.LENGTH_SHORT).show();
     }
 
     public Choix2TtsInitListener(final Choix2Activity activity) {

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.graphics.Color;
 import android.view.View;
 
 import norrovik.maths.multiplication.LierReponses;
@@ -18,21 +19,21 @@ public class ClearAnswerBackgroundTask implements Runnable {
     @Override
     public void run() {
         LierReponses.setChosenAnswer(holder.answers, 0);
-        // Colour 0 is fully transparent, which removes the grey set by the reveal.
-        LierReponses.getChoiceView10(holder.answers).setBackgroundColor(0);
+        // Transparent removes the grey set by the reveal.
+        LierReponses.getChoiceView10(holder.answers).setBackgroundColor(Color.TRANSPARENT);
         LierReponses.getLineViewSix(holder.answers).setVisibility(View.INVISIBLE);
         // Digits are tested in order 1 to 5, as in the reveal. A label with none of them clears
         // only choice view 3.
         if (LierReponses.getLeftLabel(holder.answers).contains("1")) {
-            LierReponses.getChoiceView1(holder.answers).setBackgroundColor(0);
+            LierReponses.getChoiceView1(holder.answers).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.answers).contains("2")) {
-            LierReponses.getChoiceView2(holder.answers).setBackgroundColor(0);
+            LierReponses.getChoiceView2(holder.answers).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.answers).contains("3")) {
-            LierReponses.getChoiceView3(holder.answers).setBackgroundColor(0);
+            LierReponses.getChoiceView3(holder.answers).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.answers).contains("4")) {
-            LierReponses.getChoiceView4(holder.answers).setBackgroundColor(0);
+            LierReponses.getChoiceView4(holder.answers).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.answers).contains("5")) {
-            LierReponses.getChoiceView5(holder.answers).setBackgroundColor(0);
+            LierReponses.getChoiceView5(holder.answers).setBackgroundColor(Color.TRANSPARENT);
         }
         // The labels are emptied after the branch tests have read the left label.
         LierReponses.setRightLabel(holder.answers,"");

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.graphics.Color;
 import android.view.View;
 
 import norrovik.maths.multiplication.LierReponses;
@@ -19,19 +20,19 @@ public class DelayedResetRed implements Runnable {
     @Override
     public void run() {
         LierReponses.setChosenAnswer(holder.quiz, 0);
-        LierReponses.getChoiceView8(holder.quiz).setBackgroundColor(0);
+        LierReponses.getChoiceView8(holder.quiz).setBackgroundColor(Color.TRANSPARENT);
         LierReponses.getLineViewThree(holder.quiz).setVisibility(View.INVISIBLE);
 
         if (LierReponses.getLeftLabel(holder.quiz).contains("1")) {
-            LierReponses.getChoiceView1(holder.quiz).setBackgroundColor(0);
+            LierReponses.getChoiceView1(holder.quiz).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.quiz).contains("2")) {
-            LierReponses.getChoiceView2(holder.quiz).setBackgroundColor(0);
+            LierReponses.getChoiceView2(holder.quiz).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.quiz).contains("3")) {
-            LierReponses.getChoiceView3(holder.quiz).setBackgroundColor(0);
+            LierReponses.getChoiceView3(holder.quiz).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.quiz).contains("4")) {
-            LierReponses.getChoiceView4(holder.quiz).setBackgroundColor(0);
+            LierReponses.getChoiceView4(holder.quiz).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.quiz).contains("5")) {
-            LierReponses.getChoiceView5(holder.quiz).setBackgroundColor(0);
+            LierReponses.getChoiceView5(holder.quiz).setBackgroundColor(Color.TRANSPARENT);
         }
 
         LierReponses.setLeftLabel(holder.quiz, "");

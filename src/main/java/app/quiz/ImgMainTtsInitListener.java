@@ -12,13 +12,13 @@ public class ImgMainTtsInitListener implements TextToSpeech.OnInitListener
     public final ImgMainActivity activity;
     @Override
     public void onInit(final int status) {
-        // Status -1 is TextToSpeech.ERROR and shows a short "ERROR" toast. Every other status
-        // switches speech to French.
-        if (status != -1) {
+        // TextToSpeech.ERROR shows a short "ERROR" toast. Every other status switches speech to
+        // French.
+        if (status != TextToSpeech.ERROR) {
             this.activity.tts.setLanguage(Locale.FRENCH);
             return;
         }
-        Toast.makeText(this.activity, "ERROR", 0).show();
+        Toast.makeText(this.activity, "ERROR", Toast.LENGTH_SHORT).show();
     }
 
     public ImgMainTtsInitListener(final ImgMainActivity activity) {

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.graphics.Color;
 import android.view.View;
 
 import app.util.TextHelper;
@@ -21,7 +22,7 @@ public class LierReponsesResetRunnable implements Runnable {
     public void run() {
         // Setting the chosen answer back to 0 lets LierReponsesCheckClick accept clicks again.
         LierReponses.setChosenAnswer(checkClick.reponses, 0);
-        LierReponses.getChoiceView2(checkClick.reponses).setBackgroundColor(0);
+        LierReponses.getChoiceView2(checkClick.reponses).setBackgroundColor(Color.TRANSPARENT);
 
         // The answer text says which line was drawn: "0" to "3" map to lines one to four, and "5"
         // maps to line six. Any other value hides nothing.
@@ -41,15 +42,15 @@ public class LierReponsesResetRunnable implements Runnable {
         // order, and only the first one containing the right label is cleared. The labels are
         // cleared last because this match reads the right label.
         if (TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions).part6.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
-            LierReponses.getChoiceView6(checkClick.reponses).setBackgroundColor(0);
+            LierReponses.getChoiceView6(checkClick.reponses).setBackgroundColor(Color.TRANSPARENT);
         } else if (TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions).part7.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
-            LierReponses.getChoiceView7(checkClick.reponses).setBackgroundColor(0);
+            LierReponses.getChoiceView7(checkClick.reponses).setBackgroundColor(Color.TRANSPARENT);
         } else if (TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions).part8.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
-            LierReponses.getChoiceView8(checkClick.reponses).setBackgroundColor(0);
+            LierReponses.getChoiceView8(checkClick.reponses).setBackgroundColor(Color.TRANSPARENT);
         } else if (TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions).part9.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
-            LierReponses.getChoiceView9(checkClick.reponses).setBackgroundColor(0);
+            LierReponses.getChoiceView9(checkClick.reponses).setBackgroundColor(Color.TRANSPARENT);
         } else if (TextHelper.currentQuestion(checkClick.reponses, checkClick.reponses.questions).part10.toString().contains(LierReponses.getRightLabel(checkClick.reponses))) {
-            LierReponses.getChoiceView10(checkClick.reponses).setBackgroundColor(0);
+            LierReponses.getChoiceView10(checkClick.reponses).setBackgroundColor(Color.TRANSPARENT);
         }
 
         // Reset choix bonne réponse

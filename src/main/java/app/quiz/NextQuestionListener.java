@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -352,28 +353,27 @@ public class NextQuestionListener implements View.OnClickListener {
             }
         }
         // The reset below runs after every branch, including those that started another activity,
-        // because startActivity does not stop this method. -1 is opaque white.
-        ChoixLong.getChoiceView1(this.quiz).setBackgroundColor(-1);
-        ChoixLong.getChoiceView2(this.quiz).setBackgroundColor(-1);
-        ChoixLong.getChoiceView3(this.quiz).setBackgroundColor(-1);
+        // because startActivity does not stop this method.
+        ChoixLong.getChoiceView1(this.quiz).setBackgroundColor(Color.WHITE);
+        ChoixLong.getChoiceView2(this.quiz).setBackgroundColor(Color.WHITE);
+        ChoixLong.getChoiceView3(this.quiz).setBackgroundColor(Color.WHITE);
         ChoixLong.getResultView(this.quiz).setText("");
-        // 4 is View.INVISIBLE: the feedback views stay hidden until the next answer but keep their
-        // layout space.
-        ChoixLong.getFeedbackView1(this.quiz).setVisibility(4);
-        ChoixLong.getFeedbackView2(this.quiz).setVisibility(4);
-        ChoixLong.getFeedbackView3(this.quiz).setVisibility(4);
+        // The feedback views stay hidden until the next answer but keep their layout space.
+        ChoixLong.getFeedbackView1(this.quiz).setVisibility(View.INVISIBLE);
+        ChoixLong.getFeedbackView2(this.quiz).setVisibility(View.INVISIBLE);
+        ChoixLong.getFeedbackView3(this.quiz).setVisibility(View.INVISIBLE);
         // Answer state goes back to 0 so that a click without an answer records the new question
         // as unanswered.
         ChoixLong.setAnswerState(this.quiz, Integer.valueOf(0));
         // A blank third choice is hidden together with its label (4 = INVISIBLE, 0 = VISIBLE), so
         // a two-choice question shows only two options.
         if (ChoixLong.getChoiceView3(this.quiz).getText().toString().trim().isEmpty()) {
-            ChoixLong.getChoiceView3(this.quiz).setVisibility(4);
-            ChoixLong.getChoiceLabel3(this.quiz).setVisibility(4);
+            ChoixLong.getChoiceView3(this.quiz).setVisibility(View.INVISIBLE);
+            ChoixLong.getChoiceLabel3(this.quiz).setVisibility(View.INVISIBLE);
             return;
         }
-        ChoixLong.getChoiceView3(this.quiz).setVisibility(0);
-        ChoixLong.getChoiceLabel3(this.quiz).setVisibility(0);
+        ChoixLong.getChoiceView3(this.quiz).setVisibility(View.VISIBLE);
+        ChoixLong.getChoiceLabel3(this.quiz).setVisibility(View.VISIBLE);
     }
 
     public NextQuestionListener(ChoixLong choixLong, TextView textView) {

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.graphics.Color;
 import android.view.View;
 
 import norrovik.maths.multiplication.LierReponses;
@@ -19,19 +20,19 @@ public class RedFeedbackReset implements Runnable {
     @Override
     public void run() {
         LierReponses.setChosenAnswer(holder.responses, 0);
-        LierReponses.getChoiceView7(holder.responses).setBackgroundColor(0);
+        LierReponses.getChoiceView7(holder.responses).setBackgroundColor(Color.TRANSPARENT);
         LierReponses.getLineViewTwo(holder.responses).setVisibility(View.INVISIBLE);
 
         if (LierReponses.getLeftLabel(holder.responses).contains("1")) {
-            LierReponses.getChoiceView1(holder.responses).setBackgroundColor(0);
+            LierReponses.getChoiceView1(holder.responses).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.responses).contains("2")) {
-            LierReponses.getChoiceView2(holder.responses).setBackgroundColor(0);
+            LierReponses.getChoiceView2(holder.responses).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.responses).contains("3")) {
-            LierReponses.getChoiceView3(holder.responses).setBackgroundColor(0);
+            LierReponses.getChoiceView3(holder.responses).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.responses).contains("4")) {
-            LierReponses.getChoiceView4(holder.responses).setBackgroundColor(0);
+            LierReponses.getChoiceView4(holder.responses).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.responses).contains("5")) {
-            LierReponses.getChoiceView5(holder.responses).setBackgroundColor(0);
+            LierReponses.getChoiceView5(holder.responses).setBackgroundColor(Color.TRANSPARENT);
         }
 
         LierReponses.setLeftLabel(holder.responses, "");

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.graphics.Color;
 import android.view.View;
 
 import app.util.TextHelper;
@@ -15,35 +16,34 @@ public class ReponseResetTask implements Runnable {
     public void run() {
         LierReponses screen = this.owner.answerScreen;
         LierReponses.setChosenAnswer(screen, Integer.valueOf(0));
-        // Colour 0 is fully transparent, replacing the grey resource that ReponseRevealTask
-        // applies.
-        LierReponses.getChoiceView3(this.owner.answerScreen).setBackgroundColor(0);
+        // Transparent replaces the grey resource that ReponseRevealTask applies.
+        LierReponses.getChoiceView3(this.owner.answerScreen).setBackgroundColor(Color.TRANSPARENT);
         View l;
         // Same mapping as ReponseRevealTask: "0"–"3" and "5" each pick a line, and any other text
-        // hides none. Visibility 4 is View.INVISIBLE, so the line keeps its layout space.
+        // hides none. An invisible line keeps its layout space.
         if(LierReponses.getAnswerText(this.owner.answerScreen) != "0" && !LierReponses.getAnswerText(this.owner.answerScreen).equals("0")) {
             if(LierReponses.getAnswerText(this.owner.answerScreen) != "1" && !LierReponses.getAnswerText(this.owner.answerScreen).equals("1")) {
                 if(LierReponses.getAnswerText(this.owner.answerScreen) != "2" && !LierReponses.getAnswerText(this.owner.answerScreen).equals("2")) {
                     if(LierReponses.getAnswerText(this.owner.answerScreen) != "3" && !LierReponses.getAnswerText(this.owner.answerScreen).equals("3")) {
                         if(LierReponses.getAnswerText(this.owner.answerScreen) == "5" || LierReponses.getAnswerText(this.owner.answerScreen).equals("5")) {
                             l = LierReponses.getLineViewSix(this.owner.answerScreen);
-                            l.setVisibility(4);
+                            l.setVisibility(View.INVISIBLE);
                         }
                     } else {
                         l = LierReponses.getLineViewFour(this.owner.answerScreen);
-                        l.setVisibility(4);
+                        l.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     l = LierReponses.getLineViewThree(this.owner.answerScreen);
-                    l.setVisibility(4);
+                    l.setVisibility(View.INVISIBLE);
                 }
             } else {
                 l = LierReponses.getLineViewTwo(this.owner.answerScreen);
-                l.setVisibility(4);
+                l.setVisibility(View.INVISIBLE);
             }
         } else {
             l = LierReponses.getLineViewOne(this.owner.answerScreen);
-            l.setVisibility(4);
+            l.setVisibility(View.INVISIBLE);
         }
 
         screen = this.owner.answerScreen;
@@ -51,27 +51,27 @@ public class ReponseResetTask implements Runnable {
         // first choice is always the one cleared, and a null label throws NullPointerException.
         if(TextHelper.currentQuestion(screen, screen.questions).part6.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
             l = LierReponses.getChoiceView6(this.owner.answerScreen);
-            l.setBackgroundColor(0);
+            l.setBackgroundColor(Color.TRANSPARENT);
         } else {
             screen = this.owner.answerScreen;
             if(TextHelper.currentQuestion(screen, screen.questions).part7.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
                 l = LierReponses.getChoiceView7(this.owner.answerScreen);
-                l.setBackgroundColor(0);
+                l.setBackgroundColor(Color.TRANSPARENT);
             } else {
                 screen = this.owner.answerScreen;
                 if(TextHelper.currentQuestion(screen, screen.questions).part8.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
                     l = LierReponses.getChoiceView8(this.owner.answerScreen);
-                    l.setBackgroundColor(0);
+                    l.setBackgroundColor(Color.TRANSPARENT);
                 } else {
                     screen = this.owner.answerScreen;
                     if(TextHelper.currentQuestion(screen, screen.questions).part9.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
                         l = LierReponses.getChoiceView9(this.owner.answerScreen);
-                        l.setBackgroundColor(0);
+                        l.setBackgroundColor(Color.TRANSPARENT);
                     } else {
                         screen = this.owner.answerScreen;
                         if(TextHelper.currentQuestion(screen, screen.questions).part10.toString().contains(LierReponses.getRightLabel(this.owner.answerScreen))) {
                             l = LierReponses.getChoiceView10(this.owner.answerScreen);
-                            l.setBackgroundColor(0);
+                            l.setBackgroundColor(Color.TRANSPARENT);
                         }
                     }
                 }

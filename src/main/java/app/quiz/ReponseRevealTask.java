@@ -37,10 +37,10 @@ public class ReponseRevealTask implements Runnable {
                             LierReponses.getLineViewSix(this.owner.answerScreen).setPointA(new PointF((float)(LierReponses.getChoiceView10(this.owner.answerScreen).getRight() - 50), LierReponses.getChoiceView10(this.owner.answerScreen).getY()));
                             LierReponses.getLineViewSix(this.owner.answerScreen).setPointB(new PointF((float)LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                             // Both points are set before refresh, so the line is painted with the
-                            // new endpoints. Visibility 0 is View.VISIBLE.
+                            // new endpoints.
                             LierReponses.getLineViewSix(this.owner.answerScreen).refresh();
                             lineview = LierReponses.getLineViewSix(this.owner.answerScreen);
-                            lineview.setVisibility(0);
+                            lineview.setVisibility(View.VISIBLE);
                         }
                     } else {
                         LierReponses.getLineViewFour(this.owner.answerScreen).setCouleur9("GRIS");
@@ -51,7 +51,7 @@ public class ReponseRevealTask implements Runnable {
                         LierReponses.getLineViewFour(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                         LierReponses.getLineViewFour(this.owner.answerScreen).refresh();
                         lineview = LierReponses.getLineViewFour(this.owner.answerScreen);
-                        lineview.setVisibility(0);
+                        lineview.setVisibility(View.VISIBLE);
                     }
                 } else {
                     LierReponses.getLineViewThree(this.owner.answerScreen).setCouleur8("GRIS");
@@ -59,7 +59,7 @@ public class ReponseRevealTask implements Runnable {
                     LierReponses.getLineViewThree(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                     LierReponses.getLineViewThree(this.owner.answerScreen).refresh();
                     lineview = LierReponses.getLineViewThree(this.owner.answerScreen);
-                    lineview.setVisibility(0);
+                    lineview.setVisibility(View.VISIBLE);
                 }
             } else {
                 LierReponses.getLineViewTwo(this.owner.answerScreen).setCouleur7("GRIS");
@@ -67,7 +67,7 @@ public class ReponseRevealTask implements Runnable {
                 LierReponses.getLineViewTwo(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                 LierReponses.getLineViewTwo(this.owner.answerScreen).refresh();
                 lineview = LierReponses.getLineViewTwo(this.owner.answerScreen);
-                lineview.setVisibility(0);
+                lineview.setVisibility(View.VISIBLE);
             }
         } else {
             LierReponses.getLineViewOne(this.owner.answerScreen).setCouleur6("GRIS");
@@ -75,7 +75,7 @@ public class ReponseRevealTask implements Runnable {
             LierReponses.getLineViewOne(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
             LierReponses.getLineViewOne(this.owner.answerScreen).refresh();
             lineview = LierReponses.getLineViewOne(this.owner.answerScreen);
-            lineview.setVisibility(0);
+            lineview.setVisibility(View.VISIBLE);
         }
 
         // The text is read back as a plain string and wrapped in a #555B61 font tag. Any existing

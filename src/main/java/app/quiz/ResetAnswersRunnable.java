@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.graphics.Color;
 import android.view.View;
 
 import norrovik.maths.multiplication.LierReponses;
@@ -19,21 +20,21 @@ public class ResetAnswersRunnable implements Runnable {
     @Override
     public void run() {
         LierReponses.setChosenAnswer(this.holder.answers, Integer.valueOf(0));
-        // Color 0 is fully transparent, which removes the highlight.
-        LierReponses.getChoiceView9(this.holder.answers).setBackgroundColor(0);
+        // Transparent removes the highlight.
+        LierReponses.getChoiceView9(this.holder.answers).setBackgroundColor(Color.TRANSPARENT);
         LierReponses.getLineViewFour(this.holder.answers).setVisibility(View.INVISIBLE);
         // Digits are tested in order 1 to 5 and only the first match is cleared. For example, a
         // selection containing both "1" and "3" clears only answer view 1.
         if (LierReponses.getLeftLabel(this.holder.answers).contains("1")) {
-            LierReponses.getChoiceView1(this.holder.answers).setBackgroundColor(0);
+            LierReponses.getChoiceView1(this.holder.answers).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(this.holder.answers).contains("2")) {
-            LierReponses.getChoiceView2(this.holder.answers).setBackgroundColor(0);
+            LierReponses.getChoiceView2(this.holder.answers).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(this.holder.answers).contains("3")) {
-            LierReponses.getChoiceView3(this.holder.answers).setBackgroundColor(0);
+            LierReponses.getChoiceView3(this.holder.answers).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(this.holder.answers).contains("4")) {
-            LierReponses.getChoiceView4(this.holder.answers).setBackgroundColor(0);
+            LierReponses.getChoiceView4(this.holder.answers).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(this.holder.answers).contains("5")) {
-            LierReponses.getChoiceView5(this.holder.answers).setBackgroundColor(0);
+            LierReponses.getChoiceView5(this.holder.answers).setBackgroundColor(Color.TRANSPARENT);
         }
         LierReponses.setLeftLabel(this.holder.answers, "");
         LierReponses.setRightLabel(this.holder.answers, "");

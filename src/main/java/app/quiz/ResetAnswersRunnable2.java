@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.graphics.Color;
 import android.view.View;
 
 import norrovik.maths.multiplication.LierReponses;
@@ -15,23 +16,22 @@ public class ResetAnswersRunnable2 implements Runnable {
     @Override
     public void run() {
 
-        // Background color 0 is fully transparent, so these calls remove a highlight instead of
-        // painting the view.
+        // A transparent background removes a highlight instead of painting the view.
         LierReponses.setChosenAnswer(holder.activity, 0);
-        LierReponses.getChoiceView6(holder.activity).setBackgroundColor(0);
+        LierReponses.getChoiceView6(holder.activity).setBackgroundColor(Color.TRANSPARENT);
         LierReponses.getLineViewOne(holder.activity).setVisibility(View.INVISIBLE);
 
         // Clear the highlight of the left-hand choice that was selected
         if (LierReponses.getLeftLabel(holder.activity).contains("1")){
-            LierReponses.getChoiceView1(holder.activity).setBackgroundColor(0) ;
+            LierReponses.getChoiceView1(holder.activity).setBackgroundColor(Color.TRANSPARENT) ;
         } else if (LierReponses.getLeftLabel(holder.activity).contains("2")){
-            LierReponses.getChoiceView2(holder.activity).setBackgroundColor(0);
+            LierReponses.getChoiceView2(holder.activity).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.activity).contains("3")){
-            LierReponses.getChoiceView3(holder.activity).setBackgroundColor(0);
+            LierReponses.getChoiceView3(holder.activity).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.activity).contains("4")){
-            LierReponses.getChoiceView4(holder.activity).setBackgroundColor(0);
+            LierReponses.getChoiceView4(holder.activity).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.activity).contains("5")){
-            LierReponses.getChoiceView5(holder.activity).setBackgroundColor(0);
+            LierReponses.getChoiceView5(holder.activity).setBackgroundColor(Color.TRANSPARENT);
         }
 
         // Cleared only after the checks above read the left label; an empty label matches no

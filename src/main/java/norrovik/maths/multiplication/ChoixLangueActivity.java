@@ -2,6 +2,7 @@ package norrovik.maths.multiplication;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import com.google.android.gms.ads.AdRequest;
@@ -41,7 +42,7 @@ public class ChoixLangueActivity extends Activity {
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choix_langue);
         MobileAds.initialize(this, new LanguageChoiceListener2(this));

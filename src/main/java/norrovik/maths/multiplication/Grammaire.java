@@ -2,6 +2,7 @@ package norrovik.maths.multiplication;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import app.quiz.GrammaireChoixListener;
@@ -23,7 +24,7 @@ public class Grammaire extends Activity {
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grammaire);
 

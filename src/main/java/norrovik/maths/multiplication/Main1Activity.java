@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.text.Html;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -123,10 +124,8 @@ public class Main1Activity extends Activity implements RewardedVideoAdListener {
         indiceButton =  findViewById(R.id.btnIndice);
         langueChiffreButton =  findViewById(R.id.languechiffre);
          langueChiffreButton.setText("أرقام عربية");
-        int kids =4;
-        // 4 is View.INVISIBLE. The hint button is hidden but still takes up its space in the
-        // layout.
-        indiceButton.setVisibility(kids);
+        // The hint button is hidden but still takes up its space in the layout.
+        indiceButton.setVisibility(View.INVISIBLE);
         answerInput.setOnEditorActionListener(editorActionListener);
         // Feedback strings handed out through getMessages. A caller picking by index depends on
         // this order.

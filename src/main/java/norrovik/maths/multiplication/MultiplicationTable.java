@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -133,9 +134,8 @@ public class MultiplicationTable extends Activity implements TextToSpeech.OnInit
         super.onActivityResult(receivedRequestCode, resultCode, data);
         // Only the voice-data check is handled here. Other request codes go only to super.
         if (receivedRequestCode == this.requestCode) {
-            // 1 is TextToSpeech.Engine.CHECK_VOICE_DATA_PASS. Only on this path is an engine
-            // created, and it later calls onInit with its status.
-            if (resultCode == 1) {
+            // Only on this path is an engine created, and it later calls onInit with its status.
+            if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                 System.out.println("********************* DEJA INSTALLEEDEJA INSTALLEEDEJA INSTALLEEDEJA INSTALLEE****************************************** :");
 
                 this.textToSpeech = new TextToSpeech(this, this);
@@ -167,8 +167,8 @@ public class MultiplicationTable extends Activity implements TextToSpeech.OnInit
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multiplication_table);
 
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024,1024);
+        // FLAG_FULLSCREEN hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // This forces French for the JVM default locale and for resources looked up from now on,
         // whatever the device language is.
@@ -319,18 +319,18 @@ public class MultiplicationTable extends Activity implements TextToSpeech.OnInit
     }
 
     /**
-     * The engine created in onActivityResult calls this. -1 is TextToSpeech.ERROR. Any other
-     * status counts as success and sets the voice to Arabic.
+     * The engine created in onActivityResult calls this. Any status other than
+     * TextToSpeech.ERROR counts as success and sets the voice to Arabic.
      */
     public void onInit(int status) {
-        if (status != -1) {
+        if (status != TextToSpeech.ERROR) {
             Locale locale = new Locale("ar");
             this.textToSpeech.setLanguage(locale);
-            Toast.makeText(this, "SuccesSuccesSuccesSuccesSucces", 0).show();
+            Toast.makeText(this, "SuccesSuccesSuccesSuccesSucces", Toast.LENGTH_SHORT).show();
             System.out.println("********************* SuccesSuccesSuccesSuccesSucces****************************************** :");
         } else {
-            Toast.makeText(this, "ERROR", 0).show();
-            Toast.makeText(this, "ERRORERRORERRORERRORERROR", 0).show();
+            Toast.makeText(this, "ERROR", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "ERRORERRORERRORERRORERROR", Toast.LENGTH_SHORT).show();
             System.out.println("********************* ERRORERRORERRORERRORERROR****************************************** :");
         }
     }

@@ -3,6 +3,8 @@ package norrovik.maths.multiplication;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,9 +50,8 @@ public class OrthographeActivity extends Activity {
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        // 1024 is FLAG_FULLSCREEN. It is set before the content is inflated so the window starts
-        // fullscreen.
-        getWindow().setFlags(1024, 1024);
+        // FLAG_FULLSCREEN is set before the content is inflated so the window starts fullscreen.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_orthographe);
         TextView textView1 = findViewById(R.id.btnEntete);
@@ -73,11 +74,11 @@ public class OrthographeActivity extends Activity {
         this.returnHomeImage = findViewById(R.id.retourPrincipal1);
         this.shareImage = findViewById(R.id.partage);
 
-        // 8 is View.GONE, so courses 10 to 12 take no layout space. Course 10 still gets a
+        // With View.GONE, courses 10 to 12 take no layout space. Course 10 still gets a
         // listener below, but it cannot be tapped while hidden.
-        this.course10Button.setVisibility(8);
-        this.course11Button.setVisibility(8);
-        this.course12Button.setVisibility(8);
+        this.course10Button.setVisibility(View.GONE);
+        this.course11Button.setVisibility(View.GONE);
+        this.course12Button.setVisibility(View.GONE);
 
 
         this.returnHomeImage.setOnClickListener(new PrincipalNavListener(this));

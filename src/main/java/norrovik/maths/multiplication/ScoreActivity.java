@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -92,7 +93,7 @@ public class ScoreActivity extends Activity {
         this.questionCountText = findViewById(R.id.nombrequestion);
         this.scoreValueText = findViewById(R.id.tonscore);
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // "COURS" is the one required extra. Unlike the others it is outside a try, so missing
         // extras or a missing key throws here.
