@@ -36,21 +36,15 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                 Toast.makeText(activity, " الرجاء كتابة إجابتكم.شكراً... ", Toast.LENGTH_SHORT).show();
             } else {
 
-                String str1 = Main1Activity.getBonneRepText(activity).toString();
-                str1 = str1.replace("  ", " ");
-
-                String str2 = Main1Activity.getBonneRepText(activity).toString();
-                str2 = str2.trim();
-
-                String str3 = Main1Activity.getAnswerInput(activity).getText().toString();
+                String answer = Main1Activity.getAnswerInput(activity).getText().toString();
                 // The typed answer is trimmed here. The match below ignores case, so a typed "Abc
                 // " matches an answer of "abc".
-                str3 = str3.trim(); // removes leading and trailing spaces
+                answer = answer.trim(); // removes leading and trailing spaces
 
 
                 // The expected answer comes from the question that TextHelper.currentQuestion
-                // returns, cast to Question.
-                if (str3.equalsIgnoreCase(TextHelper.currentQuestion(activity, activity.questions).getBonneReponse().toString())) {
+                // returns.
+                if (answer.equalsIgnoreCase(TextHelper.currentQuestion(activity, activity.questions).getBonneReponse().toString())) {
                     try {
                         Main1Activity.getOuiImage(activity).setImageResource(R.drawable.ok1);
                         Main1Activity.getOuiImage(activity).setVisibility(View.VISIBLE);

@@ -54,7 +54,7 @@ public class SelectionClickListener implements View.OnClickListener {
                     if (SelectionActivity.getNon(this.activity).intValue() == 3) {
                         SelectionActivity.setNon(this.activity, Integer.valueOf(0));
                     }
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     // When playback fails, the index restarts at 0 and an empty player replaces
                     // whatever create returned, which is released.
                     SelectionActivity.setNon(this.activity, Integer.valueOf(0));
@@ -216,7 +216,7 @@ public class SelectionClickListener implements View.OnClickListener {
                         if (this.activity.mediaPlayer != null) { this.activity.mediaPlayer.release(); this.activity.mediaPlayer = null; }
                         this.activity.mediaPlayer = mediaPlayer;
                         this.activity.mediaPlayer.start();
-                    } catch (Exception e4) {
+                    } catch (Exception e) {
                         SelectionActivity.setEncouragement(this.activity, Integer.valueOf(3));
                         if (this.activity.mediaPlayer != null) { this.activity.mediaPlayer.release(); this.activity.mediaPlayer = null; }
                         this.activity.mediaPlayer = new MediaPlayer();

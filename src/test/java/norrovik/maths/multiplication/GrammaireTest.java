@@ -56,7 +56,7 @@ public class GrammaireTest {
         assertEquals(38, advanced.questions.size());
         assertEquals(400, advanced.questions.get(advanced.rank).getId());
 
-        // intermediate: the course string must match the seed byte for byte (slip mended)
+        // intermediate: the course string must match the seed byte for byte
         Intent next = click(levels("francais"), R.id.niveau2, SelectionActivity.class);
         assertEquals(INTERMEDIATE, next.getStringExtra("COURS"));
         assertEquals("GRAMMAIRE", next.getStringExtra("DISCIPLINE"));
