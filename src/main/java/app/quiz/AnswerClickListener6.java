@@ -25,7 +25,7 @@ implements View.OnClickListener
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // Taps are ignored while the chosen answer is nonzero. Judging a pair sets it to 1, so
         // nothing responds until a later step sets it back to 0.
         if (LierReponses.getChosenAnswer(answerScreen).intValue() != 0)
@@ -136,9 +136,9 @@ implements View.OnClickListener
 
                 // ReponseRevealTask runs after 3000 ms, that is 3 s. The return keeps the
                 // incorrect branch below from also running.
-                Handler localHandler2 = new Handler();
-                Runnable localRunnable2 = new ReponseRevealTask(this);
-                localHandler2.postDelayed(localRunnable2, 3000L);
+                Handler handler = new Handler();
+                Runnable runnable = new ReponseRevealTask(this);
+                handler.postDelayed(runnable, 3000L);
                 return;
             }
 
@@ -207,9 +207,9 @@ implements View.OnClickListener
 
                 // ReponseResetTask runs after 3000 ms. Until then the chosen answer stays 1 and
                 // taps are ignored.
-                Handler localHandler = new Handler();
-                Runnable localRunnable = new ReponseResetTask(this);
-                localHandler.postDelayed(localRunnable, 3000L);
+                Handler handler = new Handler();
+                Runnable runnable = new ReponseResetTask(this);
+                handler.postDelayed(runnable, 3000L);
                 return;
             }
 

@@ -17,9 +17,9 @@ implements Runnable
 {
   public final AnswerClickListener7 host;
   
-  public AnswerResetRunnable(AnswerClickListener7 local_AnswerClickListener7)
+  public AnswerResetRunnable(AnswerClickListener7 listener)
   {
-    this.host = local_AnswerClickListener7;
+    this.host = listener;
   }
   
   @Override

@@ -18,10 +18,10 @@ public class GrammaireOpenListener implements View.OnClickListener {
     {
         // Opens ChoixActivity with the screen's language under "malangue" and fixed COURS and
         // DISCIPLINE values. The receiving screen reads these exact keys.
-        Intent local_Intent = new Intent(grammaireScreen.getApplicationContext(), ChoixActivity.class);
-        local_Intent.putExtra("malangue", Grammaire.getLanguage(grammaireScreen));
-        local_Intent.putExtra("COURS", "مُتَقَدِّم");
-        local_Intent.putExtra("DISCIPLINE", "GRAMMAIRE");
-        grammaireScreen.startActivity(local_Intent);
+        Intent intent = new Intent(grammaireScreen.getApplicationContext(), ChoixActivity.class);
+        intent.putExtra("malangue", Grammaire.getLanguage(grammaireScreen));
+        intent.putExtra("COURS", "مُتَقَدِّم");
+        intent.putExtra("DISCIPLINE", "GRAMMAIRE");
+        grammaireScreen.startActivity(intent);
     }
 }

@@ -34,20 +34,20 @@ public class NextQuestionListener implements View.OnClickListener {
         // An empty list sends the learner to the score screen, and the click ends there: the
         // check below would open it a second time.
         if (this.quiz.questions.size() == 0) {
-            Intent intent2 = new Intent(this.quiz.getApplicationContext(), ScoreActivity.class);
-            intent2.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
+            Intent intent = new Intent(this.quiz.getApplicationContext(), ScoreActivity.class);
+            intent.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
 
-            TextHelper.copyExtra(this.quiz, "COURS", intent2, "COURS");
+            TextHelper.copyExtra(this.quiz, "COURS", intent, "COURS");
 
-            intent2.putExtra("Encouragement", this.quiz.encouragement.toString());
-            intent2.putExtra("Score", this.quiz.score.toString());
-            intent2.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
-            intent2.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
-            intent2.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
-            intent2.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
-            intent2.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
-            intent2.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
-            this.quiz.startActivity(intent2);
+            intent.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent.putExtra("Score", this.quiz.score.toString());
+            intent.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+            intent.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            this.quiz.startActivity(intent);
             return;
         }
 
@@ -191,159 +191,159 @@ public class NextQuestionListener implements View.OnClickListener {
         }
         // Covers a round that reloaded no unanswered questions.
         if (this.quiz.questions.size() == 0) {
-            Intent intent3 = new Intent(this.quiz.getApplicationContext(), ScoreActivity.class);
-            intent3.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
+            Intent intent = new Intent(this.quiz.getApplicationContext(), ScoreActivity.class);
+            intent.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
 
-            TextHelper.copyExtra(this.quiz, "COURS", intent3, "COURS");
+            TextHelper.copyExtra(this.quiz, "COURS", intent, "COURS");
 
-            intent3.putExtra("Encouragement", this.quiz.encouragement.toString());
-            intent3.putExtra("Score", this.quiz.score.toString());
-            intent3.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
-            intent3.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
-            intent3.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
-            intent3.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
-            intent3.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
-            this.quiz.startActivity(intent3);
+            intent.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent.putExtra("Score", this.quiz.score.toString());
+            intent.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+            this.quiz.startActivity(intent);
 
         }
         // Dispatch on the type of the next question (typeq). Every target gets the score, the
         // round value, the unanswered lists and the query, so it can continue the same round.
         if (this.quiz.questions.size() <= 0) {
         } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).typeq.equals("0")) {
-            Intent intent4 = new Intent(this.quiz.getApplicationContext(), MainActivity.class);
+            Intent intent = new Intent(this.quiz.getApplicationContext(), MainActivity.class);
             // MainActivity receives PASSE_RANG as an Integer extra; all other targets receive it
             // as a String.
-            intent4.putExtra("PASSE_RANG", this.quiz.currentIndex);
-            intent4.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).cours);
+            intent.putExtra("PASSE_RANG", this.quiz.currentIndex);
+            intent.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).cours);
 
-            intent4.putExtra("Encouragement", this.quiz.encouragement.toString());
-            intent4.putExtra("Score", this.quiz.score.toString());
-            intent4.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
-            intent4.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
-            intent4.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
-            intent4.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
-            intent4.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+            intent.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent.putExtra("Score", this.quiz.score.toString());
+            intent.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
 
-            intent4.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
-            intent4.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
-            intent4.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
-            intent4.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
-            intent4.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
+            intent.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
+            intent.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
+            intent.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
+            intent.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
+            intent.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
 
 
-            this.quiz.startActivity(intent4);
+            this.quiz.startActivity(intent);
 
         } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).typeq.equals("1")) {
-            Intent intent5 = new Intent(this.quiz.getApplicationContext(), ChoixActivity.class);
-            intent5.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
-            intent5.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).cours);
+            Intent intent = new Intent(this.quiz.getApplicationContext(), ChoixActivity.class);
+            intent.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
+            intent.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).cours);
 
 
-            intent5.putExtra("Encouragement", this.quiz.encouragement.toString());
-            intent5.putExtra("Score", this.quiz.score.toString());
-            intent5.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
-            intent5.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
-            intent5.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
-            intent5.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
-            intent5.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+            intent.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent.putExtra("Score", this.quiz.score.toString());
+            intent.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
 
-            intent5.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
-            intent5.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
-            intent5.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
-            intent5.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
-            intent5.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
+            intent.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
+            intent.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
+            intent.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
+            intent.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
+            intent.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
 
-            this.quiz.startActivity(intent5);
+            this.quiz.startActivity(intent);
         } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).typeq.equals("11")) {
             // Type "11" restarts this same activity class for the next question.
-            Intent intent6 = new Intent(this.quiz.getApplicationContext(), ChoixLong.class);
-            intent6.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
-            intent6.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).getCours());
+            Intent intent = new Intent(this.quiz.getApplicationContext(), ChoixLong.class);
+            intent.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
+            intent.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).getCours());
 
 
-            intent6.putExtra("Encouragement", this.quiz.encouragement.toString());
-            intent6.putExtra("Score", this.quiz.score.toString());
-            intent6.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
-            intent6.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
-            intent6.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
-            intent6.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
-            intent6.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+            intent.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent.putExtra("Score", this.quiz.score.toString());
+            intent.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
 
-            intent6.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
-            intent6.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
-            intent6.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
-            intent6.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
-            intent6.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
+            intent.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
+            intent.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
+            intent.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
+            intent.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
+            intent.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
 
-            this.quiz.startActivity(intent6);
+            this.quiz.startActivity(intent);
 
         } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).typeq.equals("2")) {
-            Intent intent7 = new Intent(this.quiz.getApplicationContext(), SelectionActivity.class);
-            intent7.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
-            intent7.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).getCours());
+            Intent intent = new Intent(this.quiz.getApplicationContext(), SelectionActivity.class);
+            intent.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
+            intent.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).getCours());
 
 
-            intent7.putExtra("Encouragement", this.quiz.encouragement.toString());
-            intent7.putExtra("Score", this.quiz.score.toString());
-            intent7.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
-            intent7.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
-            intent7.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
-            intent7.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
-            intent7.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+            intent.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent.putExtra("Score", this.quiz.score.toString());
+            intent.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
 
-            intent7.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
-            intent7.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
-            intent7.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
-            intent7.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
-            intent7.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
+            intent.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
+            intent.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
+            intent.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
+            intent.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
+            intent.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
 
-            this.quiz.startActivity(intent7);
+            this.quiz.startActivity(intent);
 
         } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).getType().equals("3")) {
-            Intent intent8 = new Intent(this.quiz.getApplicationContext(), SelectionMultipleActivity.class);
-            intent8.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
-            intent8.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).getCours());
+            Intent intent = new Intent(this.quiz.getApplicationContext(), SelectionMultipleActivity.class);
+            intent.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
+            intent.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).getCours());
 
 
-            intent8.putExtra("Encouragement", this.quiz.encouragement.toString());
-            intent8.putExtra("Score", this.quiz.score.toString());
-            intent8.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
-            intent8.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
-            intent8.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
-            intent8.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
-            intent8.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+            intent.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent.putExtra("Score", this.quiz.score.toString());
+            intent.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
 
-            intent8.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
-            intent8.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
-            intent8.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
-            intent8.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
-            intent8.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
+            intent.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
+            intent.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
+            intent.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
+            intent.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
+            intent.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
 
-            this.quiz.startActivity(intent8);
+            this.quiz.startActivity(intent);
 
         } else if (this.quiz.questions.get(this.quiz.currentIndex.intValue()).getType().equals("4")) {
-            Intent intent9 = new Intent(this.quiz.getApplicationContext(), VoiceQuestionActivity.class);
-            intent9.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
-            intent9.putExtra("Score", this.quiz.score.toString());
-            intent9.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).getCours());
+            Intent intent = new Intent(this.quiz.getApplicationContext(), VoiceQuestionActivity.class);
+            intent.putExtra("PASSE_RANG", this.quiz.currentIndex.toString());
+            intent.putExtra("Score", this.quiz.score.toString());
+            intent.putExtra("COURS", this.quiz.questions.get(this.quiz.currentIndex.intValue()).getCours());
 
 
-            intent9.putExtra("Encouragement", this.quiz.encouragement.toString());
-            intent9.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
-            intent9.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
-            intent9.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
-            intent9.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
-            intent9.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
-            intent9.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
+            intent.putExtra("Encouragement", this.quiz.encouragement.toString());
+            intent.putExtra("TOUT_REPONDU", ChoixLong.getToutRepondu(this.quiz));
+            intent.putExtra("QuestionNonRepondu", ChoixLong.getQuestionNonRepondu(this.quiz));
+            intent.putExtra("NonRepondu1", ChoixLong.getNonRepondu1(this.quiz));
+            intent.putExtra("NonRepondu2", ChoixLong.getNonRepondu2(this.quiz));
+            intent.putExtra("NonRepondu3", ChoixLong.getNonRepondu3(this.quiz));
+            intent.putExtra("REQUETE", ChoixLong.getRequete(this.quiz));
 
 
-            intent9.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
-            intent9.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
-            intent9.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
-            intent9.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
+            intent.putExtra("fausseRep1", ChoixLong.getFausseRep1(this.quiz));
+            intent.putExtra("fausseRep2", ChoixLong.getFausseRep2(this.quiz));
+            intent.putExtra("condFausseRep", ChoixLong.getCondFausseRep(this.quiz));
+            intent.putExtra("DISCIPLINE", ChoixLong.getDiscipline(this.quiz));
 
 
-            this.quiz.startActivity(intent9);
+            this.quiz.startActivity(intent);
         } else if (this.quiz.currentIndex.intValue() < this.quiz.questions.size() || this.quiz.questions.get(this.quiz.currentIndex.intValue()).getType().equals("1")) {
             this.questionView.setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getQuestion() + "\n");
             ChoixLong.getChoiceView1(this.quiz).setText(this.quiz.questions.get(this.quiz.currentIndex.intValue()).getChoix1().replace("xx", ""));

@@ -14,15 +14,15 @@ implements View.OnClickListener
 {
   public final ScoreActivity scoreActivity;
   
-  public ScoreBackListener(ScoreActivity local_ScoreActivity)
+  public ScoreBackListener(ScoreActivity scoreActivity)
   {
-    this.scoreActivity = local_ScoreActivity;
+    this.scoreActivity = scoreActivity;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    Intent localIntent = new Intent(scoreActivity.getApplicationContext(), PrincipalActivity.class);
-    scoreActivity.startActivity(localIntent);
+    Intent intent = new Intent(scoreActivity.getApplicationContext(), PrincipalActivity.class);
+    scoreActivity.startActivity(intent);
   }
 }

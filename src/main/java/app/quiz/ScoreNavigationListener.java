@@ -149,8 +149,8 @@ public class ScoreNavigationListener implements View.OnClickListener
         }
         catch (Exception e) {
             // The fallback screen is started with no extras.
-            final Intent intent2 = new Intent(this.activity.getApplicationContext(), PrincipalActivity.class);
-            this.activity.startActivity(intent2);
+            final Intent intent = new Intent(this.activity.getApplicationContext(), PrincipalActivity.class);
+            this.activity.startActivity(intent);
         }
     }
 

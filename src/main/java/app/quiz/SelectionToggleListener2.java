@@ -13,27 +13,27 @@ public class SelectionToggleListener2
 implements View.OnClickListener
 {
 
-    public final SelectionMultipleActivity selectionActivity;
+    public final SelectionMultipleActivity activity;
 
-    public SelectionToggleListener2(SelectionMultipleActivity local_SelectionActivity) {
-        this.selectionActivity = local_SelectionActivity;
+    public SelectionToggleListener2(SelectionMultipleActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
-        if (SelectionMultipleActivity.getState4(selectionActivity).intValue() == 0)
+        if (SelectionMultipleActivity.getState4(activity).intValue() == 0)
         {
-            SelectionMultipleActivity.getChoiceButton4(selectionActivity).setBackgroundResource(R.drawable.btn_beige);
-            SelectionMultipleActivity.setState4(selectionActivity, Integer.valueOf(1));
+            SelectionMultipleActivity.getChoiceButton4(activity).setBackgroundResource(R.drawable.btn_beige);
+            SelectionMultipleActivity.setState4(activity, Integer.valueOf(1));
             // This return is required. Without it, the state just set to 1 would match the next
             // check and flip straight back to 0.
             return;
         }
-        if (SelectionMultipleActivity.getState4(selectionActivity).intValue() == 1)
+        if (SelectionMultipleActivity.getState4(activity).intValue() == 1)
         {
-            SelectionMultipleActivity.getChoiceButton4(selectionActivity).setBackgroundResource(R.drawable.btn_blanc);
-            SelectionMultipleActivity.setState4(selectionActivity, Integer.valueOf(0));
+            SelectionMultipleActivity.getChoiceButton4(activity).setBackgroundResource(R.drawable.btn_blanc);
+            SelectionMultipleActivity.setState4(activity, Integer.valueOf(0));
         }
     }
 }

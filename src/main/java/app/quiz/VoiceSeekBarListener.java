@@ -13,20 +13,19 @@ implements SeekBar.OnSeekBarChangeListener
 {
   public final VoiceQuestionActivity voiceActivity;
   
-  public VoiceSeekBarListener(VoiceQuestionActivity local_VoiceQuestionActivity)
+  public VoiceSeekBarListener(VoiceQuestionActivity voiceActivity)
   {
-    this.voiceActivity = local_VoiceQuestionActivity;
+    this.voiceActivity = voiceActivity;
   }
   
   @Override
-  public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
   {
-	  VoiceQuestionActivity localVoiceQuestionActivity = voiceActivity;
   }
   
   @Override
-  public void onStartTrackingTouch(SeekBar paramSeekBar) {}
+  public void onStartTrackingTouch(SeekBar seekBar) {}
   
   @Override
-  public void onStopTrackingTouch(SeekBar paramSeekBar) {}
+  public void onStopTrackingTouch(SeekBar seekBar) {}
 }

@@ -193,11 +193,11 @@ public class MultiplicationTable extends Activity implements TextToSpeech.OnInit
         getIntent();
 
         // Ask the text-to-speech engine whether its voice data is installed
-        Intent intent1 = new Intent();
-        intent1.setAction("android.speech.tts.engine.CHECK_TTS_DATA");
+        Intent intent = new Intent();
+        intent.setAction("android.speech.tts.engine.CHECK_TTS_DATA");
         // The result arrives asynchronously in onActivityResult, so speech is not ready for the
         // rest of onCreate.
-        startActivityForResult(intent1, this.requestCode);
+        startActivityForResult(intent, this.requestCode);
         this.readTextView2.setVisibility(View.INVISIBLE);
         this.readTextView3.setVisibility(View.INVISIBLE);
 
