@@ -90,7 +90,7 @@ public class AnswerAdvanceRunnable implements Runnable {
             // Add the current question to the unanswered list of the current round
             if (SelectionActivity.getClickCount(this.owner.activity) == 0) {
                 // While unanswered, the current question's id goes into the list for the round given
-                // by allAnswered: "0" and "3" into nonRepondu1, "1" into nonRepondu2, "2" into
+                // by toutRepondu: "0" and "3" into nonRepondu1, "1" into nonRepondu2, "2" into
                 // nonRepondu3 and "4" into nonRepondu5.
                 if (SelectionActivity.getToutRepondu(this.owner.activity).equals("0")) {
                     // An empty list takes the bare id, e.g. "5", so the list never starts with a
@@ -112,7 +112,7 @@ public class AnswerAdvanceRunnable implements Runnable {
 
                 }
             }
-            // The pending index goes back to 0 before the next question is opened.
+            // The click count goes back to 0 before the next question is opened.
             SelectionActivity.setClickCount(this.owner.activity,0);
             // The last question of the list is reached when the index plus one equals the size,
             // e.g. index 11 of 12 questions. Otherwise the index just moves on by one and the same
@@ -123,7 +123,7 @@ public class AnswerAdvanceRunnable implements Runnable {
                 // Cleared so that each round branch below builds requete from its own list only.
                 SelectionActivity.setRequete(this.owner.activity, "");
 
-                // Round transitions: allAnswered "0" sets mode "1", "1" sets "2", "2" sets "3",
+                // Round transitions: toutRepondu "0" sets mode "1", "1" sets "2", "2" sets "3",
                 // "3" sets "1" and "4" sets "5". Each branch keeps the one unanswered list it
                 // feeds into requete and empties the others. Any other value leaves requete empty.
                 if (SelectionActivity.getToutRepondu(this.owner.activity).equals("0")) {
@@ -233,8 +233,8 @@ public class AnswerAdvanceRunnable implements Runnable {
         // startActivity call at the end, so the bare else-returns are part of it.
         Intent intent;
         // If the list is empty after the reload, or was empty from the start, the score screen is
-        // built here. The exception is when a() on the ad loader returns true: b() is called and
-        // run ends without starting any screen.
+        // built here. The exception is when isLoaded() on the ad loader returns true: show() is
+        // called and run ends without starting any screen.
         if (this.owner.activity.questions.size() == 0) {
             if (this.owner.activity.adLoader.isLoaded()) {
                 this.owner.activity.adLoader.show();

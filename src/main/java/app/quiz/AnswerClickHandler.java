@@ -33,7 +33,7 @@ public class AnswerClickHandler implements View.OnClickListener {
             if (!TextHelper.questionAt(activity, activity.passe).getPath().equals(TextHelper.questionAt(activity, activity.passe).getBonneReponse())) {
                 SelectionActivity.getChoiceButton4(activity).setBackgroundResource(R.drawable.btn_grenat);
                 SelectionActivity.getResultText(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
-                // Queue mode 0 flushes speech still playing, so the feedback is not delayed behind
+                // QUEUE_FLUSH drops speech still playing, so the feedback is not delayed behind
                 // earlier utterances.
                 activity.textToSpeech.speak(SelectionActivity.getWrongAnswerPhrases(activity)[SelectionActivity.getPhraseIndex(activity).intValue()], TextToSpeech.QUEUE_FLUSH, null);
                 // Starting from 0 or 1, the speech index alternates 0, 1, 0, 1, so only the first

@@ -46,8 +46,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
             if (LierReponses.getEighteenthChoiceState(activity) == 0)
                 LierReponses.getChoiceView10(activity).setBackgroundColor(Color.TRANSPARENT);
 
-            // Resets the question position and the first four choice states before this choice is
-            // selected.
+            // Resets the selection states of left choices 1 to 5 before this choice is selected.
             LierReponses.setNineteenthChoiceState(activity, 0);
             LierReponses.setFirstChoiceState(activity, 0);
             LierReponses.setSecondChoiceState(activity, 0);
@@ -188,8 +187,8 @@ public class AnswerClickListener11 implements View.OnClickListener {
                         LierReponses.getChoiceView6(activity).setBackgroundResource(R.color.colorRouge);
 
 
-                        // The left label picks the other end of the line. "3" maps to choice view
-                        // 32, and the others map to the view with the same number.
+                        // The left label picks the other end of the line: the choice view with the
+                        // same number.
                         if (LierReponses.getLeftLabel(activity) == "1" || LierReponses.getLeftLabel(activity).equals("1")) {
                             LierReponses.getChoiceView1(activity).setBackgroundResource(R.color.colorRouge);
 

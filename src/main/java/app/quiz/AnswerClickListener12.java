@@ -50,8 +50,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
             // cleared. Any other non-zero value returns without changing anything.
             if (LierReponses.getSixthChoiceState(responses) != 0) {
                 if (LierReponses.getSixthChoiceState(responses) == 1) {
-                    // A colour int of 0 is fully transparent, which removes the highlight rather
-                    // than painting a colour.
+                    // Transparent removes the highlight rather than painting a colour.
                     LierReponses.getChoiceView7(responses).setBackgroundColor(Color.TRANSPARENT);
                     LierReponses.setLeftLabel(responses, "");
                     LierReponses.setRightLabel(responses, "");
@@ -261,9 +260,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                 LierReponses.getChoiceView10(responses).setBackgroundColor(Color.TRANSPARENT);
 
 
-            // The question position and the first four choice states are reset before the question
-            // is read. The expected label is therefore always derived from question 0 in this
-            // branch.
+            // The selection states of left choices 1 to 5 are reset before the right label is read.
             LierReponses.setNineteenthChoiceState(responses, 0);
             LierReponses.setFirstChoiceState(responses, 0);
             LierReponses.setSecondChoiceState(responses, 0);

@@ -240,8 +240,8 @@ public class AnswerClickListener13 implements View.OnClickListener{
             if (LierReponses.getEighteenthChoiceState(this.quiz)== 0) {
                 LierReponses.getChoiceView10(this.quiz).setBackgroundColor(Color.TRANSPARENT);
             }
-            // The question position and the first four choice states are reset to 0 on every
-            // selecting click, before the toggle check.
+            // The selection states of left choices 1 to 5 are reset to 0 on every selecting click,
+            // before the toggle check.
             LierReponses.setNineteenthChoiceState(this.quiz, 0);
             LierReponses.setFirstChoiceState(this.quiz, 0);
             LierReponses.setSecondChoiceState(this.quiz, 0);

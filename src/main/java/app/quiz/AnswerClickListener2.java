@@ -89,8 +89,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
 
                 LierReponses.getChoiceView9(answers).setBackgroundResource(R.color.colorVertMilitaire);
 
-                // Left labels 1 to 5 map to choice views 1, 2, 32, 4 and 5. Label "3" uses
-                // choiceView32, not choiceView3.
+                // Left labels 1 to 5 map to choice views 1 to 5.
                 if(LierReponses.getLeftLabel(answers)=="1" || LierReponses.getLeftLabel(answers).equals("1")) {
 
                     LierReponses.getChoiceView1(answers).setBackgroundResource(R.color.colorVertMilitaire);
@@ -266,8 +265,8 @@ public class AnswerClickListener2 implements View.OnClickListener {
             LierReponses.getChoiceView10(answers).setBackgroundColor(Color.TRANSPARENT);
             }
 
-            // The question position and the first four choice states are reset before the right
-            // label is recorded.
+            // The selection states of left choices 1 to 5 are reset before the right label is
+            // recorded.
             LierReponses.setNineteenthChoiceState(answers, 0);
 
             LierReponses.setFirstChoiceState(answers, 0);

@@ -10,7 +10,7 @@ import norrovik.maths.multiplication.LierReponses;
 import norrovik.maths.multiplication.R;
 
 /**
- * Click handler for choice view 3. With no left label it selects or deselects view 3. With a left
+ * Click handler for choice view 10. With no left label it selects or deselects view 10. With a left
  * label set it checks that label against the current question's answer, colours both choices and
  * draws a line between them.
  */
@@ -64,7 +64,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
                 LierReponses.getChoiceView7(answers).setBackgroundColor(Color.TRANSPARENT);
             }
 
-            // Position and the first four choice states go back to 0 before view 3 is selected.
+            // The selection states of left choices 1 to 5 go back to 0 before view 10 is selected.
             LierReponses.setNineteenthChoiceState(answers,0);
             LierReponses.setFirstChoiceState(answers,0);
             LierReponses.setSecondChoiceState(answers,0);
@@ -96,8 +96,8 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
                 LierReponses.setRightLabel(answers,"5");
             }
 
-            // The ninth choice state is view 3's selection flag. When it is 1, this click
-            // deselects view 3 and returns before the flag is set again at the end of the method.
+            // The ninth choice state is view 10's selection flag. When it is 1, this click
+            // deselects view 10 and returns before the flag is set again at the end of the method.
             // Any other nonzero value returns with nothing changed.
             if ((LierReponses.getNinthChoiceState(answers)!= 0))
             {
@@ -109,7 +109,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
                 return;
             }
 
-            // The off-white background marks view 3 as selected. The flag itself is set to 1 at
+            // The off-white background marks view 10 as selected. The flag itself is set to 1 at
             // the end of the method.
             LierReponses.getChoiceView10(answers).setBackgroundResource(R.color.colorBlancCasse);
         }
@@ -241,7 +241,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
                 // The right label is the correct choice digit and the left label is the one
                 // picked. Equal strings mean the answer is right. For example, left "3" and right
-                // "3" colour view 3 and getChoiceView3 green.
+                // "3" colour view 10 and getChoiceView3 green.
                 if ((LierReponses.getRightLabel(answers).equals(LierReponses.getLeftLabel(answers))) || (LierReponses.getRightLabel(answers) == LierReponses.getLeftLabel(answers)))
                 {
 
@@ -254,7 +254,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
                     {
                         LierReponses.getChoiceView1(answers).setBackgroundResource(R.color.colorVertMilitaire); // Display green color in ImageView
                         LierReponses.getLineViewSix(answers).setCouleur10("vert");
-                        // The line starts at view 3's y with x from lineStartX10(answers,-50). It
+                        // The line starts at view 10's y with x from lineStartX10(answers,-50). It
                         // ends at the left edge of choice 1, raised by
                         // choice1Offset(answers,4).
                         LierReponses.getLineViewSix(answers).setPointA(new PointF(TextHelper.lineStartX10(answers,-50), LierReponses.getChoiceView10(answers).getY()));
@@ -385,7 +385,7 @@ public class AnswerClickListener3 implements android.view.View.OnClickListener{
 
         }
 
-        // This runs only when no earlier return fired. It marks view 3 as selected, so the next
+        // This runs only when no earlier return fired. It marks view 10 as selected, so the next
         // click that reaches the flag check deselects it.
         LierReponses.setNinthChoiceState(answers,1);
 

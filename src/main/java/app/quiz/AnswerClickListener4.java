@@ -316,7 +316,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
             if (nonCorrect.contains("faux")){
                 quiz. getReadTextView().setText("");
                 quiz. getReadTextView().setText( Html.fromHtml(" <font color='#D81A60'>الجواب خطأ. الجواب الصحيح تحته خط...</u></font>"));
-                // getNon picks which wrong-answer clip plays. A value with no matching branch
+                // getNonFlag picks which wrong-answer clip plays. A value with no matching branch
                 // plays nothing, but the flag still advances. The previous player is released
                 // first.
                 if (quiz. soundPlayer != null) { quiz. soundPlayer.release(); quiz. soundPlayer = null; }
@@ -366,7 +366,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                     // Wrong question ids build up as a comma-separated list with no trailing
                     // comma. For example, id 12 gives "12", then id 15 gives "12,15".
-                    // getFirstWrongAnswers must not be null here, since isEmpty is called on it.
+                    // getFalseAnswer1 must not be null here, since isEmpty is called on it.
                     if (quiz. getFalseAnswer1().isEmpty())
                     {
 
@@ -385,7 +385,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     System.out.println("Reponse Fausse 2 :"+ quiz. getFalseAnswer2());
                 }
                 else if(quiz. getFalseAnswerCondition().equals("1")){
-                    // This list is kept separately from getFirstWrongAnswers and follows the same
+                    // This list is kept separately from getFalseAnswer1 and follows the same
                     // format. A condition other than "0" or "1" records nothing.
                     if (quiz. getFalseAnswer2().isEmpty()) {
                         quiz. setFalseAnswer2(String.valueOf(currentAnswer.getId()));

@@ -37,7 +37,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
             if(reponses.getThirteenthChoiceState()==0)
                 reponses.getChoiceView5().setBackgroundColor(Color.TRANSPARENT);
 
-            // The label is set on every tap before branching, even when the position 1 branch then
+            // The label is set on every tap before branching, even when the state 1 branch then
             // clears it.
             reponses.setLeftLabel("1");
 
@@ -48,8 +48,8 @@ public class AnswerClickListener5 implements View.OnClickListener {
             reponses.setEighthChoiceState(0);
             reponses.setNinthChoiceState(0);
 
-            // Position 0 means the left choice is not selected yet; position 1 means it is
-            // selected and the next tap clears it.
+            // State 0 means the left choice is not selected yet; state 1 means it is selected and
+            // the next tap clears it.
             if (reponses.getNineteenthChoiceState() == 0) {
 
                 // Right label "1" matches this left choice, so the pair is coloured green.

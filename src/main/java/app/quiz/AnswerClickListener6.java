@@ -81,7 +81,7 @@ implements View.OnClickListener
                     LierReponses.getLineViewOne(answerScreen).setCouleur6("vert");
                     LierReponses.getLineViewOne(answerScreen).setPointA(new PointF(-50 + LierReponses.getChoiceView6(answerScreen).getRight(), LierReponses.getChoiceView6(answerScreen).getY()));
                     LierReponses.getLineViewOne(answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(answerScreen).getLeft(), LierReponses.getChoiceView3(answerScreen).getY() - TextHelper.choice3Offset(answerScreen, 4)));
-                    // a() is called after both points are set and before the line is made visible.
+                    // refresh() is called after both points are set and before the line is made visible.
                     LierReponses.getLineViewOne(answerScreen).refresh();
                     LierReponses.getLineViewOne(answerScreen).setVisibility(View.VISIBLE);
 
@@ -94,7 +94,7 @@ implements View.OnClickListener
                 else if (TextHelper.currentQuestion(answerScreen, answerScreen.questions).part7.toString().contains("3")) {
                     LierReponses.getChoiceView7(answerScreen).setBackgroundResource(R.color.colorVertMilitaire);
                     LierReponses.getLineViewTwo(answerScreen).setCouleur7("vert");
-                    // Point B of every line in this method is choiceView32's left edge, lifted
+                    // Point B of every line in this method is choiceView3's left edge, lifted
                     // from its y by choice3Offset(answerScreen, 4).
                     LierReponses.getLineViewTwo(answerScreen).setPointA(new PointF(TextHelper.lineStartX7(answerScreen, -50), LierReponses.getChoiceView7(answerScreen).getY()));
                     LierReponses.getLineViewTwo(answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(answerScreen).getLeft(), -TextHelper.choice3Offset(answerScreen, 4) + LierReponses.getChoiceView3(answerScreen).getY()));

@@ -22,8 +22,8 @@ public class AnswerClickListener9 implements View.OnClickListener {
     }
 
     /**
-     * The current question is read again for every field. It must be a Question, and its
-     * choices must be non-null because equals is called on them.
+     * The current question is read again for every field. Its choices must be non-null because
+     * equals is called on them.
      */
     @Override
     public void onClick(View view) {

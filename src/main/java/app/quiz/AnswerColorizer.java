@@ -24,7 +24,7 @@ public class AnswerColorizer implements Runnable {
         // Grey out the link line drawn from the chosen answer
         if(LierReponses.getAnswerText(owner.reponses)=="0" || LierReponses.getAnswerText(this.owner.reponses).equals("0")){
             // Answer texts "0" to "3" pick line views One to Four, which are anchored on choice
-            // views 6 to 9. "5" picks line view Six, anchored on choice view 3. Any other text,
+            // views 6 to 9. "5" picks line view Six, anchored on choice view 10. Any other text,
             // "4" included, changes no line.
             LierReponses.getLineViewOne(owner.reponses).setCouleur6("GRIS");
             // Point A comes from lineStartX6 with -50, at choice view 6's Y. Point B is choice view
@@ -65,7 +65,7 @@ public class AnswerColorizer implements Runnable {
         }
         else if(LierReponses.getAnswerText(owner.reponses)=="5" || LierReponses.getAnswerText(this.owner.reponses).equals("5") ){
             LierReponses.getLineViewSix(owner.reponses).setCouleur10("GRIS");
-            // Unlike the other branches, point A is choice view 3's right edge minus 50 pixels. A
+            // Unlike the other branches, point A is choice view 10's right edge minus 50 pixels. A
             // right edge of 400 gives x = 350.
             LierReponses.getLineViewSix(owner.reponses).setPointA(new PointF(LierReponses.getChoiceView10(owner.reponses).getRight()-50, LierReponses.getChoiceView10(owner.reponses).getY()));
             LierReponses.getLineViewSix(owner.reponses).setPointB(new PointF(LierReponses.getChoiceView1(owner.reponses).getLeft(), LierReponses.getChoiceView1(owner.reponses).getY() - TextHelper.choice1Offset(owner.reponses,4)));

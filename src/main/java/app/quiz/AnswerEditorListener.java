@@ -346,7 +346,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                     // on teste le type du test
                     if (ImgMainActivity.getWrongAnswerCondition(this.activity).equals("0")) {
                         // Wrong question ids build up as comma-separated lists, one per test type.
-                        // Type "0" fills wrongAnswers1 and type "1" fills wrongAnswers2. Any other
+                        // Type "0" fills wrongAnswer1 and type "1" fills wrongAnswer2. Any other
                         // type records nothing. Example: missing ids 4 and then 9 gives "4,9". An
                         // id missed twice appears twice.
                         if (ImgMainActivity.getWrongAnswer1(this.activity).isEmpty()) {

@@ -28,7 +28,7 @@ public class AnswerHighlighter implements Runnable {
         LierReponses.getChoiceView5(host.reponses).setBackgroundResource(R.color.colorGris);
 
         // The answer text picks the line to redraw. "0" to "3" use line views One to Four,
-        // anchored on choice views 6 to 9. "5" uses line view Six, anchored on choice view 3. Any
+        // anchored on choice views 6 to 9. "5" uses line view Six, anchored on choice view 10. Any
         // other text leaves every line as it was.
         if (LierReponses.getAnswerText(host.reponses) == "0" || LierReponses.getAnswerText(host.reponses).equals("0")) {
             LierReponses.getLineViewOne(host.reponses).setCouleur6("GRIS");
@@ -64,7 +64,7 @@ public class AnswerHighlighter implements Runnable {
         } else if (LierReponses.getAnswerText(host.reponses) == "5" || LierReponses.getAnswerText(host.reponses).equals("5")) {
 
             LierReponses.getLineViewSix(host.reponses).setCouleur10("GRIS");
-            // Here point A is worked out inline: 50 px left of choice view 3's right edge. For
+            // Here point A is worked out inline: 50 px left of choice view 10's right edge. For
             // example, a right edge at 400 gives x = 350.
             LierReponses.getLineViewSix(host.reponses).setPointA(new PointF((LierReponses.getChoiceView10(host.reponses).getRight()) - 50, LierReponses.getChoiceView10(host.reponses).getY()));
             LierReponses.getLineViewSix(host.reponses).setPointB(new PointF(LierReponses.getChoiceView5(host.reponses).getLeft(), LierReponses.getChoiceView5(host.reponses).getY() - TextHelper.choice5Offset(host.reponses, 4)));

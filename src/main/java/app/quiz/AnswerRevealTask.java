@@ -8,7 +8,7 @@ import norrovik.maths.multiplication.R;
 import app.util.TextHelper;
 
 /**
- * Greys out choice view 3 and the choice named by the first digit 1 to 5 found in the left label,
+ * Greys out choice view 10 and the choice named by the first digit 1 to 5 found in the left label,
  * then draws line view six between them. Each run ends with both labels empty.
  */
 public class AnswerRevealTask implements Runnable {
@@ -36,7 +36,7 @@ public class AnswerRevealTask implements Runnable {
             // set.
             LierReponses.setLien1(holder.answers, 1);
             // Point A is the same in every branch: x from lineStartX10 with -50, and the y of choice
-            // view 3. Point B is at the matched choice's left edge, raised by its offset computed
+            // view 10. Point B is at the matched choice's left edge, raised by its offset computed
             // with 4.
             LierReponses.getLineViewSix(holder.answers)
                     .setPointA(new PointF(TextHelper.lineStartX10(holder.answers, -50), LierReponses.getChoiceView10(holder.answers).getY()));

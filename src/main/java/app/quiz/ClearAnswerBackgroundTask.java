@@ -6,7 +6,7 @@ import android.view.View;
 import norrovik.maths.multiplication.LierReponses;
 
 /**
- * Reverses the reveal. It clears the backgrounds of choice view 3 and of the choice named by the
+ * Reverses the reveal. It clears the backgrounds of choice view 10 and of the choice named by the
  * left label's first digit, hides the line, and empties both labels.
  */
 public class ClearAnswerBackgroundTask implements Runnable {
@@ -23,7 +23,7 @@ public class ClearAnswerBackgroundTask implements Runnable {
         LierReponses.getChoiceView10(holder.answers).setBackgroundColor(Color.TRANSPARENT);
         LierReponses.getLineViewSix(holder.answers).setVisibility(View.INVISIBLE);
         // Digits are tested in order 1 to 5, as in the reveal. A label with none of them clears
-        // only choice view 3.
+        // only choice view 10.
         if (LierReponses.getLeftLabel(holder.answers).contains("1")) {
             LierReponses.getChoiceView1(holder.answers).setBackgroundColor(Color.TRANSPARENT);
         } else if (LierReponses.getLeftLabel(holder.answers).contains("2")) {

@@ -138,7 +138,7 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                         // Highlight the figure choice to show that's a good answer
                         LierReponses.getChoiceView10(reponses).setBackgroundResource(R.color.colorVertMilitaire);
                         // Figure five is drawn with line six and highlighted through choice view
-                        // 3.
+                        // 10.
                         LierReponses.getLineViewSix(reponses).setCouleur10("vert");
 
                         // Remove 50 from PointA

@@ -365,7 +365,7 @@ public class NextQuestionListener implements View.OnClickListener {
         // Answer state goes back to 0 so that a click without an answer records the new question
         // as unanswered.
         ChoixLong.setAnswerState(this.quiz, Integer.valueOf(0));
-        // A blank third choice is hidden together with its label (4 = INVISIBLE, 0 = VISIBLE), so
+        // A blank third choice is hidden together with its label, so
         // a two-choice question shows only two options.
         if (ChoixLong.getChoiceView3(this.quiz).getText().toString().trim().isEmpty()) {
             ChoixLong.getChoiceView3(this.quiz).setVisibility(View.INVISIBLE);

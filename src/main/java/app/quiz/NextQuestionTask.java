@@ -106,7 +106,7 @@ public class NextQuestionTask implements Runnable {
         {
 
             // Recording happens only in phase 0. Modes "0" and "3" both write NonRepondu1, "1"
-            // writes 2, "2" writes 3, and "4" writes 4. Any other mode records nothing.
+            // writes 2, "2" writes 3, and "4" writes 5. Any other mode records nothing.
             if (SelectionActivity.getClickCount(owner.activity) == 0)
             {
                 if (SelectionActivity.getToutRepondu(owner.activity).equals("0") )

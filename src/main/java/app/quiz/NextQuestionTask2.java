@@ -66,8 +66,8 @@ public class NextQuestionTask2 implements Runnable {
 		// start an activity.
 		if (this.owner.activity.questions.size() > 0 && ((SelectionActivity.getPasse(this.owner.activity) == 10 || SelectionActivity.getPasse(this.owner.activity) == 20 || SelectionActivity.getPasse(this.owner.activity) == 30))) {
 
-			// When a() on this.owner.activity.adLoader returns true, b() is called and the score screen
-			// is not opened.
+			// When this.owner.activity.adLoader.isLoaded() returns true, show() is called and the
+			// score screen is not opened.
 			if(this.owner.activity.adLoader.isLoaded()) {
 				this.owner.activity.adLoader.show();
 				System.out.println("*********************  loadeddddddddddddddd ************************");
@@ -150,7 +150,7 @@ public class NextQuestionTask2 implements Runnable {
 					SelectionActivity.setNonRepondu5(this.owner.activity, r);
 				}
 			}
-			// answered is reset for the next question whether or not this one was answered.
+			// clickCount is reset for the next question whether or not this one was answered.
 			SelectionActivity.setClickCount(this.owner.activity, Integer.valueOf(0));
 
 			// Last question of the round: start the next round with the questions left unanswered
@@ -287,7 +287,7 @@ public class NextQuestionTask2 implements Runnable {
 		}
 
 		// This is checked again after the block above, because questions can come back empty from
-		// the reload at 242.
+		// the reload above.
 		if (owner.activity.questions.size() == 0) {
 
 			if(this.owner.activity.adLoader.isLoaded()) {

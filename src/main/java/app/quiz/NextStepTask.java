@@ -57,8 +57,8 @@ public class NextStepTask implements Runnable {
         SelectionActivity.getResultText(holder.activity).setText(" ");
         // At question 10, 20 or 30 with questions left: show the loaded ad, else the score screen
         if (holder.activity.questions.size() > 0 && (SelectionActivity.getPasse(holder.activity).intValue() == 10 || SelectionActivity.getPasse(holder.activity).intValue() == 20 || SelectionActivity.getPasse(holder.activity).intValue() == 30)) {
-            // When a() is true, only b() is called. Otherwise the score screen is opened with the
-            // current score, answers and language copied over.
+            // When isLoaded() is true, only show() is called. Otherwise the score screen is opened
+            // with the current score, answers and language copied over.
             if (holder.activity.adLoader.isLoaded()) {
                 holder.activity.adLoader.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
@@ -87,7 +87,7 @@ public class NextStepTask implements Runnable {
             // Nothing answered: remember the current question id as not answered for this step
             if (SelectionActivity.getClickCount(holder.activity).intValue() == 0) {
                 // The value of getToutRepondu picks which unanswered list gets the id. "0" and "3"
-                // both use list 1, "1" uses list 2, "2" uses list 3 and "4" uses list 4. Any other
+                // both use list 1, "1" uses list 2, "2" uses list 3 and "4" uses list 5. Any other
                 // value records nothing.
                 if (SelectionActivity.getToutRepondu(holder.activity).equals("0")) {
                     String value;
@@ -176,7 +176,7 @@ public class NextStepTask implements Runnable {
                 SelectionActivity.setRequete(holder.activity, "");
                 // The round's getToutRepondu value picks the next step and which list becomes the
                 // new request. "1" goes to step "2" with list 2, "2" to "3" with list 3, "4" to
-                // "5" with list 4, and "0" or "3" to "1" with list 1. Any other value leaves the
+                // "5" with list 5, and "0" or "3" to "1" with list 1. Any other value leaves the
                 // step unchanged and the request empty.
                 if (!SelectionActivity.getToutRepondu(holder.activity).equals("0")) {
                     if (SelectionActivity.getToutRepondu(holder.activity).equals("1")) {
@@ -244,7 +244,7 @@ public class NextStepTask implements Runnable {
                             SelectionActivity.setToutRepondu(holder.activity, "5");
                             SelectionActivity.setNonRepondu2(holder.activity, "");
                             SelectionActivity.setNonRepondu3(holder.activity, "");
-                            // For step "5", lists 1 to 3 are all cleared. List 4 is read after
+                            // For step "5", lists 1 to 3 are all cleared. List 5 is read after
                             // this point and is not cleared here.
                             SelectionActivity.setNonRepondu1(holder.activity, "");
                             String request;
@@ -339,8 +339,8 @@ public class NextStepTask implements Runnable {
         // The list is checked again after a possible reload. A round whose query returned no rows
         // ends the quiz here.
         if (holder.activity.questions.size() == 0) {
-            // When a() is true, b() is called and the run returns without starting any activity.
-            // Only when a() is false is the score screen opened.
+            // When isLoaded() is true, show() is called and the run returns without starting any
+            // activity. Only when isLoaded() is false is the score screen opened.
             if (holder.activity.adLoader.isLoaded()) {
                 holder.activity.adLoader.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
@@ -443,7 +443,7 @@ public class NextStepTask implements Runnable {
             intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
             intent.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
             // Screens for the next question get only fausseRep1 and fausseRep2. The fausseRep
-            // extra from getFirstWrongAnswers is sent only to the score screen.
+            // extra from getFausseRep is sent only to the score screen.
             intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
             intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
             intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));

@@ -115,10 +115,10 @@ public class QuestionAdvancer implements Runnable {
 
                     {
 
-                        // Round "0" collects ids in Unanswered1, "1" in Unanswered2, "2" in
-                        // Unanswered3, "3" goes back to Unanswered1 and "4" uses Unanswered4. The
+                        // Round "0" collects ids in nonRepondu1, "1" in nonRepondu2, "2" in
+                        // nonRepondu3, "3" goes back to nonRepondu1 and "4" uses nonRepondu5. The
                         // first id is stored alone. Later ids get the old list plus a comma, so
-                        // Unanswered1 "4" with current id 9 becomes "4,9".
+                        // nonRepondu1 "4" with current id 9 becomes "4,9".
                         SelectionActivity.setNonRepondu1(holder.activity,
                                 !SelectionActivity.getNonRepondu1(holder.activity).isEmpty()
                                         ? TextHelper.appendId(TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(holder.activity)).append(","))
@@ -182,10 +182,10 @@ public class QuestionAdvancer implements Runnable {
                 // sent as PASSE_RANG "0".
                 SelectionActivity.setPasse(holder.activity, Integer.valueOf(0));
                 SelectionActivity.setRequete(holder.activity, "");
-                // Round change at the end of a batch. "0" becomes "1" and queries Unanswered1. "1"
-                // becomes "2" and queries Unanswered2. "2" becomes "3" and queries Unanswered3.
-                // "3" goes back to "1" and queries Unanswered1. "4" becomes "5" and queries
-                // Unanswered4. The lists that are not queried are emptied so the new round starts
+                // Round change at the end of a batch. "0" becomes "1" and queries nonRepondu1. "1"
+                // becomes "2" and queries nonRepondu2. "2" becomes "3" and queries nonRepondu3.
+                // "3" goes back to "1" and queries nonRepondu1. "4" becomes "5" and queries
+                // nonRepondu5. The lists that are not queried are emptied so the new round starts
                 // collecting from nothing. Any other marker, "5" included, matches no branch: the
                 // request stays "" and the marker is unchanged.
                 if (SelectionActivity.getToutRepondu(holder.activity).equals("0")) {
@@ -193,7 +193,7 @@ public class QuestionAdvancer implements Runnable {
                     SelectionActivity.setNonRepondu2(holder.activity, "");
                     SelectionActivity.setNonRepondu3(holder.activity, "");
 
-                    // Request was just set to "", so it ends up equal to Unanswered1 whether that
+                    // Request was just set to "", so it ends up equal to nonRepondu1 whether that
                     // list is empty or not. For example, "4,9" gives request "4,9".
                     SelectionActivity.setRequete(holder.activity,
 
@@ -219,7 +219,7 @@ public class QuestionAdvancer implements Runnable {
                     SelectionActivity.setToutRepondu(holder.activity, "2");
                     SelectionActivity.setNonRepondu1(holder.activity, "");
                     SelectionActivity.setNonRepondu3(holder.activity, "");
-                    // An empty Unanswered2 leaves the request as "", the same result the other
+                    // An empty nonRepondu2 leaves the request as "", the same result the other
                     // rounds get from their conditional. The debug dump is printed only when the
                     // list has ids.
                     if (SelectionActivity.getNonRepondu2(holder.activity).isEmpty()) {
@@ -292,7 +292,7 @@ public class QuestionAdvancer implements Runnable {
                     System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(holder.activity));
                     System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(holder.activity));
                     System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(holder.activity));
-                    // Round "4" also prints the extra list and Unanswered4, which the other
+                    // Round "4" also prints nonRepondu4 and nonRepondu5, which the other
                     // rounds' dumps leave out.
                     System.out.println(TextHelper.newBuilder("nonRepondu4 :").append(SelectionActivity.getNonRepondu4(holder.activity)).toString());
                     System.out.println(TextHelper.newBuilder("nonRepondu5 :").append(SelectionActivity.getNonRepondu5(holder.activity)).toString());

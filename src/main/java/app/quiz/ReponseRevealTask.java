@@ -9,7 +9,7 @@ import norrovik.maths.multiplication.LierReponses;
 import norrovik.maths.multiplication.R;
 
 /**
- * Resets the chosen answer to 0, greys the reference choice (view 32), draws a grey line from the
+ * Resets the chosen answer to 0, greys the reference choice (view 3), draws a grey line from the
  * answer's start choice to it, greys the first choice whose text contains "3", and empties both
  * labels.
  */
@@ -32,7 +32,7 @@ public class ReponseRevealTask implements Runnable {
                         if(LierReponses.getAnswerText(this.owner.answerScreen) == "5" || LierReponses.getAnswerText(this.owner.answerScreen).equals("5")) {
                             LierReponses.getLineViewSix(this.owner.answerScreen).setCouleur10("GRIS");
                             // For "5" the line starts 50 px left of the right edge of choice view
-                            // 3, at its Y. Every branch ends at the left edge of choice view 32,
+                            // 10, at its Y. Every branch ends at the left edge of choice view 3,
                             // raised by TextHelper.choice3Offset(screen, 4).
                             LierReponses.getLineViewSix(this.owner.answerScreen).setPointA(new PointF((float)(LierReponses.getChoiceView10(this.owner.answerScreen).getRight() - 50), LierReponses.getChoiceView10(this.owner.answerScreen).getY()));
                             LierReponses.getLineViewSix(this.owner.answerScreen).setPointB(new PointF((float)LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
@@ -88,7 +88,7 @@ public class ReponseRevealTask implements Runnable {
         LierReponses.getChoiceView3(this.owner.answerScreen).setEnabled(LierReponses.getCounter(this.owner.answerScreen).intValue() != 0);
         LierReponses questionScreen = this.owner.answerScreen;
         LierReponses flagScreen;
-        // Only the first of the five choices (views 6, 7, 8, 9, 3 in order) whose text contains
+        // Only the first of the five choices (views 6, 7, 8, 9, 10 in order) whose text contains
         // "3" is greyed, gated on the counter and flagged 1. The match is on a substring, so "13"
         // also qualifies. If no choice matches, nothing is greyed.
         if (TextHelper.currentQuestion(questionScreen, questionScreen.questions).part6.toString().contains("3")) {

@@ -23,7 +23,7 @@ public class ResultColorUpdater implements Runnable {
         LierReponses.getChoiceView2(this.holder.reponses).setBackgroundResource(R.color.colorGris);
         // The answer text selects the line and its start view: "0" uses lineViewOne from
         // choiceView6, "1" lineViewTwo from 7, "2" lineViewThree from 8, "3" lineViewFour from 9,
-        // and "5" lineViewSix from choiceView3. Answer "4" has no branch and draws no line.
+        // and "5" lineViewSix from choiceView10. Answer "4" has no branch and draws no line.
         if (LierReponses.getAnswerText(this.holder.reponses) == "0" || LierReponses.getAnswerText(this.holder.reponses).equals("0")) {
             LierReponses.getLineViewOne(this.holder.reponses).setCouleur6("GRIS");
             // The line starts 50 px inside the right edge of the source view and ends at the left

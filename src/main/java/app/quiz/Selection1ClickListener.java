@@ -80,7 +80,7 @@ public class Selection1ClickListener implements View.OnClickListener {
                 if (SelectionActivity.getNon(activity).intValue() == 2)
                     SelectionActivity.setNon(activity, Integer.valueOf(0));
                 // Wrong question numbers go into a comma-separated list chosen by condFausseRep: "0"
-                // fills FausseRepCond, "1" fills FausseRep2, and any other value records nothing.
+                // fills firstWrongAnswers, "1" fills secondWrongAnswers, and any other value records nothing.
                 // Worked: wrong answers on questions 3 then 7 give "3,7". The first entry gets no
                 // leading comma because the list is still empty.
                 if (SelectionActivity.getCondFausseRep(activity).equals("0")) {

@@ -35,7 +35,7 @@ public class SelectionNextListener implements View.OnClickListener {
      * screen is chosen, because currentQuestion reads the position that this method has just
      * updated.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         String ids;
         // The player is released and set to null so a sound from this question does not keep

@@ -27,8 +27,8 @@ public class ShowAnswerRunnable implements Runnable {
         LierReponses.setChosenAnswer(this.host.activity, 0);
 
         LierReponses.getChoiceView6(this.host.activity).setBackgroundResource(R.color.colorGris);
-        // Wraps the current text in a grey font tag. Each run wraps whatever text is present, so
-        // repeated runs nest tags around the same text.
+        // Wraps the current text in a grey font tag. getText().toString() drops the earlier
+        // styling, so repeated runs do not nest tags.
         LierReponses.getChoiceView6(this.host.activity).setText(Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView6(this.host.activity).getText().toString()).append("</font>").toString()));
         LierReponses.setFourteenthChoiceState(this.host.activity, 1);
         // The choice stays clickable only while the counter is non-zero. At 0 it is disabled.

@@ -65,7 +65,7 @@ public class Table5ClickListener implements View.OnClickListener {
             table.player.release();
             table.player = null;
         }
-        // If creating or starting the player throws, an empty player is stored, so mediaPlayer is
+        // If creating or starting the player throws, an empty player is stored, so table.player is
         // not null once this method returns.
         try {
             table.player = MediaPlayer.create(table.getApplicationContext(), R.raw.voice5);

@@ -491,8 +491,8 @@ public class Choix2Activity extends Activity  implements RewardedVideoAdListener
         intent.putExtra("fausseRep2", fausseRep2);
         intent.putExtra("condFausseRep", fausseRepCond);
         intent.putExtra("DISCIPLINE", discipline);
-        // Unlike the other values, nonCount is put as an Integer, so the receiver must read it as
-        // one.
+        // nonCount goes in as an Integer; readers parse "non" through toString(), so an Integer
+        // or a numeric String both work.
         intent.putExtra("non", nonCount);
         intent.putExtra("malangue", langue);
         startActivity(intent);

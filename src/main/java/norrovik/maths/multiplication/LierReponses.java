@@ -342,7 +342,7 @@ public class LierReponses extends Activity {
             passe=0;
         }
 
-        // End points are fixed pixel values, not derived from the display size. Three of the line
+        // End points are fixed pixel values, not derived from the display size. Four of the line
         // views share the same two points.
         lineViewOne.setPointA(new PointF(200, 200));
         lineViewOne.setPointB(new PointF(800, 80));

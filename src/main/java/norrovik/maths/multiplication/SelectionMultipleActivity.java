@@ -35,7 +35,7 @@ public class SelectionMultipleActivity extends SelectionActivity {
         nextButton.setOnClickListener(new SelectionNextListener(this));
     }
 
-    /* Static accessors of the toggle listeners: each choice's state and button under every name used. */
+    /* Static accessors of the toggle listeners: each choice's state and button. */
 
     public static Integer getState1(SelectionMultipleActivity a) { return a.state1; }
     public static Integer setState1(SelectionMultipleActivity a, Integer v) { a.state1 = v; return v; }
