@@ -13,10 +13,10 @@ public class AlifChoixListener implements View.OnClickListener {
     public final OrthographeActivity activity;
 
     public void onClick(View v) {
-        Intent alifChoixActivity = new Intent(this.activity.getApplicationContext(), ChoixActivity.class);
-        alifChoixActivity.putExtra("DISCIPLINE", "ORTHOGRAPHE");
-        alifChoixActivity.putExtra("COURS", "الألف الممدودة و الألف المقصورة");
-        this.activity.startActivity(alifChoixActivity);
+        Intent intent = new Intent(this.activity.getApplicationContext(), ChoixActivity.class);
+        intent.putExtra("DISCIPLINE", "ORTHOGRAPHE");
+        intent.putExtra("COURS", "الألف الممدودة و الألف المقصورة");
+        this.activity.startActivity(intent);
     }
 
     public AlifChoixListener(OrthographeActivity activity) {

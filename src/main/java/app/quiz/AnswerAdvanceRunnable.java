@@ -26,8 +26,8 @@ public class AnswerAdvanceRunnable implements Runnable {
      */
     public final SelectionOptionClickListener owner;
 
-    public AnswerAdvanceRunnable(SelectionOptionClickListener activity) {
-        this.owner = activity;
+    public AnswerAdvanceRunnable(SelectionOptionClickListener owner) {
+        this.owner = owner;
     }
 
     /**
@@ -59,8 +59,8 @@ public class AnswerAdvanceRunnable implements Runnable {
             // This is checked before the index is advanced below, so it fires on the question
             // whose index is 10, 20 or 30 at the time of answering. Nothing returns after this
             // block, so the recording, advance and dispatch below still run.
-            if (this.owner.activity.adLoader.isLoaded()) {
-                this.owner.activity.adLoader.show();
+            if (this.owner.activity.rewardedAd.isLoaded()) {
+                this.owner.activity.rewardedAd.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
             } else {
                 // The score screen gets fausseRep but none of the NonRepondu lists or REQUETE.
@@ -236,8 +236,8 @@ public class AnswerAdvanceRunnable implements Runnable {
         // built here. The exception is when isLoaded() on the ad loader returns true: show() is
         // called and run ends without starting any screen.
         if (this.owner.activity.questions.size() == 0) {
-            if (this.owner.activity.adLoader.isLoaded()) {
-                this.owner.activity.adLoader.show();
+            if (this.owner.activity.rewardedAd.isLoaded()) {
+                this.owner.activity.rewardedAd.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
                 return;
             } else {

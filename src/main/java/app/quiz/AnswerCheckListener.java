@@ -230,17 +230,17 @@ public class AnswerCheckListener implements View.OnClickListener {
                 Main1Activity.getBonneRepText(activity).setText(TextHelper.currentQuestion(activity,activity.questions).getBonneReponse().toString());
                 // MyTextView collects HTML tags as plain text until Html.fromHtml parses it
                 // further down.
-                Main1Activity.getMyTextView(activity).append("الجواب الصحيح هو : ");
+                Main1Activity.getMessageView(activity).append("الجواب الصحيح هو : ");
 
                 if ((Main1Activity.getLanguage(activity) == "arabe") || (Main1Activity.getLanguage(activity).equals("arabe")))
 
                 {
                     // The Arabic path shows the whole expected answer in Arabic-Indic digits, in
                     // red and underlined, with no per-character comparison.
-                    Main1Activity.getMyTextView(activity).append("<b> <u> <font color='red'>" + TextHelper.currentQuestion(activity,activity.questions).getBonneReponse().replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠") + "</font></u></b>");
+                    Main1Activity.getMessageView(activity).append("<b> <u> <font color='red'>" + TextHelper.currentQuestion(activity,activity.questions).getBonneReponse().replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠") + "</font></u></b>");
 
-                    Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<b>  <font color='red'>" + Main1Activity.getMyTextView(activity).getText() + "</font></b>"));
-                    Main1Activity.getMyTextView(activity).setText(Html.fromHtml(Main1Activity.getMyTextView(activity).getText() + ""));
+                    Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<b>  <font color='red'>" + Main1Activity.getMessageView(activity).getText() + "</font></b>"));
+                    Main1Activity.getMessageView(activity).setText(Html.fromHtml(Main1Activity.getMessageView(activity).getText() + ""));
 
                 }
                 else
@@ -252,17 +252,17 @@ public class AnswerCheckListener implements View.OnClickListener {
                         // "12" expected and "1" typed, '1' is green and '2' is red.
                         if (i < Main1Activity.getAnswerInput(activity).length()) {
                             if (Main1Activity.getBonneRepText(activity).getText().toString().toLowerCase().charAt(i) == Main1Activity.getAnswerInput(activity).getText().charAt(i)) {
-                                Main1Activity.getMyTextView(activity).append("<font color='#85C441'>" + Main1Activity.getBonneRepText(activity).getText().charAt(i) + "</font>");
+                                Main1Activity.getMessageView(activity).append("<font color='#85C441'>" + Main1Activity.getBonneRepText(activity).getText().charAt(i) + "</font>");
                             } else {
-                                Main1Activity.getMyTextView(activity).append("<font color='red'><u>" + Main1Activity.getBonneRepText(activity).getText().charAt(i) + "</u></font>");
+                                Main1Activity.getMessageView(activity).append("<font color='red'><u>" + Main1Activity.getBonneRepText(activity).getText().charAt(i) + "</u></font>");
                             }
                         } else {
-                            Main1Activity.getMyTextView(activity).append("<font color='red'><u>" + Main1Activity.getBonneRepText(activity).getText().charAt(i) + "</u></font>");
+                            Main1Activity.getMessageView(activity).append("<font color='red'><u>" + Main1Activity.getBonneRepText(activity).getText().charAt(i) + "</u></font>");
                         }
                     }
                     // The markup was appended as literal text. This pass turns it into styled
                     // spans all at once.
-                    Main1Activity.getMyTextView(activity).setText(Html.fromHtml("" + Main1Activity.getMyTextView(activity).getText()));
+                    Main1Activity.getMessageView(activity).setText(Html.fromHtml("" + Main1Activity.getMessageView(activity).getText()));
                     Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'> الجواب الصحيح هو : </span><span> :<b>  <font color='#85C441'>" + TextHelper.currentQuestion(activity,activity.questions).getBonneReponse().toString() + "</font></b>"));
                     // The message index is the wrong-answer counter, which the reset above keeps
                     // within 0..2.

@@ -253,8 +253,8 @@ public class AnswerClickListener11 implements View.OnClickListener {
                         // A Handler built with no arguments binds to the calling thread's Looper.
                         // onClick runs on the UI thread, so the runnable runs there after 3000 ms,
                         // and the red result stays shown at least until then.
-                        Handler h = new Handler();
-                        h.postDelayed(new ResetAnswersRunnable2(this), 3000);
+                        Handler handler = new Handler();
+                        handler.postDelayed(new ResetAnswersRunnable2(this), 3000);
 
 
                     } else {
@@ -317,10 +317,10 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 
                         }
-                        Handler h = new Handler();
+                        Handler handler = new Handler();
                         // The green result stays shown for 3000 ms before ShowAnswerRunnable runs
                         // on the UI thread.
-                        h.postDelayed(new ShowAnswerRunnable(this), 3000);
+                        handler.postDelayed(new ShowAnswerRunnable(this), 3000);
 
 
                     }

@@ -128,12 +128,12 @@ public class AnswerClickListener5 implements View.OnClickListener {
                     // lancer l'action différée après 3 sec
                     Handler handler = new Handler();
 
-                    Runnable r = new AnswerColorizer(this);
+                    Runnable runnable = new AnswerColorizer(this);
 
 
                     // After 3000 ms, AnswerColorizer runs with this listener. The no-argument
                     // Handler posts to the looper of the thread running onClick.
-                    handler.postDelayed(r, 3000);
+                    handler.postDelayed(runnable, 3000);
 
 
 
@@ -210,10 +210,10 @@ public class AnswerClickListener5 implements View.OnClickListener {
                     // lancer l'action différée après 3 sec
                     Handler handler = new Handler();
 
-                    Runnable r = new AnswerHider(this);
+                    Runnable runnable = new AnswerHider(this);
 
 
-                    handler.postDelayed(r, 3000);
+                    handler.postDelayed(runnable, 3000);
 
                 }
 

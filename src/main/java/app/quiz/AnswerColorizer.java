@@ -14,7 +14,7 @@ import norrovik.maths.multiplication.R;
  */
 public class AnswerColorizer implements Runnable {
     public final AnswerClickListener5 owner;
-    public AnswerColorizer(AnswerClickListener5 ctx) {this.owner = ctx;}
+    public AnswerColorizer(AnswerClickListener5 listener) {this.owner = listener;}
 
     @Override
     public void run() {

@@ -88,7 +88,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                         // used again after a wrap. Example with 36 praises: index 35 becomes 3
                         // here, voix28 plays, and the index then advances to 4.
                         if (ImgMainActivity.getEncouragement(this.activity).intValue() == (ImgMainActivity.getMessages(this.activity).length - 1)) {
-                            ImgMainActivity.setPraiseIndex(this.activity, 3);
+                            ImgMainActivity.setEncouragement(this.activity, 3);
                         }
 
                         // One point for each correct answer. Wrong answers never lower the score.
@@ -248,7 +248,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                             // index returns to 3 and praises[3] is shown in green. The praise text
                             // is written only on this path. The increment further down then moves
                             // the index to 4.
-                            ImgMainActivity.setPraiseIndex(this.activity, 3);
+                            ImgMainActivity.setEncouragement(this.activity, 3);
 
                             ImgMainActivity.getCorrectAnswerView(this.activity).setText(Html.fromHtml("<b>  <font color='#85C441'>" + ImgMainActivity.getMessages(this.activity)[ImgMainActivity.getEncouragement(this.activity)] + "</font></b>"));
                         }
@@ -266,7 +266,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                         // The index advances after the sound has been handled, so the next correct
                         // answer gets the next clip. This step also runs when the sound step
                         // failed, because that failure is caught above.
-                        ImgMainActivity.setPraiseIndex(this.activity, ImgMainActivity.getEncouragement(this.activity).intValue() + 1);
+                        ImgMainActivity.setEncouragement(this.activity, ImgMainActivity.getEncouragement(this.activity).intValue() + 1);
 
                     } catch (Exception e) {
                     }
@@ -337,10 +337,10 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
 
                     // The counter wraps to 0 only when it reaches exactly 3. A value outside 0–2
                     // plays no sound and is never brought back into range here.
-                    ImgMainActivity.setWrongSoundIndex(this.activity, ImgMainActivity.getNoCount(this.activity).intValue() + 1);
+                    ImgMainActivity.setNoCount(this.activity, ImgMainActivity.getNoCount(this.activity).intValue() + 1);
 
                     if (ImgMainActivity.getNoCount(this.activity).intValue() == 3) {
-                        ImgMainActivity.setWrongSoundIndex(this.activity, 0);
+                        ImgMainActivity.setNoCount(this.activity, 0);
                     }
 
                     // on teste le type du test
@@ -350,7 +350,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                         // type records nothing. Example: missing ids 4 and then 9 gives "4,9". An
                         // id missed twice appears twice.
                         if (ImgMainActivity.getWrongAnswer1(this.activity).isEmpty()) {
-                            ImgMainActivity.setWrongAnswers1(this.activity, String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId()));
+                            ImgMainActivity.setWrongAnswer1(this.activity, String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId()));
                             // Console output for debugging only. It has no effect on state.
                             System.out.println("Reponse Fausse1 :" + ImgMainActivity.getWrongAnswer1(this.activity));
                             System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
@@ -358,7 +358,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                             System.out.println("Reponse Fausse 2 :" + ImgMainActivity.getWrongAnswer2(this.activity));
 
                         } else {
-                            ImgMainActivity.setWrongAnswers1(this.activity, ImgMainActivity.getWrongAnswer1(this.activity) + "," + String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId()));
+                            ImgMainActivity.setWrongAnswer1(this.activity, ImgMainActivity.getWrongAnswer1(this.activity) + "," + String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId()));
 
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println("SCORE :" + ImgMainActivity.getScore(this.activity));
@@ -369,9 +369,9 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                     } else {
                         if (ImgMainActivity.getWrongAnswerCondition(this.activity).equals("1")) {
                             if (ImgMainActivity.getWrongAnswer2(this.activity).isEmpty()) {
-                                ImgMainActivity.setWrongAnswers2(this.activity, String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId()));
+                                ImgMainActivity.setWrongAnswer2(this.activity, String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId()));
                             } else {
-                                ImgMainActivity.setWrongAnswers2(this.activity, ImgMainActivity.getWrongAnswer2(this.activity) + "," + String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId()));
+                                ImgMainActivity.setWrongAnswer2(this.activity, ImgMainActivity.getWrongAnswer2(this.activity) + "," + String.valueOf(TextHelper.currentQuestion(this.activity, this.activity.questions).getId()));
 
                                 System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                 System.out.println("SCORE :" + ImgMainActivity.getScore(this.activity));

@@ -181,12 +181,12 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                     // The expected answer is shown first. The branches below replace this text
                     // with formatted feedback.
                     Main1Activity.getBonneRepText(activity).setText(TextHelper.currentQuestion(activity, activity.questions).getBonneReponse().toString());
-                    Main1Activity.getMyTextView(activity).append("الجواب الصحيح هو : ");
+                    Main1Activity.getMessageView(activity).append("الجواب الصحيح هو : ");
                     // In Arabic mode, each ASCII digit of the answer becomes its Arabic-Indic form
                     // (U+0660 to U+0669), so "12" becomes "١٢". The replacement order does not
                     // matter, because no replacement yields an ASCII digit.
                     if ((Main1Activity.getLanguage(activity) == "arabe") || (Main1Activity.getLanguage(activity).equals("arabe"))) {
-                        Main1Activity.getMyTextView(activity).append(
+                        Main1Activity.getMessageView(activity).append(
                                 "<b> <u> <font color='red'>"
                                         + TextHelper.currentQuestion(activity, activity.questions).getBonneReponse()
                                         .replace("1", "\u0661")
@@ -201,11 +201,11 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                                         .replace("0", "\u0660")
                                         + "</font></u></b>"
                         );
-                        // Text appended to myTextView holds raw tags. They only take effect once
+                        // Text appended to messageView holds raw tags. They only take effect once
                         // passed through Html.fromHtml here.
                         Main1Activity.getBonneRepText(activity).setText(Html.fromHtml(
-                                "<b>  <font color='red'>" + Main1Activity.getMyTextView(activity).getText() + "</font></b>"));
-                        Main1Activity.getMyTextView(activity).setText(Html.fromHtml("" + Main1Activity.getMyTextView(activity).getText()));
+                                "<b>  <font color='red'>" + Main1Activity.getMessageView(activity).getText() + "</font></b>"));
+                        Main1Activity.getMessageView(activity).setText(Html.fromHtml("" + Main1Activity.getMessageView(activity).getText()));
 
                     } else {
                         // Other languages: the expected text, lowercased, is compared character by
@@ -220,16 +220,16 @@ public class AnswerEditorListener2 implements TextView.OnEditorActionListener {
                             // than the expected one.
                             if (i < Main1Activity.getAnswerInput(activity).length()) {
                                 if (Main1Activity.getBonneRepText(activity).getText().toString().toLowerCase().charAt(i) == Main1Activity.getAnswerInput(activity).getText().charAt(i)) {
-                                    Main1Activity.getMyTextView(activity).append(TextHelper.newBuilder("<font color='#85C441'>").append(Main1Activity.getBonneRepText(activity).getText().charAt(i)).append("</font>").toString());
+                                    Main1Activity.getMessageView(activity).append(TextHelper.newBuilder("<font color='#85C441'>").append(Main1Activity.getBonneRepText(activity).getText().charAt(i)).append("</font>").toString());
                                 } else {
-                                    Main1Activity.getMyTextView(activity).append(new StringBuilder().append("<font color='red'><u>").append(Main1Activity.getBonneRepText(activity).getText().charAt(i)).append("</u></font>").toString());
+                                    Main1Activity.getMessageView(activity).append(new StringBuilder().append("<font color='red'><u>").append(Main1Activity.getBonneRepText(activity).getText().charAt(i)).append("</u></font>").toString());
                                 }
                             } else {
-                                Main1Activity.getMyTextView(activity).append(new StringBuilder().append("<font color='red'><u>").append(Main1Activity.getBonneRepText(activity).getText().charAt(i)).append("</u></font>").toString());
+                                Main1Activity.getMessageView(activity).append(new StringBuilder().append("<font color='red'><u>").append(Main1Activity.getBonneRepText(activity).getText().charAt(i)).append("</u></font>").toString());
                             }
                         }
                         // The markup gathered by the loop is parsed once, after the loop ends.
-                        Main1Activity.getMyTextView(activity).setText(Html.fromHtml("" + Main1Activity.getMyTextView(activity).getText()));
+                        Main1Activity.getMessageView(activity).setText(Html.fromHtml("" + Main1Activity.getMessageView(activity).getText()));
                         Main1Activity.getBonneRepText(activity).setText(Html.fromHtml("<span style='text-decoration: underline;'> الجواب الصحيح هو : </span>" + "<span> :<b>  <font color='#85C441'>" + TextHelper.currentQuestion(activity, activity.questions).getBonneReponse().toString() + "</font></b>" ));
                         // Messages are indexed by the wrong-answer counter, which holds 0, 1 or 2
                         // at this point.

@@ -12,7 +12,7 @@ import norrovik.maths.multiplication.LierReponses;
  */
 public class AnswerHider implements Runnable {
     public final AnswerClickListener5 owner;
-    public AnswerHider(AnswerClickListener5 ctx) {this.owner = ctx;}
+    public AnswerHider(AnswerClickListener5 listener) {this.owner = listener;}
 
     @Override
     public void run() {

@@ -60,7 +60,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                         // branch reaches 36, the next correct answer wraps it back to 3 before a
                         // recording is picked.
                         if (MainActivity.getEncouragement(activity) == 36) {
-                            MainActivity.setVoiceIndex(activity, 3);
+                            MainActivity.setEncouragement(activity, 3);
                         }
                         // The score is raised before any playback, so a failure in the inner try
                         // below does not lose the point.
@@ -171,7 +171,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                             // When playback fails, the index is reset to 3 and the message stored
                             // at index 3 is shown in green in place of the sound. The messages
                             // array therefore needs an entry at index 3.
-                            MainActivity.setVoiceIndex(activity, 3);
+                            MainActivity.setEncouragement(activity, 3);
 
                             MainActivity.getCorrectAnswerView(activity).setText(Html.fromHtml("<b>  <font color='#85C441'>" + MainActivity.getMessages(activity)[MainActivity.getEncouragement(activity)] + "</font></b>"));
                             // Leaves a non-null player behind so later code that uses
@@ -200,7 +200,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                         }
                         // Advances to the next recording for the next correct answer. For example,
                         // 35 becomes 36 here and is wrapped to 3 on the next pass.
-                        MainActivity.setVoiceIndex(activity, MainActivity.getEncouragement(activity) + 1);
+                        MainActivity.setEncouragement(activity, MainActivity.getEncouragement(activity) + 1);
                     } catch (Exception ex) {
                     }
                 } else {
@@ -271,14 +271,14 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                              activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.non3);
                             activity.player.start();
                         }
-                        MainActivity.setErrorIndex(activity, MainActivity.getNoCount(activity) + 1);
+                        MainActivity.setNoCount(activity, MainActivity.getNoCount(activity) + 1);
                         if (MainActivity.getNoCount(activity) == 3) {
-                            MainActivity.setErrorIndex(activity, 0);
+                            MainActivity.setNoCount(activity, 0);
                         }
                     } catch (Exception e) {
                         // On any failure the cycle restarts at 0, and a fresh non-null player is
                         // left behind; the non3 player it replaces is released.
-                        MainActivity.setErrorIndex(activity, 0);
+                        MainActivity.setNoCount(activity, 0);
 
                         activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.non3);
                         if (activity.player != null) { activity.player.release(); activity.player = null; }
@@ -290,14 +290,14 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                     // comma, so the list goes "4", then "4,9". Any other mode records nothing.
                     if (MainActivity.getWrongAnswerCondition(activity).equals("0")) {
                         if (MainActivity.getWrongAnswer1(activity).isEmpty()) {
-                            MainActivity.setFirstWrongAnswers(activity, String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId()));
+                            MainActivity.setWrongAnswer1(activity, String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId()));
                             System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(MainActivity.getWrongAnswer1(activity)).toString());
                             System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
 
                             System.out.println(TextHelper.newBuilder("SCORE :").append(MainActivity.getScore(activity)).toString());
                             System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(MainActivity.getWrongAnswer2(activity)).toString());
                         } else {
-                            MainActivity.setFirstWrongAnswers(activity, MainActivity.getWrongAnswer1(activity) + "," + String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId()));
+                            MainActivity.setWrongAnswer1(activity, MainActivity.getWrongAnswer1(activity) + "," + String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId()));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(TextHelper.newBuilder("SCORE :").append(MainActivity.getScore(activity)).toString());
                             System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(MainActivity.getWrongAnswer1(activity)).toString());
@@ -306,9 +306,9 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                         }
                     } else if (MainActivity.getWrongAnswerCondition(activity).equals("1")) {
                         if (MainActivity.getWrongAnswer2(activity).isEmpty()) {
-                            MainActivity.setSecondWrongAnswers(activity, String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId()));
+                            MainActivity.setWrongAnswer2(activity, String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId()));
                         } else {
-                            MainActivity.setSecondWrongAnswers(activity, MainActivity.getWrongAnswer2(activity) + "," + String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId()));
+                            MainActivity.setWrongAnswer2(activity, MainActivity.getWrongAnswer2(activity) + "," + String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId()));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(TextHelper.newBuilder("SCORE :").append(MainActivity.getScore(activity)).toString());
                             System.out.println(TextHelper.newBuilder("Reponse Fausse1 :").append(MainActivity.getWrongAnswer1(activity)).toString());

@@ -53,9 +53,9 @@ public class AnswerSubmitListener implements View.OnClickListener {
                 intent.putExtra("Encouragement", LierReponses.getEncouragement(activity).toString());
                 intent.putExtra("Score", LierReponses.getScore(activity).toString());
                 intent.putExtra("TOUT_REPONDU", LierReponses.getToutRepondu(activity));
-                intent.putExtra("fausseRep1", LierReponses.getFausseRep1(activity));
-                intent.putExtra("fausseRep2", LierReponses.getFausseRep2(activity));
-                intent.putExtra("condFausseRep", LierReponses.getCondFausseRep(activity));
+                intent.putExtra("fausseRep1", LierReponses.getFalseAnswer1(activity));
+                intent.putExtra("fausseRep2", LierReponses.getFalseAnswer2(activity));
+                intent.putExtra("condFausseRep", LierReponses.getFalseAnswerCondition(activity));
                 intent.putExtra("DISCIPLINE", LierReponses.getDiscipline(activity));
                 intent.putExtra("Connected", LierReponses.getConnected(activity));
                 activity.startActivity(intent);
@@ -110,7 +110,7 @@ public class AnswerSubmitListener implements View.OnClickListener {
                 LierReponses.getChoiceView8(activity).setBackgroundColor(Color.TRANSPARENT);
                 LierReponses.getChoiceView9(activity).setBackgroundColor(Color.TRANSPARENT);
                 LierReponses.getChoiceView10(activity).setBackgroundColor(Color.TRANSPARENT);
-                LierReponses.getTexteReponse(activity).setText("");
+                LierReponses.getReadTextView(activity).setText("");
                 LierReponses.setChosenAnswer(activity,0);
 
                 // End of the round: reload the questions left unanswered for the next round
@@ -244,9 +244,9 @@ public class AnswerSubmitListener implements View.OnClickListener {
                 intent.putExtra("Encouragement", LierReponses.getEncouragement(activity).toString());
                 intent.putExtra("Score", LierReponses.getScore(activity).toString());
                 intent.putExtra("TOUT_REPONDU", LierReponses.getToutRepondu(activity));
-                intent.putExtra("fausseRep1", LierReponses.getFausseRep1(activity));
-                intent.putExtra("fausseRep2", LierReponses.getFausseRep2(activity));
-                intent.putExtra("condFausseRep", LierReponses.getCondFausseRep(activity));
+                intent.putExtra("fausseRep1", LierReponses.getFalseAnswer1(activity));
+                intent.putExtra("fausseRep2", LierReponses.getFalseAnswer2(activity));
+                intent.putExtra("condFausseRep", LierReponses.getFalseAnswerCondition(activity));
                 intent.putExtra("DISCIPLINE", LierReponses.getDiscipline(activity));
                 intent.putExtra("Connected", LierReponses.getConnected(activity));
                 activity.startActivity(intent);
@@ -270,11 +270,11 @@ public class AnswerSubmitListener implements View.OnClickListener {
                         intent.putExtra("NonRepondu1", LierReponses.getNonRepondu1(activity));
                         intent.putExtra("NonRepondu2", LierReponses.getNonRepondu2(activity));
                         intent.putExtra("NonRepondu3", LierReponses.getNonRepondu3(activity));
-                        intent.putExtra("fausseRep1", LierReponses.getFausseRep1(activity));
-                        intent.putExtra("fausseRep2", LierReponses.getFausseRep2(activity));
+                        intent.putExtra("fausseRep1", LierReponses.getFalseAnswer1(activity));
+                        intent.putExtra("fausseRep2", LierReponses.getFalseAnswer2(activity));
                         intent.putExtra("REQUETE", LierReponses.getRequete(activity));
                         intent.putExtra("DISCIPLINE", LierReponses.getDiscipline(activity));
-                        intent.putExtra("condFausseRep", LierReponses.getCondFausseRep(activity));
+                        intent.putExtra("condFausseRep", LierReponses.getFalseAnswerCondition(activity));
                     } else if (activity.questions.get(LierReponses.getPasse(activity)).getType().equals("2")) {
                         intent = new Intent(activity.getApplicationContext(), SelectionActivity.class);
                     } else if (activity.questions.get(LierReponses.getPasse(activity)).getType().equals("3")) {
@@ -297,9 +297,9 @@ public class AnswerSubmitListener implements View.OnClickListener {
                         intent.putExtra("NonRepondu2", LierReponses.getNonRepondu2(activity));
                         intent.putExtra("NonRepondu3", LierReponses.getNonRepondu3(activity));
                         intent.putExtra("REQUETE", LierReponses.getRequete(activity));
-                        intent.putExtra("fausseRep1", LierReponses.getFausseRep1(activity));
-                        intent.putExtra("fausseRep2", LierReponses.getFausseRep2(activity));
-                        intent.putExtra("condFausseRep", LierReponses.getCondFausseRep(activity));
+                        intent.putExtra("fausseRep1", LierReponses.getFalseAnswer1(activity));
+                        intent.putExtra("fausseRep2", LierReponses.getFalseAnswer2(activity));
+                        intent.putExtra("condFausseRep", LierReponses.getFalseAnswerCondition(activity));
                         intent.putExtra("DISCIPLINE", LierReponses.getDiscipline(activity));
                         // Only the type "6" screen receives the initial image choice of the
                         // question.
@@ -328,11 +328,11 @@ public class AnswerSubmitListener implements View.OnClickListener {
                     intent.putExtra("NonRepondu2", LierReponses.getNonRepondu2(activity));
                     intent.putExtra("NonRepondu3", LierReponses.getNonRepondu3(activity));
                     intent.putExtra("REQUETE", LierReponses.getRequete(activity));
-                    intent.putExtra("fausseRep1", LierReponses.getFausseRep1(activity));
-                    intent.putExtra("fausseRep2", LierReponses.getFausseRep2(activity));
-                    intent.putExtra("condFausseRep", LierReponses.getCondFausseRep(activity));
+                    intent.putExtra("fausseRep1", LierReponses.getFalseAnswer1(activity));
+                    intent.putExtra("fausseRep2", LierReponses.getFalseAnswer2(activity));
+                    intent.putExtra("condFausseRep", LierReponses.getFalseAnswerCondition(activity));
                     intent.putExtra("DISCIPLINE", LierReponses.getDiscipline(activity));
-                    intent.putExtra("non", LierReponses.getNon(activity));
+                    intent.putExtra("non", LierReponses.getNonFlag(activity));
                     intent.putExtra("Connected", LierReponses.getConnected(activity));
                     activity.startActivity(intent);
                 }

@@ -27,10 +27,10 @@ public class Choix1ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Choix2Activity a = this.activity;
-        if (a.cnt.intValue() != 0) {
+        if (a.answerState.intValue() != 0) {
             return;
         }
-        a.cnt = 1;
+        a.answerState = 1;
         Question q = a.questions.get(a.rang);
         if (FirstChoiceClickListener.grade(q, position, new TextView[]{a.choix1, a.choix2, a.choix3},
                 new ImageView[]{a.imgChoix1, a.imgChoix2, a.imgChoix3}, a.txtBonneReponse)) {

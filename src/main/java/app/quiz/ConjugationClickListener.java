@@ -19,9 +19,9 @@ public class ConjugationClickListener implements View.OnClickListener {
 
         // The receiving screen finds these values only under the exact keys "COURS" and
         // "DISCIPLINE", so renaming them here alone loses them.
-        Intent myIntent11 = new Intent(activity.getApplicationContext(), ChoixActivity.class);
-        myIntent11.putExtra("COURS", " الحال و الجملة الحالية");
-        myIntent11.putExtra("DISCIPLINE", "CONJUGAISON");
-        activity.startActivity(myIntent11);
+        Intent intent = new Intent(activity.getApplicationContext(), ChoixActivity.class);
+        intent.putExtra("COURS", " الحال و الجملة الحالية");
+        intent.putExtra("DISCIPLINE", "CONJUGAISON");
+        activity.startActivity(intent);
     }
 }

@@ -12,6 +12,6 @@ public class EmptyCallback implements OnInitializationCompleteListener {
      */
     public EmptyCallback(SelectionMultipleActivity ctx) {}
     @Override
-    public void onInitializationComplete(InitializationStatus resultEvent) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -43,10 +43,10 @@ public class FirstChoiceClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ChoixActivity a = this.activity;
         // Only the first tap on a question is graded.
-        if (ChoixActivity.getRep(a).intValue() != 0) {
+        if (ChoixActivity.getAnswerState(a).intValue() != 0) {
             return;
         }
-        ChoixActivity.setRep(a, 1);
+        ChoixActivity.setAnswerState(a, 1);
         Question q = a.questions.get(a.rank);
         if (grade(q, position, new TextView[]{ChoixActivity.getChoice1(a), ChoixActivity.getChoice2(a), ChoixActivity.getChoice3(a)},
                 new ImageView[]{ChoixActivity.getYesImage1(a), ChoixActivity.getYesImage2(a), ChoixActivity.getYesImage3(a)},

@@ -14,11 +14,11 @@ public class GrammaireChoixListener implements View.OnClickListener {
      * FLAG_ACTIVITY_NEW_TASK. Extra keys are case-sensitive, and "malangue" is lower case.
      */
     public void onClick(View v) {
-        Intent IBDAAActivity = new Intent(this.grammaire.getApplicationContext(), ChoixActivity.class);
-        IBDAAActivity.putExtra("COURS", "مُبتدِئ");
-        IBDAAActivity.putExtra("DISCIPLINE", "GRAMMAIRE");
-        IBDAAActivity.putExtra("malangue", Grammaire.getLanguage(this.grammaire));
-        this.grammaire.startActivity(IBDAAActivity);
+        Intent intent = new Intent(this.grammaire.getApplicationContext(), ChoixActivity.class);
+        intent.putExtra("COURS", "مُبتدِئ");
+        intent.putExtra("DISCIPLINE", "GRAMMAIRE");
+        intent.putExtra("malangue", Grammaire.getLanguage(this.grammaire));
+        this.grammaire.startActivity(intent);
     }
 
     public GrammaireChoixListener(Grammaire grammaire) {

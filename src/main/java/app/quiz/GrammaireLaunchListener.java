@@ -30,15 +30,15 @@ public class GrammaireLaunchListener extends AdListener {
         // Only "cours12" opens Grammaire in "francais", and only "cours14" opens it in "arabe".
         // Any other stored value opens nothing.
         if (ChoixLangueActivity.getSelectedCourse(activity) == "cours12") {
-            Intent inte = new Intent(activity.getApplicationContext(), Grammaire.class);
-            inte.putExtra("malangue", "francais");
-            inte.putExtra("DISCIPLINE", "GRAMMAIRE");
-            activity.startActivity(inte);
+            Intent intent = new Intent(activity.getApplicationContext(), Grammaire.class);
+            intent.putExtra("malangue", "francais");
+            intent.putExtra("DISCIPLINE", "GRAMMAIRE");
+            activity.startActivity(intent);
         } else if (ChoixLangueActivity.getSelectedCourse(activity) == "cours14") {
-            Intent inte = new Intent(activity.getApplicationContext(), Grammaire.class);
-            inte.putExtra("malangue", "arabe");
-            inte.putExtra("DISCIPLINE", "GRAMMAIRE");
-            activity.startActivity(inte);
+            Intent intent = new Intent(activity.getApplicationContext(), Grammaire.class);
+            intent.putExtra("malangue", "arabe");
+            intent.putExtra("DISCIPLINE", "GRAMMAIRE");
+            activity.startActivity(intent);
         }
     }
 }

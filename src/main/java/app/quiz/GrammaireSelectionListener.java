@@ -14,12 +14,12 @@ public class GrammaireSelectionListener implements View.OnClickListener {
      * begins with a space, which is part of the string and counts in any exact comparison.
      */
     public void onClick(View v) {
-        Intent ITMSActivity = new Intent(this.grammaire.getApplicationContext(), SelectionActivity.class);
+        Intent intent = new Intent(this.grammaire.getApplicationContext(), SelectionActivity.class);
 
-        ITMSActivity.putExtra("malangue", Grammaire.getLanguage(this.grammaire));
-        ITMSActivity.putExtra("COURS", " \u0645\u064f\u062a\u064e\u0648\u064e\u0633\u0650\u0651\u0637");
-        ITMSActivity.putExtra("DISCIPLINE", "GRAMMAIRE");
-        this.grammaire.startActivity(ITMSActivity);
+        intent.putExtra("malangue", Grammaire.getLanguage(this.grammaire));
+        intent.putExtra("COURS", " \u0645\u064f\u062a\u064e\u0648\u064e\u0633\u0650\u0651\u0637");
+        intent.putExtra("DISCIPLINE", "GRAMMAIRE");
+        this.grammaire.startActivity(intent);
     }
 
     public GrammaireSelectionListener(Grammaire grammaire) {

@@ -13,10 +13,10 @@ public class HamzaChoixListener implements View.OnClickListener {
     public final OrthographeActivity activity;
 
     public void onClick(View v) {
-        Intent HamzaChoixActivity = new Intent(this.activity.getApplicationContext(), ChoixActivity.class);
-        HamzaChoixActivity.putExtra("DISCIPLINE", "ORTHOGRAPHE");
-        HamzaChoixActivity.putExtra("COURS", "الهمزة المتطرفة");
-        this.activity.startActivity(HamzaChoixActivity);
+        Intent intent = new Intent(this.activity.getApplicationContext(), ChoixActivity.class);
+        intent.putExtra("DISCIPLINE", "ORTHOGRAPHE");
+        intent.putExtra("COURS", "الهمزة المتطرفة");
+        this.activity.startActivity(intent);
     }
 
     public HamzaChoixListener(OrthographeActivity activity) {

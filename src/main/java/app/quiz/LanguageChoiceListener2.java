@@ -15,7 +15,7 @@ public class LanguageChoiceListener2 implements OnInitializationCompleteListener
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus resultEvent) {
+    public void onInitializationComplete(InitializationStatus status) {
         // No action needed
     }
 }

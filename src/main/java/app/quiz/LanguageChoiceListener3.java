@@ -15,16 +15,16 @@ public class LanguageChoiceListener3 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        Intent inte = new Intent(activity.getApplicationContext(), Grammaire.class);
+        Intent intent = new Intent(activity.getApplicationContext(), Grammaire.class);
         // If isLoaded() is true, only show() is called here. Otherwise Grammaire opens directly
         // in French.
         if (ChoixLangueActivity.getInterstitialAd(activity).isLoaded()) {
             ChoixLangueActivity.getInterstitialAd(activity).show();
         } else {
-            inte.putExtra("COURS","مُبتدئ");
-            inte.putExtra("malangue", "francais");
-            inte.putExtra("DISCIPLINE","GRAMMAIRE");
-            activity.startActivity(inte);
+            intent.putExtra("COURS","مُبتدئ");
+            intent.putExtra("malangue", "francais");
+            intent.putExtra("DISCIPLINE","GRAMMAIRE");
+            activity.startActivity(intent);
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
         // The course is stored on both paths, so GrammaireLaunchListener later reads "cours12" and

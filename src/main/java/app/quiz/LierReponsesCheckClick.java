@@ -158,8 +158,8 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                     Handler handler = new Handler();
                     // new Handler() binds to the looper of the calling thread. onClick runs on the
                     // UI thread, so the update runs there after 3000 ms (3 s).
-                    Runnable r = new ResultColorUpdater(this);
-                    handler.postDelayed(r, 3000);
+                    Runnable runnable = new ResultColorUpdater(this);
+                    handler.postDelayed(runnable, 3000);
                 } else if ((LierReponses.getRightLabel(reponses).equals("2") || LierReponses.getRightLabel(reponses) == "2") || LierReponses.getRightLabel(reponses).isEmpty()) {
                     LierReponses.getChoiceView2(reponses).setBackgroundResource(R.color.colorBlancCasse);
                     LierReponses.setFirstChoiceState(reponses, 1);
@@ -257,8 +257,8 @@ public class LierReponsesCheckClick implements View.OnClickListener {
                     Handler handler = new Handler();
                     // This runnable hides the line named by the answer text and clears both
                     // labels.
-                    Runnable r = new LierReponsesResetRunnable(this);
-                    handler.postDelayed(r, 3000);
+                    Runnable runnable = new LierReponsesResetRunnable(this);
+                    handler.postDelayed(runnable, 3000);
                 }
             } else if (LierReponses.getFirstChoiceState(reponses) == 1) {
                 // A second click on a selected label deselects it and forgets the left label.

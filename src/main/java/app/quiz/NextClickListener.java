@@ -39,7 +39,7 @@ public class NextClickListener implements View.OnClickListener {
             a.mediaplayer = null;
         }
         String round = ChoixActivity.getAllAnswered(a);
-        if (ChoixActivity.getRep(a).intValue() == 0) {
+        if (ChoixActivity.getAnswerState(a).intValue() == 0) {
             int id = a.questions.get(a.rank).id;
             if (round.equals("0") || round.equals("3")) {
                 ChoixActivity.setNonRepondu1(a, FirstChoiceClickListener.addId(ChoixActivity.getNonRepondu1(a), id));
@@ -75,8 +75,8 @@ public class NextClickListener implements View.OnClickListener {
             a.questions = a.dbHelper.queryQuestions("select * from lesquestions where id in(" + ChoixActivity.toIdList(ChoixActivity.getRequestIds(a)) + ")");
         }
         if (a.questions.isEmpty()) {
-            if (a.adLoader.isLoaded()) {
-                a.adLoader.show();
+            if (a.rewardedAd.isLoaded()) {
+                a.rewardedAd.show();
             } else {
                 a.onRewardedVideoAdClosed();
             }
@@ -92,7 +92,7 @@ public class NextClickListener implements View.OnClickListener {
         intent.putExtra("Encouragement", a.encouragement.toString());
         intent.putExtra("Score", a.scoreValue.toString());
         intent.putExtra("TOUT_REPONDU", ChoixActivity.getAllAnswered(a));
-        intent.putExtra("QuestionNonRepondu", ChoixActivity.getPendingText(a));
+        intent.putExtra("QuestionNonRepondu", ChoixActivity.getQuestionNonRepondu(a));
         intent.putExtra("NonRepondu1", ChoixActivity.getNonRepondu1(a));
         intent.putExtra("NonRepondu2", ChoixActivity.getNonRepondu2(a));
         intent.putExtra("NonRepondu3", ChoixActivity.getNonRepondu3(a));

@@ -31,7 +31,7 @@ public class NextQuestionTask implements Runnable {
 
     /**
      * Reads and writes quiz state through owner.activity and SelectionActivity accessors. It
-     * expects questions and adLoader to be set before it runs.
+     * expects questions and rewardedAd to be set before it runs.
      */
     @Override
     public void run() {
@@ -71,9 +71,9 @@ public class NextQuestionTask implements Runnable {
 
             // When isLoaded() is true, show() is called here and no ScoreActivity intent is built
             // in this block.
-            if(owner.activity.adLoader.isLoaded())
+            if(owner.activity.rewardedAd.isLoaded())
             {
-                owner.activity.adLoader.show();
+                owner.activity.rewardedAd.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
 
             }
@@ -328,9 +328,9 @@ public class NextQuestionTask implements Runnable {
 
             // The return is required. This path leaves intent unassigned, so it must not reach the
             // final startActivity.
-            if(owner.activity.adLoader.isLoaded())
+            if(owner.activity.rewardedAd.isLoaded())
             {
-                owner.activity.adLoader.show();
+                owner.activity.rewardedAd.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
                 return;
             }

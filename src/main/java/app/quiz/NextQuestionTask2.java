@@ -66,10 +66,10 @@ public class NextQuestionTask2 implements Runnable {
 		// start an activity.
 		if (this.owner.activity.questions.size() > 0 && ((SelectionActivity.getPasse(this.owner.activity) == 10 || SelectionActivity.getPasse(this.owner.activity) == 20 || SelectionActivity.getPasse(this.owner.activity) == 30))) {
 
-			// When this.owner.activity.adLoader.isLoaded() returns true, show() is called and the
+			// When this.owner.activity.rewardedAd.isLoaded() returns true, show() is called and the
 			// score screen is not opened.
-			if(this.owner.activity.adLoader.isLoaded()) {
-				this.owner.activity.adLoader.show();
+			if(this.owner.activity.rewardedAd.isLoaded()) {
+				this.owner.activity.rewardedAd.show();
 				System.out.println("*********************  loadeddddddddddddddd ************************");
 			}else {
 
@@ -290,8 +290,8 @@ public class NextQuestionTask2 implements Runnable {
 		// the reload above.
 		if (owner.activity.questions.size() == 0) {
 
-			if(this.owner.activity.adLoader.isLoaded()) {
-				this.owner.activity.adLoader.show();
+			if(this.owner.activity.rewardedAd.isLoaded()) {
+				this.owner.activity.rewardedAd.show();
 				System.out.println("*********************  loadeddddddddddddddd ************************");
 			}else {
 				// This is the same score screen as above, reached when the reload leaves no

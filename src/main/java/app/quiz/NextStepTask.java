@@ -59,8 +59,8 @@ public class NextStepTask implements Runnable {
         if (holder.activity.questions.size() > 0 && (SelectionActivity.getPasse(holder.activity).intValue() == 10 || SelectionActivity.getPasse(holder.activity).intValue() == 20 || SelectionActivity.getPasse(holder.activity).intValue() == 30)) {
             // When isLoaded() is true, only show() is called. Otherwise the score screen is opened
             // with the current score, answers and language copied over.
-            if (holder.activity.adLoader.isLoaded()) {
-                holder.activity.adLoader.show();
+            if (holder.activity.rewardedAd.isLoaded()) {
+                holder.activity.rewardedAd.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
             } else {
                 // The score intent copies COURS, Encouragement and Score from the current screen's
@@ -341,8 +341,8 @@ public class NextStepTask implements Runnable {
         if (holder.activity.questions.size() == 0) {
             // When isLoaded() is true, show() is called and the run returns without starting any
             // activity. Only when isLoaded() is false is the score screen opened.
-            if (holder.activity.adLoader.isLoaded()) {
-                holder.activity.adLoader.show();
+            if (holder.activity.rewardedAd.isLoaded()) {
+                holder.activity.rewardedAd.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
                 return;
             }

@@ -20,10 +20,10 @@ public class OrthographeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        Intent k = new Intent(activity.getApplicationContext(), ChoixActivity.class);
+        Intent intent = new Intent(activity.getApplicationContext(), ChoixActivity.class);
 
-        k.putExtra("DISCIPLINE", "ORTHOGRAPHE");
-        k.putExtra("COURS", "التاء المبسوطة");
-        activity.startActivity(k);
+        intent.putExtra("DISCIPLINE", "ORTHOGRAPHE");
+        intent.putExtra("COURS", "التاء المبسوطة");
+        activity.startActivity(intent);
     }
 }

@@ -74,10 +74,10 @@ public class QuestionAdvancer implements Runnable {
                 SelectionActivity.getPasse(holder.activity) == 30)
 
                 ) {
-            // When adLoader's isLoaded() is true, show() is called and no score screen is started
+            // When rewardedAd's isLoaded() is true, show() is called and no score screen is started
             // from this block.
-            if (holder.activity.adLoader.isLoaded()) {
-                holder.activity.adLoader.show();
+            if (holder.activity.rewardedAd.isLoaded()) {
+                holder.activity.rewardedAd.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
             } else {
 
@@ -324,62 +324,62 @@ public class QuestionAdvancer implements Runnable {
 
         // Every path that gets past the branches below has set this intent. The paths that leave
         // it null all return first.
-        Intent scoring = null;
+        Intent intent = null;
 
         // This check runs after the reload, so a reload that returns no rows ends the session here
         // instead of opening a question.
         if (holder.activity.questions.size() == 0) {
             // Here isLoaded() being true leads to show() and an immediate return, so no activity
             // is started at the end of run.
-            if (holder.activity.adLoader.isLoaded()) {
-                holder.activity.adLoader.show();
+            if (holder.activity.rewardedAd.isLoaded()) {
+                holder.activity.rewardedAd.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
                 return;
             } else {
-                scoring = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                TextHelper.copyExtra(holder.activity, "COURS", scoring, "COURS");
-                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
-                TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
-                scoring.putExtra("fausseRep", SelectionActivity.getFausseRep(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
-                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
+                intent = new Intent(holder.activity.getApplicationContext(), ScoreActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
+                TextHelper.copyExtra(holder.activity, "COURS", intent, "COURS");
+                TextHelper.putEncouragement(holder.activity, intent, "Encouragement");
+                TextHelper.putScore(holder.activity, intent, "Score");
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
+                intent.putExtra("fausseRep", SelectionActivity.getFausseRep(holder.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                intent.putExtra("non", SelectionActivity.getNon(holder.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
             }
         } else if (holder.activity.questions.size() > 0) {
 
             // Open the activity matching the type of the next question
-            String methods = TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType();
+            String type = TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType();
             // The target activity is chosen from the current question's type, read after the index
             // has moved. The question opened is therefore the one at the new index, or the first
             // one of a reloaded batch.
-            if (methods.equals("0")) {
+            if (type.equals("0")) {
 
                 // Types "0" and "4" both open MainActivity with the same extras.
-                scoring = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
+                intent = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
                 // PASSE_RANG is the index after this run's update, turned into a string.
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 // For types "0", "1", "11", "2", "3" and "4", COURS is taken from the current
                 // question itself.
-                scoring.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
-                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
-                TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
-                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
-                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
+                intent.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
+                TextHelper.putEncouragement(holder.activity, intent, "Encouragement");
+                TextHelper.putScore(holder.activity, intent, "Score");
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                intent.putExtra("non", SelectionActivity.getNon(holder.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
 
 
 
@@ -388,156 +388,156 @@ public class QuestionAdvancer implements Runnable {
 
 
                 // Type "1" opens ChoixActivity.
-                scoring = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                scoring.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
-                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
-                TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
-                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
-                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
+                intent = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
+                intent.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
+                TextHelper.putEncouragement(holder.activity, intent, "Encouragement");
+                TextHelper.putScore(holder.activity, intent, "Score");
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                intent.putExtra("non", SelectionActivity.getNon(holder.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
             } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("11")) {
 
                 // Type "11" is matched by an exact string comparison, so it is not confused with
                 // type "1".
-                scoring = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                scoring.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
-                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
-                TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
-                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
-                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
+                intent = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
+                intent.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
+                TextHelper.putEncouragement(holder.activity, intent, "Encouragement");
+                TextHelper.putScore(holder.activity, intent, "Score");
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                intent.putExtra("non", SelectionActivity.getNon(holder.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
             } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("2")) {
 
                 // Type "2" opens SelectionActivity again for the next question.
-                scoring = new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                scoring.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
-                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
-                TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
-                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
-                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
+                intent = new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
+                intent.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
+                TextHelper.putEncouragement(holder.activity, intent, "Encouragement");
+                TextHelper.putScore(holder.activity, intent, "Score");
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                intent.putExtra("non", SelectionActivity.getNon(holder.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
 
 
             } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("3")) {
 
                 // Type "3" opens SelectionMultipleActivity.
-                scoring = new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                scoring.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
-                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
-                TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
-                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
-                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
+                intent = new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
+                intent.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
+                TextHelper.putEncouragement(holder.activity, intent, "Encouragement");
+                TextHelper.putScore(holder.activity, intent, "Score");
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                intent.putExtra("non", SelectionActivity.getNon(holder.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
             } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("4")) {
 
 
-                scoring = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                scoring.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
-                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
-                TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
-                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
-                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
+                intent = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
+                intent.putExtra("COURS", TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours());
+                TextHelper.putEncouragement(holder.activity, intent, "Encouragement");
+                TextHelper.putScore(holder.activity, intent, "Score");
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                intent.putExtra("non", SelectionActivity.getNon(holder.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
 
             } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("7")) {
 
 
                 // Type "7" opens LierReponses.
-                scoring = new Intent(holder.activity.getApplicationContext(), LierReponses.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
+                intent = new Intent(holder.activity.getApplicationContext(), LierReponses.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 // For type "7", COURS comes from TextHelper.readExtra for this activity, not from
                 // the question, unlike the types above.
-                scoring.putExtra("COURS", TextHelper.readExtra(holder.activity, "COURS"));
-                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
-                TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
-                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
-                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
+                intent.putExtra("COURS", TextHelper.readExtra(holder.activity, "COURS"));
+                TextHelper.putEncouragement(holder.activity, intent, "Encouragement");
+                TextHelper.putScore(holder.activity, intent, "Score");
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                intent.putExtra("non", SelectionActivity.getNon(holder.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
 
             } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("8")) {
 
 
                 // For type "8", COURS is filled by copyExtra from this activity, not from the
                 // question.
-                scoring = new Intent(holder.activity.getApplicationContext(), LierMultiplesReponses.class);
-                scoring.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                TextHelper.copyExtra(holder.activity, "COURS", scoring, "COURS");
-                TextHelper.putEncouragement(holder.activity, scoring, "Encouragement");
-                TextHelper.putScore(holder.activity, scoring, "Score");
-                scoring.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
-                scoring.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
-                scoring.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
-                scoring.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
-                scoring.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
-                scoring.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
-                scoring.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
-                scoring.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
-                scoring.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
-                scoring.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
-                scoring.putExtra("non", SelectionActivity.getNon(holder.activity));
-                scoring.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
+                intent = new Intent(holder.activity.getApplicationContext(), LierMultiplesReponses.class);
+                intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
+                TextHelper.copyExtra(holder.activity, "COURS", intent, "COURS");
+                TextHelper.putEncouragement(holder.activity, intent, "Encouragement");
+                TextHelper.putScore(holder.activity, intent, "Score");
+                intent.putExtra("TOUT_REPONDU", SelectionActivity.getToutRepondu(holder.activity));
+                intent.putExtra("QuestionNonRepondu", SelectionActivity.getQuestionNonRepondu(holder.activity));
+                intent.putExtra("NonRepondu1", SelectionActivity.getNonRepondu1(holder.activity));
+                intent.putExtra("NonRepondu2", SelectionActivity.getNonRepondu2(holder.activity));
+                intent.putExtra("NonRepondu3", SelectionActivity.getNonRepondu3(holder.activity));
+                intent.putExtra("REQUETE", SelectionActivity.getRequete(holder.activity));
+                intent.putExtra("fausseRep1", SelectionActivity.getFirstWrongAnswers(holder.activity));
+                intent.putExtra("fausseRep2", SelectionActivity.getSecondWrongAnswers(holder.activity));
+                intent.putExtra("condFausseRep", SelectionActivity.getCondFausseRep(holder.activity));
+                intent.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(holder.activity));
+                intent.putExtra("non", SelectionActivity.getNon(holder.activity));
+                intent.putExtra("malangue", SelectionActivity.getMalangue(holder.activity));
                 // This branch starts its own activity and returns, so the shared start at the end
                 // of run is not reached and the activity is started only once.
-                holder.activity.startActivity(scoring);
+                holder.activity.startActivity(intent);
                 return;
             } else {
                 // An unknown type starts nothing. The index, round marker and unanswered lists
@@ -550,7 +550,7 @@ public class QuestionAdvancer implements Runnable {
 
         // The single start for the score intent when the batch is empty and isLoaded() is false,
         // and for question types "0", "1", "11", "2", "3", "4" and "7".
-        holder.activity.startActivity(scoring);
+        holder.activity.startActivity(intent);
 
 
 

@@ -13,8 +13,8 @@ public class SelectionCallback implements OnInitializationCompleteListener {
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus result) {
-        // nothing to do with the result
+    public void onInitializationComplete(InitializationStatus status) {
+        // nothing to do with the status
     }
 
 

@@ -28,8 +28,8 @@ public class SelectionClickListener implements View.OnClickListener {
         if (SelectionActivity.getClickCount(this.activity).intValue() == 0) {
             // Choice 1 is compared with the correct answer by exact string equality. Any
             // difference in spacing or case counts as a wrong answer.
-            String str = TextHelper.questionAt(this.activity, this.activity.passe).getChoix1();
-            if (!str.equals(TextHelper.questionAt(this.activity, this.activity.passe).getBonneReponse())) {
+            String choice1 = TextHelper.questionAt(this.activity, this.activity.passe).getChoix1();
+            if (!choice1.equals(TextHelper.questionAt(this.activity, this.activity.passe).getBonneReponse())) {
                 // Wrong answer: the clicked button gets the btn_grenat background, and the correct
                 // one is marked green further down.
                 SelectionActivity.getChoiceButton1(this.activity).setBackgroundResource(R.drawable.btn_grenat);

@@ -60,10 +60,10 @@ public class SelectionNextListener implements View.OnClickListener {
         // Checkpoint before any state changes: it runs while questions remain and the position is
         // exactly 10, 20 or 30, and the position is only advanced further down.
         if (this.activity.questions.size() > 0 && (SelectionActivity.getPasse(this.activity).intValue() == 10 || SelectionActivity.getPasse(this.activity).intValue() == 20 || SelectionActivity.getPasse(this.activity).intValue() == 30)) {
-            // When adLoader's isLoaded() returns true, show() is called and no score screen is
+            // When rewardedAd's isLoaded() returns true, show() is called and no score screen is
             // started from this block.
-            if (this.activity.adLoader.isLoaded()) {
-                this.activity.adLoader.show();
+            if (this.activity.rewardedAd.isLoaded()) {
+                this.activity.rewardedAd.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
             } else {
                 Intent intent = new Intent(this.activity.getApplicationContext(), ScoreActivity.class);
@@ -260,8 +260,8 @@ public class SelectionNextListener implements View.OnClickListener {
         if (this.activity.questions.size() == 0) {
             // When isLoaded() returns true, show() is called and the method returns without
             // opening the score screen.
-            if (this.activity.adLoader.isLoaded()) {
-                this.activity.adLoader.show();
+            if (this.activity.rewardedAd.isLoaded()) {
+                this.activity.rewardedAd.show();
                 System.out.println("*********************  loadeddddddddddddddd ************************");
                 return;
             }

@@ -83,7 +83,7 @@ public class SevenTableClickListener implements View.OnClickListener {
         MultiplicationTable.getReadTextView3(table).setText(Html.fromHtml(arabic));
         MultiplicationTable.getReadTextView4(table).setText(Html.fromHtml(arabic2));
 
-        String tableMain = MultiplicationTable.getReadTextView3(table).getText().toString()
+        String transcription = MultiplicationTable.getReadTextView3(table).getText().toString()
                 .replace("\u0623\u064e\u0646\u0652\u062a\u064d","أنتي")
                 + MultiplicationTable.getReadTextView4(table).getText().toString()
                 .replace("أنت","أنتي");

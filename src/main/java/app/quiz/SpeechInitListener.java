@@ -9,13 +9,13 @@ import java.util.Locale;
 
 public class SpeechInitListener implements TextToSpeech.OnInitListener {
     public final SelectionMultipleActivity activity;
-    public SpeechInitListener(SelectionMultipleActivity ctx) {this.activity = ctx;}
+    public SpeechInitListener(SelectionMultipleActivity activity) {this.activity = activity;}
 
     @Override
-    public void onInit(int i) {
+    public void onInit(int status) {
         // Any status other than ERROR counts as success, and only then is French set on the
         // activity's engine.
-        if (i != TextToSpeech.ERROR) {
+        if (status != TextToSpeech.ERROR) {
             activity.textToSpeech.setLanguage(Locale.FRENCH);
         } else {
             Toast.makeText(activity, "ERROR", Toast.LENGTH_SHORT).show();

@@ -28,7 +28,7 @@ public class SuivantClickListener implements View.OnClickListener {
             a.mediaPlayer = null;
         }
         String round = a.toutRepondu;
-        if (a.cnt.intValue() == 0) {
+        if (a.answerState.intValue() == 0) {
             int id = a.questions.get(a.rang).id;
             if (round.equals("0") || round.equals("3")) {
                 a.nonRepondu1 = FirstChoiceClickListener.addId(a.nonRepondu1, id);
@@ -64,8 +64,8 @@ public class SuivantClickListener implements View.OnClickListener {
             a.questions = a.dbHelper.queryQuestions("select * from lesquestions where id in(" + ChoixActivity.toIdList(a.requete) + ")");
         }
         if (a.questions.isEmpty()) {
-            if (a.adLoader.isLoaded()) {
-                a.adLoader.show();
+            if (a.rewardedAd.isLoaded()) {
+                a.rewardedAd.show();
             } else {
                 a.onRewardedVideoAdClosed();
             }

@@ -64,7 +64,7 @@ public class Table1ClickListener implements View.OnClickListener {
         MultiplicationTable.getReadTextView3(this.table).setText(Html.fromHtml(line1));
         MultiplicationTable.getReadTextView4(this.table).setText(Html.fromHtml(line2));
         String contenu = MultiplicationTable.getReadTextView3(this.table).getText().toString();
-        String contenuu = contenu.replace("\u0623\u064e\u0646\u0652\u062a\u064d", "\u0623\u0646\u062a\u064a")
+        String transcription = contenu.replace("\u0623\u064e\u0646\u0652\u062a\u064d", "\u0623\u0646\u062a\u064a")
                 + MultiplicationTable.getReadTextView4(this.table).getText().toString()
                 .replace("\u0623\u0646\u062a", "\u0623\u0646\u062a\u064a");
         // Any clip still held is released before a new one is created, so repeated clicks don't

@@ -58,7 +58,7 @@ public class Table5ClickListener implements View.OnClickListener {
         MultiplicationTable.getReadTextView2(table).setText(finalResultD);
         MultiplicationTable.getReadTextView3(table).setText(Html.fromHtml(mG));
         MultiplicationTable.getReadTextView4(table).setText(Html.fromHtml(mD));
-        String ZZZ = MultiplicationTable.getReadTextView3(table).getText().toString().replace("\u0623\u064e\u0646\u0652\u062a\u064d", "أنتي") + MultiplicationTable.getReadTextView4(table).getText().toString().replace("أنت", "أنتي");
+        String transcription = MultiplicationTable.getReadTextView3(table).getText().toString().replace("\u0623\u064e\u0646\u0652\u062a\u064d", "أنتي") + MultiplicationTable.getReadTextView4(table).getText().toString().replace("أنت", "أنتي");
         // Any previous player is released first, so repeated clicks do not keep several players
         // alive.
         if (table.player != null) {

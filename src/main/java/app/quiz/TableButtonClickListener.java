@@ -77,7 +77,7 @@ public class TableButtonClickListener implements View.OnClickListener {
         MultiplicationTable.getReadTextView3(table).setText(Html.fromHtml(table3));
         MultiplicationTable.getReadTextView4(table).setText(Html.fromHtml(table4));
 
-        String t = MultiplicationTable.getReadTextView3(table).getText().toString().replace("\u0623\u064e\u0646\u0652\u062a\u064d", "\u0623\u0646\u062a\u064a") + MultiplicationTable.getReadTextView4(table).getText().toString().replace("\u0623\u0646\u062a", "\u0623\u0646\u062a\u064a");
+        String transcription = MultiplicationTable.getReadTextView3(table).getText().toString().replace("\u0623\u064e\u0646\u0652\u062a\u064d", "\u0623\u0646\u062a\u064a") + MultiplicationTable.getReadTextView4(table).getText().toString().replace("\u0623\u0646\u062a", "\u0623\u0646\u062a\u064a");
 
         // Release the previous player before playing the table's recording
         if (table.player != null) {

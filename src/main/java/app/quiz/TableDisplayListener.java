@@ -104,7 +104,7 @@ public class TableDisplayListener implements View.OnClickListener {
         String transcription2 = MultiplicationTable.getReadTextView4(table).getText().toString();
         transcription2 = transcription2.replace("أنت","أنتي");
 
-        String essai =  transcription1 + transcription2 ;
+        String transcription =  transcription1 + transcription2 ;
 
 
         // The previous player is released first, so repeated taps never hold more than one player.

@@ -28,7 +28,7 @@ final class Session {
 
     Session(MainActivity a) {
         screen = a;
-        ad = a.interstitialAd;
+        ad = a.rewardedAd;
         unanswered = MainActivity.getAnswerField(a).isEnabled();
         encouragement = MainActivity.getEncouragement(a);
         score = MainActivity.getScore(a);
@@ -64,7 +64,7 @@ final class Session {
         questions = a.questions;
         index = Main1Activity.getPassRank(a);
         allAnswered = Main1Activity.getAllAnswered(a);
-        query = Main1Activity.getRequest(a);
+        query = Main1Activity.getQuery(a);
         unanswered1 = Main1Activity.getUnanswered1(a);
         unanswered2 = Main1Activity.getUnanswered2(a);
         unanswered3 = Main1Activity.getUnanswered3(a);
@@ -87,7 +87,7 @@ final class Session {
         a.questions = questions;
         Main1Activity.setPassRank(a, index);
         Main1Activity.setAllAnswered(a, allAnswered);
-        Main1Activity.setRequest(a, query);
+        Main1Activity.setQuery(a, query);
         Main1Activity.setUnanswered1(a, unanswered1);
         Main1Activity.setUnanswered2(a, unanswered2);
         Main1Activity.setUnanswered3(a, unanswered3);

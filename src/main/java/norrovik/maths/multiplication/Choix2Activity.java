@@ -60,8 +60,8 @@ public class Choix2Activity extends Activity  implements RewardedVideoAdListener
     public ImageView imgChoix3;
     public TextToSpeech tts;
     public AdView adView;
-    public Integer  nonCount=0,cnt=0;
-    public RewardedVideoAd adLoader;
+    public Integer  nonCount=0,answerState=0;
+    public RewardedVideoAd rewardedAd;
 
     public QuestionDbHelper dbHelper = new QuestionDbHelper(this);
 
@@ -219,9 +219,9 @@ public class Choix2Activity extends Activity  implements RewardedVideoAdListener
 
         // Initialize the ads SDK and load an ad
         MobileAds.initialize(this,new AdsInitListener(this));
-        adLoader = MobileAds.getRewardedVideoAdInstance(this);
-        adLoader.setRewardedVideoAdListener(this);
-        adLoader.loadAd("ca-app-pub-0000000000000000/0000000000",  new AdRequest.Builder().build());
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedAd.setRewardedVideoAdListener(this);
+        rewardedAd.loadAd("ca-app-pub-0000000000000000/0000000000",  new AdRequest.Builder().build());
 
         adView = findViewById(R.id.adView);
 

@@ -45,9 +45,9 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
     /**
      * These defaults match the fallbacks onCreate uses when an extra is missing or not a number.
      */
-    public Integer rank=0,rep=0,encouragement=3,wrongCount=0,scoreValue =0;
+    public Integer rank=0,answerState=0,encouragement=3,wrongCount=0,scoreValue =0;
     private Integer attempts=0,questNumber=1;
-    public String  pendingText="",allAnswered="0",requestIds="",
+    public String  questionNonRepondu="",allAnswered="0",requestIds="",
             fausseRep1="",fausseRep2="",language="francais",discipline="",wrongCondition="0",
     nonRepondu1="",nonRepondu2="",nonRepondu3="",nonRepondu5="";
     private String nonRepondu4;
@@ -57,7 +57,7 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
 
     public TextToSpeech tts;
     public MediaPlayer mediaplayer;
-    public RewardedVideoAd adLoader;
+    public RewardedVideoAd rewardedAd;
     public AdView adView;
 
     @Override
@@ -271,9 +271,9 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choix);
         MobileAds.initialize(this, new AdsInitListener(this));
-        adLoader = MobileAds.getRewardedVideoAdInstance(this);
-        adLoader.setRewardedVideoAdListener(this);
-        adLoader.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedAd.setRewardedVideoAdListener(this);
+        rewardedAd.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
         adView = findViewById(R.id.adView);
         // the flag is set on the builder's underlying request before building
         AdRequest.Builder adsBuilder = new AdRequest.Builder();
@@ -423,8 +423,8 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
         return activity.hintButton;
     }
 
-    public static Integer setRep(ChoixActivity activity, Integer value) {
-        activity.rep = value;
+    public static Integer setAnswerState(ChoixActivity activity, Integer value) {
+        activity.answerState = value;
         return value;
     }
 
@@ -433,8 +433,8 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
         return value;
     }
 
-    public static Integer getRep(ChoixActivity activity) {
-        return activity.rep;
+    public static Integer getAnswerState(ChoixActivity activity) {
+        return activity.answerState;
     }
 
     public static String setNonRepondu1(ChoixActivity activity, String value) {
@@ -516,8 +516,8 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
         return activity.yesImage1;
     }
 
-    public static String getPendingText(ChoixActivity activity) {
-        return activity.pendingText;
+    public static String getQuestionNonRepondu(ChoixActivity activity) {
+        return activity.questionNonRepondu;
     }
 
     public static TextView getChoice2c(ChoixActivity activity) {

@@ -69,7 +69,7 @@ public class ImgMainActivity extends MainActivity {
         return a.encouragement;
     }
 
-    public static Integer setPraiseIndex(ImgMainActivity a, Integer v) {
+    public static Integer setEncouragement(ImgMainActivity a, Integer v) {
         return a.encouragement = v;
     }
 
@@ -81,7 +81,7 @@ public class ImgMainActivity extends MainActivity {
         return a.noCount;
     }
 
-    public static Integer setWrongSoundIndex(ImgMainActivity a, Integer v) {
+    public static Integer setNoCount(ImgMainActivity a, Integer v) {
         return a.noCount = v;
     }
 
@@ -101,7 +101,7 @@ public class ImgMainActivity extends MainActivity {
         return a.wrongAnswer1;
     }
 
-    public static String setWrongAnswers1(ImgMainActivity a, String v) {
+    public static String setWrongAnswer1(ImgMainActivity a, String v) {
         return a.wrongAnswer1 = v;
     }
 
@@ -109,7 +109,7 @@ public class ImgMainActivity extends MainActivity {
         return a.wrongAnswer2;
     }
 
-    public static String setWrongAnswers2(ImgMainActivity a, String v) {
+    public static String setWrongAnswer2(ImgMainActivity a, String v) {
         return a.wrongAnswer2 = v;
     }
 }

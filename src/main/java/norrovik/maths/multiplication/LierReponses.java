@@ -57,7 +57,7 @@ public class LierReponses extends Activity {
     public Integer counter=0,lien1=0,etatClic=0;
     public String discipline="";
     public String couleur1,couleur2,couleur3,couleur4,couleur5,couleur6,couleur7,couleur8,couleur9,couleur10,leftLabel="",rightLabel="";
-    public String[] Text;
+    public String[] feedbackMessages;
     public MediaPlayer soundPlayer;
     public String couleurtxtRead;
 
@@ -119,7 +119,7 @@ public class LierReponses extends Activity {
         int height = display.getHeight();
 
 
-        Text = new String[]{"جوابك خطأ ... ","الجواب غير صحيح ...","جوابك صحيح.أنت رااااااااااائع! ","إجابتك دليل تفوقك","ابتسم انت البطل...",
+        feedbackMessages = new String[]{"جوابك خطأ ... ","الجواب غير صحيح ...","جوابك صحيح.أنت رااااااااااائع! ","إجابتك دليل تفوقك","ابتسم انت البطل...",
                 "استمر في العطاء وإلى الأمام","لقد وجدت الحل!","كم أنت راااااااااااااااائع باجابتك ","ممتااااااااز يابطل","جعلك الله شمعة مضيئة للعلم","راااااااااااااائع جداااااا يا ذكي",
                 "نجاح باهر!","ضاعف من عطائك...","أنت تتقدم بسرعة!","أنت تفهم بسرعة!","رااااااااااااااااائع ..أنت مبدع","بطططططططططل ..! استطعت حلها بكل سهوله ..","-هذا عمل متقن!","إجابتك رائعة يا متفوق ",
                 "ممتاز ثابر","أهنئك..اجاباتك في غاية الروعه","ماشاء الله يا متفوق"};
@@ -599,13 +599,13 @@ public class LierReponses extends Activity {
     public static Integer getChosenAnswer(LierReponses a) { return a.chosenAnswer; }
     public static Integer setChosenAnswer(LierReponses a, Integer v) { a.chosenAnswer = v; return v; }
     public static Integer setEtatClic(LierReponses a, Integer v) { a.etatClic = v; return v; }
-    public static String getCondFausseRep(LierReponses a) { return a.falseAnswerCondition; }
+    public static String getFalseAnswerCondition(LierReponses a) { return a.falseAnswerCondition; }
     public static String getConnected(LierReponses a) { return a.connectedUser; }
     public static Integer getCounter(LierReponses a) { return a.counter; }
     public static String getDiscipline(LierReponses a) { return a.discipline; }
     public static Integer getEncouragement(LierReponses a) { return a.encouragement; }
-    public static String getFausseRep1(LierReponses a) { return a.falseAnswer1; }
-    public static String getFausseRep2(LierReponses a) { return a.falseAnswer2; }
+    public static String getFalseAnswer1(LierReponses a) { return a.falseAnswer1; }
+    public static String getFalseAnswer2(LierReponses a) { return a.falseAnswer2; }
     public static String getLeftLabel(LierReponses a) { return a.leftLabel; }
     public static String setLeftLabel(LierReponses a, String v) { a.leftLabel = v; return v; }
     public static String getRightLabel(LierReponses a) { return a.rightLabel; }
@@ -655,7 +655,7 @@ public class LierReponses extends Activity {
     public static LineView2 getLineViewThree(LierReponses a) { return a.lineViewThree; }
     public static LineView3 getLineViewFour(LierReponses a) { return a.lineViewFour; }
     public static LineView5 getLineViewSix(LierReponses a) { return a.lineViewSix; }
-    public static Integer getNon(LierReponses a) { return a.nonFlag; }
+    public static Integer getNonFlag(LierReponses a) { return a.nonFlag; }
     public static String getNonRepondu1(LierReponses a) { return a.nonRepondu1; }
     public static String getNonRepondu2(LierReponses a) { return a.nonRepondu2; }
     public static String getNonRepondu3(LierReponses a) { return a.nonRepondu3; }
@@ -671,7 +671,7 @@ public class LierReponses extends Activity {
     public static String getRequete(LierReponses a) { return a.requestQuery; }
     public static String setRequete(LierReponses a, String v) { a.requestQuery = v; return v; }
     public static Integer getScore(LierReponses a) { return a.score; }
-    public static TextView getTexteReponse(LierReponses a) { return a.readTextView; }
+    public static TextView getReadTextView(LierReponses a) { return a.readTextView; }
     public static String getToutRepondu(LierReponses a) { return a.repTous; }
     public static String setToutRepondu(LierReponses a, String v) { a.repTous = v; return v; }
     public TextView getChoiceView1() { return choiceView1; }
@@ -717,7 +717,7 @@ public class LierReponses extends Activity {
     public String getFalseAnswer2() { return falseAnswer2; }
     public String setFalseAnswer2(String v) { falseAnswer2 = v; return v; }
     public String getFalseAnswerCondition() { return falseAnswerCondition; }
-    public String[] getFeedbackMessages() { return Text; }
+    public String[] getFeedbackMessages() { return feedbackMessages; }
     public LineView getLineViewOne() { return lineViewOne; }
     public LineView1 getLineViewTwo() { return lineViewTwo; }
     public LineView2 getLineViewThree() { return lineViewThree; }

@@ -61,7 +61,7 @@ public class Main1Activity extends Activity implements RewardedVideoAdListener {
      */
     public QuestionDbHelper dbHelper = new QuestionDbHelper(this);
     public ImageView ouiImage;
-    public String request = "";
+    public String query = "";
     public MediaPlayer mediaPlayer;
     public RewardedVideoAd rewardedAd;
     public AdView adView;
@@ -73,7 +73,7 @@ public class Main1Activity extends Activity implements RewardedVideoAdListener {
     public String unanswered5 = "";
     public Integer spareNumber = 0;
     public TextToSpeech textToSpeech;
-    public TextView myTextView;
+    public TextView messageView;
     public String discipline ="";
     public String[] messages = null;
     public Integer encouragement=3;
@@ -120,7 +120,7 @@ public class Main1Activity extends Activity implements RewardedVideoAdListener {
         nextButton = findViewById(R.id.btnSuivant);
         bonneRepText= findViewById(R.id.txtBonneRep);
         ouiImage= findViewById(R.id.imgOui);
-        myTextView = findViewById(R.id.mytxtview);
+        messageView = findViewById(R.id.mytxtview);
         indiceButton =  findViewById(R.id.btnIndice);
         langueChiffreButton =  findViewById(R.id.languechiffre);
          langueChiffreButton.setText("أرقام عربية");
@@ -155,66 +155,66 @@ public class Main1Activity extends Activity implements RewardedVideoAdListener {
          // Each extra is read with its own catch, so a missing bundle, an absent key (null
          // toString) or a non-numeric value (NumberFormatException) resets only that one field.
          // The fallback is the same as the field's initial value.
-         try{ language = getIntent().getExtras().get("malangue").toString();} catch(Exception ex){
+         try{ language = getIntent().getExtras().get("malangue").toString();} catch(Exception e){
             language = "francais";}
 
-        try{ score = Integer.parseInt(getIntent().getExtras().get("Score").toString());} catch(Exception exx){
+        try{ score = Integer.parseInt(getIntent().getExtras().get("Score").toString());} catch(Exception e){
             score = 0;}
 
-        try{ passRank = Integer.parseInt(getIntent().getExtras().get("PASSE_RANG").toString());} catch(Exception ex1){
+        try{ passRank = Integer.parseInt(getIntent().getExtras().get("PASSE_RANG").toString());} catch(Exception e){
             passRank = 0;}
 
-        try{ discipline = getIntent().getExtras().get("DISCIPLINE").toString();} catch(Exception ex1){
+        try{ discipline = getIntent().getExtras().get("DISCIPLINE").toString();} catch(Exception e){
             discipline = "";}
 
-        try{ wrongAnswerCond = getIntent().getExtras().get("condFausseRep").toString();} catch(Exception ex2){
+        try{ wrongAnswerCond = getIntent().getExtras().get("condFausseRep").toString();} catch(Exception e){
             wrongAnswerCond = "0";}
 
-        try{ wrongAnswer1 = getIntent().getExtras().get("fausseRep1").toString();} catch(Exception ex3){
+        try{ wrongAnswer1 = getIntent().getExtras().get("fausseRep1").toString();} catch(Exception e){
             wrongAnswer1 = "";}
 
-        try{ wrongAnswer2 = getIntent().getExtras().get("fausseRep2").toString();} catch(Exception ex4){
+        try{ wrongAnswer2 = getIntent().getExtras().get("fausseRep2").toString();} catch(Exception e){
             wrongAnswer2 = "";}
 
-        try{ allAnswered = getIntent().getExtras().get("TOUT_REPONDU").toString();} catch(Exception ex4){
+        try{ allAnswered = getIntent().getExtras().get("TOUT_REPONDU").toString();} catch(Exception e){
             allAnswered = "0";}
 
-        try{ unanswered1 = getIntent().getExtras().get("NonRepondu1").toString();} catch(Exception ex4){
+        try{ unanswered1 = getIntent().getExtras().get("NonRepondu1").toString();} catch(Exception e){
             unanswered1 = "";}
 
-        try{ unanswered2 = getIntent().getExtras().get("NonRepondu2").toString();} catch(Exception ex4){
+        try{ unanswered2 = getIntent().getExtras().get("NonRepondu2").toString();} catch(Exception e){
             unanswered2 = "";}
 
-        try{ unanswered3 = getIntent().getExtras().get("NonRepondu3").toString();} catch(Exception ex4){
+        try{ unanswered3 = getIntent().getExtras().get("NonRepondu3").toString();} catch(Exception e){
             unanswered3 = "";}
 
-        try{ unanswered4 = getIntent().getExtras().get("NonRepondu4").toString();} catch(Exception ex4){
+        try{ unanswered4 = getIntent().getExtras().get("NonRepondu4").toString();} catch(Exception e){
             unanswered4 = "";}
 
-        try{ unanswered5 = getIntent().getExtras().get("NonRepondu5").toString();} catch(Exception ex4){
+        try{ unanswered5 = getIntent().getExtras().get("NonRepondu5").toString();} catch(Exception e){
             unanswered5 = "";}
 
-        try{ encouragement = Integer.parseInt(getIntent().getExtras().get("Encouragement").toString());} catch(Exception ee){
+        try{ encouragement = Integer.parseInt(getIntent().getExtras().get("Encouragement").toString());} catch(Exception e){
             encouragement = 3;}
 
-        try{ nonCount = Integer.parseInt(getIntent().getExtras().get("non").toString());} catch(Exception ee){
+        try{ nonCount = Integer.parseInt(getIntent().getExtras().get("non").toString());} catch(Exception e){
             nonCount = 0;}
 
         try{
-            request = getIntent().getExtras().get("REQUETE").toString();
-        } catch(Exception exception){
-            request = "";}
+            query = getIntent().getExtras().get("REQUETE").toString();
+        } catch(Exception e){
+            query = "";}
 
         // A missing REQUETE extra falls into this branch through the catch above. In that case the
         // COURS extra must be present, because toString on an absent value throws here with no
         // fallback.
-        if(request.isEmpty()){
+        if(query.isEmpty()){
             questions = dbHelper.getQuestionsByCourse(getIntent().getExtras().get("COURS").toString());
         } else {
-            request =  getIntent().getExtras().get("REQUETE").toString();
+            query =  getIntent().getExtras().get("REQUETE").toString();
             // With REQUETE "4, 9" this runs "select * from lesquestions where id in(4,9)". The
             // order of the returned rows is whatever the helper gives back.
-            questions = dbHelper.queryQuestions(new StringBuilder("select * from lesquestions where id in(").append(idList(request)).append(")").toString());
+            questions = dbHelper.queryQuestions(new StringBuilder("select * from lesquestions where id in(").append(idList(query)).append(")").toString());
 
         }
 
@@ -390,8 +390,8 @@ public class Main1Activity extends Activity implements RewardedVideoAdListener {
         return value;
     }
 
-    public static String setRequest(Main1Activity activity, String value) {
-        activity.request = value;
+    public static String setQuery(Main1Activity activity, String value) {
+        activity.query = value;
         return value;
     }
 
@@ -403,8 +403,8 @@ public class Main1Activity extends Activity implements RewardedVideoAdListener {
         return activity.spareText1;
     }
 
-    public static TextView getMyTextView(Main1Activity activity) {
-        return activity.myTextView;
+    public static TextView getMessageView(Main1Activity activity) {
+        return activity.messageView;
     }
 
     public static String getAllAnswered(Main1Activity activity) {
@@ -451,8 +451,8 @@ public class Main1Activity extends Activity implements RewardedVideoAdListener {
         return activity.discipline;
     }
 
-    public static String getRequest(Main1Activity activity) {
-        return activity.request;
+    public static String getQuery(Main1Activity activity) {
+        return activity.query;
     }
 
     public static String getLanguage(Main1Activity activity) {

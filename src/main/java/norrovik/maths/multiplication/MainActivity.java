@@ -45,7 +45,7 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
     public Button validateButton,hintButton, languageButton;
     public Integer questionIndex = 0, score = 0;
     public String language = "francais", wrongAnswerCondition = "0", wrongAnswer1 = "", wrongAnswer2 = "", extraText = "", pendingValue = "";
-    public RewardedVideoAd interstitialAd;
+    public RewardedVideoAd rewardedAd;
     public Integer pendingCount = 0;
     public AdView adView;
     public String allAnswered = "0", query = "", unanswered1 = "", unanswered2 = "", unanswered3 = "", unanswered4 = "", unanswered5 = "";
@@ -74,9 +74,9 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
         setContentView(R.layout.activity_main);
         MobileAds.initialize(this, new AdsInitListener(this));
 
-        this.interstitialAd = MobileAds.getRewardedVideoAdInstance(this);
-        this.interstitialAd.setRewardedVideoAdListener(this);
-        this.interstitialAd.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
+        this.rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        this.rewardedAd.setRewardedVideoAdListener(this);
+        this.rewardedAd.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
 
         adView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -471,22 +471,6 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
 
     public static Button getHintButton(MainActivity mainActivity) {
         return mainActivity.hintButton;
-    }
-
-    public static Integer setVoiceIndex(MainActivity mainActivity, Integer v) {
-        return mainActivity.encouragement = v;
-    }
-
-    public static Integer setErrorIndex(MainActivity mainActivity, Integer v) {
-        return mainActivity.noCount = v;
-    }
-
-    public static String setFirstWrongAnswers(MainActivity mainActivity, String v) {
-        return mainActivity.wrongAnswer1 = v;
-    }
-
-    public static String setSecondWrongAnswers(MainActivity mainActivity, String v) {
-        return mainActivity.wrongAnswer2 = v;
     }
 
     /**

@@ -27,7 +27,7 @@ public class ScoreActivity extends Activity {
 
     public Integer score = Integer.valueOf(0);
 
-    public TextView scoreValueText,questionCountText,scoreText;
+    public TextView scoreValueText,wrongCountText,scoreText;
     /**
      * Built when the activity is constructed, with this activity as its context.
      */
@@ -90,7 +90,7 @@ public class ScoreActivity extends Activity {
         this.returnWrongAnswerButton = findViewById(R.id.retourReponseFausse);
         this.returnMainButton = findViewById(R.id.retourPrincipal);
         this.returnMainLongButton = findViewById(R.id.retourPrincipalLong);
-        this.questionCountText = findViewById(R.id.nombrequestion);
+        this.wrongCountText = findViewById(R.id.nombrequestion);
         this.scoreValueText = findViewById(R.id.tonscore);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -184,17 +184,17 @@ public class ScoreActivity extends Activity {
         // score 7 gives 3. It goes negative if the score exceeds the question count.
         Integer wrongCount = Integer.valueOf(this.questions.size() - this.score.intValue());
         this.scoreValueText.setText(Html.fromHtml("الصحيحة<br/><br/><b>" + this.score + "</b>"));
-        this.questionCountText.setText(Html.fromHtml("الخاطئة<br/><br/><b>" + wrongCount + "</b>"));
+        this.wrongCountText.setText(Html.fromHtml("الخاطئة<br/><br/><b>" + wrongCount + "</b>"));
 
         String selectedLanguage = this.language;
 
         if (selectedLanguage == "arabe" || selectedLanguage.equals("arabe") ) {
             this.scoreValueText.setText(Html.fromHtml("الصحيحة<br/><br/><b>" + this.score + "</b>"));
-            this.questionCountText.setText(Html.fromHtml("الخاطئة<br/><br/><b>" + wrongCount + "</b>"));
+            this.wrongCountText.setText(Html.fromHtml("الخاطئة<br/><br/><b>" + wrongCount + "</b>"));
             // Digits become Arabic-Indic. Because the text is set back as a plain string, the bold
             // from the HTML is not kept.
             this.scoreValueText.setText("" + this.scoreValueText.getText().toString().replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠"));
-            this.questionCountText.setText("" + this.questionCountText.getText().toString().replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠"));
+            this.wrongCountText.setText("" + this.wrongCountText.getText().toString().replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠"));
         }
 
         this.returnMainButton.setOnClickListener(new ScoreBackListener(this));

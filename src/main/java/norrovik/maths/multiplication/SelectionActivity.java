@@ -71,7 +71,7 @@ public class SelectionActivity extends Activity implements RewardedVideoAdListen
     public QuestionDbHelper database;
     public MediaPlayer mediaPlayer;
     public TextToSpeech textToSpeech;
-    public RewardedVideoAd adLoader;
+    public RewardedVideoAd rewardedAd;
     public AdView adView;
     public TextView header, questionText, resultText;
     public Button choiceButton1, choiceButton2, choiceButton3, choiceButton4, choiceButton5,
@@ -182,9 +182,9 @@ public class SelectionActivity extends Activity implements RewardedVideoAdListen
         super.onCreate(savedInstanceState);
         setContentView(layout);
         MobileAds.initialize(this, adCallback);
-        adLoader = MobileAds.getRewardedVideoAdInstance(this);
-        adLoader.setRewardedVideoAdListener(this);
-        adLoader.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedAd.setRewardedVideoAdListener(this);
+        rewardedAd.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
         adView = findViewById(R.id.adView);
         AdRequest.Builder adsBuilder = new AdRequest.Builder();
         adsBuilder.a.n = 1;

@@ -62,7 +62,7 @@ public class TypedAnswerKinTest {
         wrong.answerInput.setText("52");
         wrong.validateButton.performClick();
         assertEquals(R.drawable.nnon1, image(wrong.ouiImage));
-        assertTrue(wrong.myTextView.getText().toString().endsWith("25"));
+        assertTrue(wrong.messageView.getText().toString().endsWith("25"));
         assertEquals("213", wrong.wrongAnswer1);
         assertEquals(0, (int) wrong.score);
     }
