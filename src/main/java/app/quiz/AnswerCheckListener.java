@@ -62,7 +62,7 @@ public class AnswerCheckListener implements View.OnClickListener {
             final String reponseModifNonAccents = Main1Activity.getAnswerInput(activity).getText().toString().replaceAll("  ", " ").trim();
 
             // The answer is accepted with Latin or Arabic-Indic digits
-            if ((reponseModifNonAccents.equalsIgnoreCase(TextHelper.currentQuestion(activity,activity.questions).getBonneReponse().toString().toString())) || (reponse.equalsIgnoreCase(TextHelper.currentQuestion(activity,activity.questions).getBonneReponse().replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠")))
+            if ((reponseModifNonAccents.equalsIgnoreCase(TextHelper.currentQuestion(activity,activity.questions).getBonneReponse().toString())) || (reponse.equalsIgnoreCase(TextHelper.currentQuestion(activity,activity.questions).getBonneReponse().replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠")))
 
                     )
             {

@@ -225,7 +225,6 @@ public class AnswerClickHandler implements View.OnClickListener {
             // Right or wrong, the quiz moves on after 3000 ms, as from option 1.
             new Handler().postDelayed(new QuestionAdvancer(this), 3000L);
         }
-        SelectionActivity.getClickCount(activity);
         // The count rises on every tap, judged or not, which keeps later taps from being judged
         // again.
         SelectionActivity.setClickCount(activity, Integer.valueOf(SelectionActivity.getClickCount(activity).intValue() + 1));

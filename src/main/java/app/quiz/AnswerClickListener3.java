@@ -14,7 +14,7 @@ import norrovik.maths.multiplication.R;
  * label set it checks that label against the current question's answer, colours both choices and
  * draws a line between them.
  */
-public class AnswerClickListener3 implements android.view.View.OnClickListener{
+public class AnswerClickListener3 implements View.OnClickListener{
 
 
     /**

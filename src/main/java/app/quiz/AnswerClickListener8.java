@@ -372,7 +372,6 @@ public class AnswerClickListener8 implements View.OnClickListener {
 
         }
         //Constitue le nombre de click  sur le bouton à au mpoins un:
-        SelectionActivity.getClickCount(activity);
         // Counted on every click, including those after the first.
         SelectionActivity.setClickCount(activity,SelectionActivity.getClickCount(activity)+1);
 

@@ -365,7 +365,6 @@ public class AnswerClickListener9 implements View.OnClickListener {
 
             }
         }
-        SelectionActivity.getClickCount(activity);
         // The count rises on every tap, graded or not, so later taps on the same question stay
         // ignored until the count is set back to 0.
         SelectionActivity.setClickCount(activity,Integer.valueOf(SelectionActivity.getClickCount(activity).intValue() + 1));

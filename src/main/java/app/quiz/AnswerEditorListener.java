@@ -65,7 +65,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                 ImgMainActivity.getCorrectAnswerView(this.activity).toString().trim();
 
                 //************** BONNE REPONSE TEXT : *************************************************************
-                if (ImgMainActivity.getAnswerField(this.activity).getText().toString().trim().equalsIgnoreCase(TextHelper.currentQuestion(this.activity, this.activity.questions).getBonneReponse().toString().toString())) {
+                if (ImgMainActivity.getAnswerField(this.activity).getText().toString().trim().equalsIgnoreCase(TextHelper.currentQuestion(this.activity, this.activity.questions).getBonneReponse().toString())) {
 
                     // Reached when the trimmed input equals the answer's text ignoring case. For
                     // example, " 12 " matches "12". Any exception in this block is caught and

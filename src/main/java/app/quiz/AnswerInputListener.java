@@ -45,7 +45,7 @@ public class AnswerInputListener implements TextView.OnEditorActionListener {
                 // matches "abc". Inner spaces still have to match exactly.
                 String answer = MainActivity.getAnswerField(activity).getText().toString().trim();
                 boolean isCorrect = answer.equalsIgnoreCase(TextHelper.currentQuestion(activity,
-                        activity.questions).getBonneReponse().toString().toString());
+                        activity.questions).getBonneReponse().toString());
 
                 if (isCorrect) {
                     // Correct answer

@@ -37,8 +37,8 @@ public class AnswerLineRunnable implements Runnable {
             // The line starts at the x from TextHelper.lineStartX9 with -50 and at the y of choice
             // view 9. It ends at the left edge of the matched choice, raised by that choice's
             // offset.
-            LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
-            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView1(host.answers).getLeft(), LierReponses.getChoiceView1(host.answers).getY() - TextHelper.choice1Offset(host.answers, 4)));
+            LierReponses.getLineViewFour(host.answers).setPointA(new PointF(TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
+            LierReponses.getLineViewFour(host.answers).setPointB(new PointF(LierReponses.getChoiceView1(host.answers).getLeft(), LierReponses.getChoiceView1(host.answers).getY() - TextHelper.choice1Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
             // The line is shown only after both points are set and refresh is called.
             LierReponses.getLineViewFour(host.answers).setVisibility(View.VISIBLE);
@@ -47,8 +47,8 @@ public class AnswerLineRunnable implements Runnable {
             LierReponses.getChoiceView2(host.answers).setEnabled(LierReponses.getCounter(host.answers).intValue() != 0);
             LierReponses.setTenthChoiceState(host.answers, Integer.valueOf(1));
             LierReponses.getLineViewFour(host.answers).setCouleur9("GRIS");
-            LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
-            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView2(host.answers).getLeft(), LierReponses.getChoiceView2(host.answers).getY() - TextHelper.choice2Offset(host.answers, 4)));
+            LierReponses.getLineViewFour(host.answers).setPointA(new PointF(TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
+            LierReponses.getLineViewFour(host.answers).setPointB(new PointF(LierReponses.getChoiceView2(host.answers).getLeft(), LierReponses.getChoiceView2(host.answers).getY() - TextHelper.choice2Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
             LierReponses.getLineViewFour(host.answers).setVisibility(View.VISIBLE);
         } else if (LierReponses.getLeftLabel(host.answers).contains("3")) {
@@ -60,8 +60,8 @@ public class AnswerLineRunnable implements Runnable {
             // dropped.
             LierReponses.getChoiceView3(host.answers).setText(Html.fromHtml(TextHelper.newBuilder("<font color='#555B61'>").append(LierReponses.getChoiceView3(host.answers).getText().toString()).append("</font>").toString()));
             LierReponses.getLineViewFour(host.answers).setCouleur9("GRIS");
-            LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
-            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView3(host.answers).getLeft(), LierReponses.getChoiceView3(host.answers).getY() - TextHelper.choice3Offset(host.answers, 4)));
+            LierReponses.getLineViewFour(host.answers).setPointA(new PointF(TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
+            LierReponses.getLineViewFour(host.answers).setPointB(new PointF(LierReponses.getChoiceView3(host.answers).getLeft(), LierReponses.getChoiceView3(host.answers).getY() - TextHelper.choice3Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
             LierReponses.getLineViewFour(host.answers).setVisibility(View.VISIBLE);
         } else if (LierReponses.getLeftLabel(host.answers).contains("4")) {
@@ -69,8 +69,8 @@ public class AnswerLineRunnable implements Runnable {
             LierReponses.getChoiceView4(host.answers).setEnabled(LierReponses.getCounter(host.answers).intValue() != 0);
             LierReponses.setTwelfthChoiceState(host.answers, Integer.valueOf(1));
             LierReponses.getLineViewFour(host.answers).setCouleur9("GRIS");
-            LierReponses.getLineViewFour(host.answers).setPointA(new PointF((float) TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
-            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView4(host.answers).getLeft(), LierReponses.getChoiceView4(host.answers).getY() - TextHelper.choice4Offset(host.answers, 4)));
+            LierReponses.getLineViewFour(host.answers).setPointA(new PointF(TextHelper.lineStartX9(host.answers, -50), LierReponses.getChoiceView9(host.answers).getY()));
+            LierReponses.getLineViewFour(host.answers).setPointB(new PointF(LierReponses.getChoiceView4(host.answers).getLeft(), LierReponses.getChoiceView4(host.answers).getY() - TextHelper.choice4Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
             LierReponses.getLineViewFour(host.answers).setVisibility(View.VISIBLE);
         } else if (LierReponses.getLeftLabel(host.answers).contains("5")) {
@@ -80,8 +80,8 @@ public class AnswerLineRunnable implements Runnable {
             LierReponses.getLineViewFour(host.answers).setCouleur9("GRIS");
             // This branch takes the start x from choice view 6: its left edge plus its width minus
             // 90. For example, left 40 and width 300 give x = 250.
-            LierReponses.getLineViewFour(host.answers).setPointA(new PointF(((float) LierReponses.getChoiceView6(host.answers).getLeft()) + (((float) LierReponses.getChoiceView6(host.answers).getWidth()) - 90.0f), LierReponses.getChoiceView9(host.answers).getY()));
-            LierReponses.getLineViewFour(host.answers).setPointB(new PointF((float) LierReponses.getChoiceView5(host.answers).getLeft(), LierReponses.getChoiceView5(host.answers).getY() - TextHelper.choice5Offset(host.answers, 4)));
+            LierReponses.getLineViewFour(host.answers).setPointA(new PointF(LierReponses.getChoiceView6(host.answers).getLeft() + (LierReponses.getChoiceView6(host.answers).getWidth() - 90.0f), LierReponses.getChoiceView9(host.answers).getY()));
+            LierReponses.getLineViewFour(host.answers).setPointB(new PointF(LierReponses.getChoiceView5(host.answers).getLeft(), LierReponses.getChoiceView5(host.answers).getY() - TextHelper.choice5Offset(host.answers, 4)));
             LierReponses.getLineViewFour(host.answers).refresh();
             LierReponses.getLineViewFour(host.answers).setVisibility(View.VISIBLE);
         }

@@ -20,8 +20,7 @@ public class GrammaireLanguageClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent;
-        intent = new Intent(grammaire.getApplicationContext(), ChoixLangueActivity.class);
+        Intent intent = new Intent(grammaire.getApplicationContext(), ChoixLangueActivity.class);
         grammaire.startActivity(intent);
     }
 

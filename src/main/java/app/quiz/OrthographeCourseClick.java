@@ -1,9 +1,7 @@
 package app.quiz;
 
-import android.content.Intent;
 import android.view.View;
 
-import norrovik.maths.multiplication.MainActivity;
 import norrovik.maths.multiplication.OrthographeActivity;
 
 /**
@@ -19,8 +17,6 @@ public class OrthographeCourseClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent;
-        intent = new Intent(activity.getApplicationContext(), MainActivity.class);
         OrthographeActivity.openCourse(activity, "cours4");
     }
 

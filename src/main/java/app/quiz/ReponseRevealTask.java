@@ -34,8 +34,8 @@ public class ReponseRevealTask implements Runnable {
                             // For "5" the line starts 50 px left of the right edge of choice view
                             // 10, at its Y. Every branch ends at the left edge of choice view 3,
                             // raised by TextHelper.choice3Offset(screen, 4).
-                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointA(new PointF((float)(LierReponses.getChoiceView10(this.owner.answerScreen).getRight() - 50), LierReponses.getChoiceView10(this.owner.answerScreen).getY()));
-                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointB(new PointF((float)LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointA(new PointF(LierReponses.getChoiceView10(this.owner.answerScreen).getRight() - 50, LierReponses.getChoiceView10(this.owner.answerScreen).getY()));
+                            LierReponses.getLineViewSix(this.owner.answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                             // Both points are set before refresh, so the line is painted with the
                             // new endpoints.
                             LierReponses.getLineViewSix(this.owner.answerScreen).refresh();
@@ -47,32 +47,32 @@ public class ReponseRevealTask implements Runnable {
                         // Here the start X comes from TextHelper with -50 passed in, and Y is
                         // choice view 9's Y. Each line view has its own colour setter, and each
                         // takes the name "GRIS".
-                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX9(this.owner.answerScreen, -50), LierReponses.getChoiceView9(this.owner.answerScreen).getY()));
-                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointA(new PointF(TextHelper.lineStartX9(this.owner.answerScreen, -50), LierReponses.getChoiceView9(this.owner.answerScreen).getY()));
+                        LierReponses.getLineViewFour(this.owner.answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                         LierReponses.getLineViewFour(this.owner.answerScreen).refresh();
                         lineview = LierReponses.getLineViewFour(this.owner.answerScreen);
                         lineview.setVisibility(View.VISIBLE);
                     }
                 } else {
                     LierReponses.getLineViewThree(this.owner.answerScreen).setCouleur8("GRIS");
-                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX8(this.owner.answerScreen, -50), LierReponses.getChoiceView8(this.owner.answerScreen).getY()));
-                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointA(new PointF(TextHelper.lineStartX8(this.owner.answerScreen, -50), LierReponses.getChoiceView8(this.owner.answerScreen).getY()));
+                    LierReponses.getLineViewThree(this.owner.answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                     LierReponses.getLineViewThree(this.owner.answerScreen).refresh();
                     lineview = LierReponses.getLineViewThree(this.owner.answerScreen);
                     lineview.setVisibility(View.VISIBLE);
                 }
             } else {
                 LierReponses.getLineViewTwo(this.owner.answerScreen).setCouleur7("GRIS");
-                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX7(this.owner.answerScreen, -50), LierReponses.getChoiceView7(this.owner.answerScreen).getY()));
-                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointA(new PointF(TextHelper.lineStartX7(this.owner.answerScreen, -50), LierReponses.getChoiceView7(this.owner.answerScreen).getY()));
+                LierReponses.getLineViewTwo(this.owner.answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
                 LierReponses.getLineViewTwo(this.owner.answerScreen).refresh();
                 lineview = LierReponses.getLineViewTwo(this.owner.answerScreen);
                 lineview.setVisibility(View.VISIBLE);
             }
         } else {
             LierReponses.getLineViewOne(this.owner.answerScreen).setCouleur6("GRIS");
-            LierReponses.getLineViewOne(this.owner.answerScreen).setPointA(new PointF((float) TextHelper.lineStartX6(this.owner.answerScreen, -50), LierReponses.getChoiceView6(this.owner.answerScreen).getY()));
-            LierReponses.getLineViewOne(this.owner.answerScreen).setPointB(new PointF((float) LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
+            LierReponses.getLineViewOne(this.owner.answerScreen).setPointA(new PointF(TextHelper.lineStartX6(this.owner.answerScreen, -50), LierReponses.getChoiceView6(this.owner.answerScreen).getY()));
+            LierReponses.getLineViewOne(this.owner.answerScreen).setPointB(new PointF(LierReponses.getChoiceView3(this.owner.answerScreen).getLeft(), LierReponses.getChoiceView3(this.owner.answerScreen).getY() - TextHelper.choice3Offset(this.owner.answerScreen, 4)));
             LierReponses.getLineViewOne(this.owner.answerScreen).refresh();
             lineview = LierReponses.getLineViewOne(this.owner.answerScreen);
             lineview.setVisibility(View.VISIBLE);

@@ -235,7 +235,6 @@ public class Selection1ClickListener implements View.OnClickListener {
             // Only the graded click moves on, after 3000 ms, as SelectionClickListener does.
             new Handler().postDelayed(new NextQuestionTask(this), 3000L);
         }
-        SelectionActivity.getClickCount(activity);
         // Counts every click, graded or not. This is what blocks a second grading of the same
         // question.
         SelectionActivity.setClickCount(activity, Integer.valueOf(SelectionActivity.getClickCount(activity).intValue() + 1));

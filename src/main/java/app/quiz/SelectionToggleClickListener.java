@@ -9,7 +9,7 @@ import norrovik.maths.multiplication.SelectionMultipleActivity;
  * Flips the toggle state between 0 and 1 and swaps the background to match: 1 shows btn_beige and
  * 0 shows btn_blanc. Any other state is left unchanged.
  */
-public class SelectionToggleClickListener implements android.view.View.OnClickListener{
+public class SelectionToggleClickListener implements View.OnClickListener{
 
 
     public final SelectionMultipleActivity activity;

@@ -12,7 +12,7 @@ import norrovik.maths.multiplication.R;
  * Shows the 6 times table in four text views: rows 1 to 6 and 7 to 12, each with Western and with
  * Eastern Arabic digits. It then plays the table's recording.
  */
-public class TableVoiceClickListener implements android.view.View.OnClickListener{
+public class TableVoiceClickListener implements View.OnClickListener{
 
 
     public final MultiplicationTable table;

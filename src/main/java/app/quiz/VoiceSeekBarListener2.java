@@ -13,7 +13,6 @@ public class VoiceSeekBarListener2 implements SeekBar.OnSeekBarChangeListener
     public final VoiceQuestionActivity activity;
     @Override
     public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
-        VoiceQuestionActivity activity = this.activity;
     }
 
     @Override

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
@@ -227,13 +226,10 @@ public class Choix2Activity extends Activity  implements RewardedVideoAdListener
 
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         adRequestBuilder.a.n = 1;
-        AdRequest adRequest = adRequestBuilder.build();
-        adView.loadAd(adRequest);
-
-        AdSize size = new AdSize(300, 70);
+        adView.loadAd(adRequestBuilder.build());
 
 
-        Intent intent = getIntent();
+
         imgChoix1 = findViewById(R.id.imgOuiChoix1);
         imgChoix2 = findViewById(R.id.imgOuiChoix2);
         imgChoix3 = findViewById(R.id.imgOuiChoix3);

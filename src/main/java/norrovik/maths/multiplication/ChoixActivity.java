@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
@@ -278,10 +277,7 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
         // the flag is set on the builder's underlying request before building
         AdRequest.Builder adsBuilder = new AdRequest.Builder();
         adsBuilder.a.n = 1;
-        AdRequest adsl = adsBuilder.build();
-        adView.loadAd(adsl);
-        AdSize taille = new AdSize(300,70);
-        Intent in = getIntent();
+        adView.loadAd(adsBuilder.build());
 
         yesImage1 = findViewById(R.id.imgOuiChoix1);
         yesImage2 = findViewById(R.id.imgOuiChoix2);
@@ -295,7 +291,7 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
         hintButton =  findViewById(R.id.btnIndiceChoix);
         header =  findViewById(R.id.btnEntete);
         // Starts hidden, and nothing in this method shows it again.
-        hintButton.setVisibility(android.view.View.INVISIBLE);
+        hintButton.setVisibility(View.INVISIBLE);
         final TextView questionTextArea = findViewById(R.id.txtQuestion2);
         // PASSE_RANG must index into questions: get(rank) throws on an empty list or on a rank at
         // or past its size. A missing or non-numeric value starts at the first question.
@@ -320,7 +316,7 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
         // version, where tags such as <br/>, <u> and <b> render as formatting.
         questionTextArea.setText(questions.get(rank).question+"\n");
         questionTextArea.setText(Html.fromHtml(questions.get(rank).question));
-             questionTextArea.setVisibility(android.view.View.VISIBLE);
+             questionTextArea.setVisibility(View.VISIBLE);
         if (!(questions.get(rank).question.contains("<br/>") || questions.get(rank).question.contains("<u>") || questions.get(rank).question.contains("<b>") || questions.get(rank).cours.equals("<sup>")  || questions.get(rank).cours.equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة"))){
             questionTextArea.setText(questions.get(rank).question+"\n");
             questionTextArea.setText(Html.fromHtml(questions.get(rank).question));
@@ -369,13 +365,13 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
         // two-choice question. choice3 and choice2c are hidden together and shown again together
         // otherwise. INVISIBLE keeps their space in the layout.
         if (choice3.getText().toString().trim().isEmpty()) {
-            choice3.setVisibility(android.view.View.INVISIBLE);
-            choice2c.setVisibility(android.view.View.INVISIBLE);
+            choice3.setVisibility(View.INVISIBLE);
+            choice2c.setVisibility(View.INVISIBLE);
         }
 
         else {
-            choice3.setVisibility(android.view.View.VISIBLE);
-            choice2c.setVisibility(android.view.View.VISIBLE);
+            choice3.setVisibility(View.VISIBLE);
+            choice2c.setVisibility(View.VISIBLE);
         }
 
 

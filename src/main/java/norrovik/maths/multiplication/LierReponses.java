@@ -7,7 +7,6 @@ import android.graphics.PointF;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.Html;
-import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -111,13 +110,6 @@ public class LierReponses extends Activity {
         getBaseContext().getResources().updateConfiguration(config,
 
                 getBaseContext().getResources().getDisplayMetrics());
-
-        Display display = getWindowManager().getDefaultDisplay();
-
-        int width = display.getWidth();
-
-        int height = display.getHeight();
-
 
         feedbackMessages = new String[]{"جوابك خطأ ... ","الجواب غير صحيح ...","جوابك صحيح.أنت رااااااااااائع! ","إجابتك دليل تفوقك","ابتسم انت البطل...",
                 "استمر في العطاء وإلى الأمام","لقد وجدت الحل!","كم أنت راااااااااااااااائع باجابتك ","ممتااااااااز يابطل","جعلك الله شمعة مضيئة للعلم","راااااااااااااائع جداااااا يا ذكي",
@@ -296,8 +288,6 @@ public class LierReponses extends Activity {
         // may touch views, since setContentView only comes next.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lier_reponses);
-
-        Intent intent = getIntent();
 
         validateButton=findViewById(R.id.btnValiderSelection);
 

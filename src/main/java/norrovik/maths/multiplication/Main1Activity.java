@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
@@ -99,7 +98,6 @@ public class Main1Activity extends Activity implements RewardedVideoAdListener {
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.a.n = 1;
         adView.loadAd(builder.build());
-        AdSize adSize = new AdSize(300, 70);
 
         dbHelper = new QuestionDbHelper(this);
 
@@ -235,13 +233,10 @@ public class Main1Activity extends Activity implements RewardedVideoAdListener {
             // Each ASCII digit becomes the matching Arabic-Indic digit, so "12 + 30" shows as "١٢
             // + ٣٠".
             questionText.setText(questions.get(passRank).question.replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠"));
-            int direction =1;
-            // 1 is View.LAYOUT_DIRECTION_RTL. The else branch uses 0, View.LAYOUT_DIRECTION_LTR.
-            questionText.setLayoutDirection(direction);
+            questionText.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         } else {
             questionText.setText(questions.get(passRank).question);
-            int direction =0;
-            questionText.setLayoutDirection(direction);
+            questionText.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
 
 

@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
@@ -82,12 +81,8 @@ public class MainActivity extends Activity implements RewardedVideoAdListener {
         AdRequest.Builder builder = new AdRequest.Builder();
         // flag set directly on the request held by the builder
         builder.a.n = 1;
-        AdRequest adRequest = builder.build();
-        adView.loadAd(adRequest);
+        adView.loadAd(builder.build());
 
-        int height = 70, width = 300;
-
-        AdSize adSize = new AdSize(width, height);
         database = new QuestionDbHelper(this);
         // Forces the French locale on the default locale and on the base context's resources,
         // whatever the language extra says. Resources looked up after this point use that

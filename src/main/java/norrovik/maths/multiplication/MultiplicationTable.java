@@ -244,8 +244,7 @@ public class MultiplicationTable extends Activity implements TextToSpeech.OnInit
         this.twelveButton.setText("12");
         this.elevenButton.setText("11");
 
-        String selectedLanguage = this.language;
-        if (selectedLanguage == "arabe" || selectedLanguage.toString().equals("arabe")) {
+        if (this.language == "arabe" || this.language.equals("arabe")) {
             this.readTextView3.setVisibility(View.GONE);
             this.readTextView4.setVisibility(View.GONE);
             this.oneButton.setText("١");

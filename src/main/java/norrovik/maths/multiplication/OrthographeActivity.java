@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import app.quiz.PrincipalNavListener;
 import app.quiz.ShareClickListener;
@@ -54,7 +53,6 @@ public class OrthographeActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_orthographe);
-        TextView textView1 = findViewById(R.id.btnEntete);
         this.course1Button = findViewById(R.id.cours1);
         this.course2Button = findViewById(R.id.cours2);
         this.course3Button = findViewById(R.id.cours3);

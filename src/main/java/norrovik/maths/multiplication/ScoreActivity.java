@@ -175,7 +175,6 @@ public class ScoreActivity extends Activity {
 
 
 
-        String prefix, questionTotal = (prefix = "") + this.questions.size();
 
         this.scoreText.setText(Html.fromHtml("<b><font color='#9a0bc7'>الإ</font><font color='#ee842b'>جا</font></font><font color='#0E3A85'>با</font><font color='#F9CA56'>ت</font>" + "<br/>  "));
 
@@ -186,15 +185,14 @@ public class ScoreActivity extends Activity {
         this.scoreValueText.setText(Html.fromHtml("الصحيحة<br/><br/><b>" + this.score + "</b>"));
         this.wrongCountText.setText(Html.fromHtml("الخاطئة<br/><br/><b>" + wrongCount + "</b>"));
 
-        String selectedLanguage = this.language;
 
-        if (selectedLanguage == "arabe" || selectedLanguage.equals("arabe") ) {
+        if (this.language == "arabe" || this.language.equals("arabe") ) {
             this.scoreValueText.setText(Html.fromHtml("الصحيحة<br/><br/><b>" + this.score + "</b>"));
             this.wrongCountText.setText(Html.fromHtml("الخاطئة<br/><br/><b>" + wrongCount + "</b>"));
             // Digits become Arabic-Indic. Because the text is set back as a plain string, the bold
             // from the HTML is not kept.
-            this.scoreValueText.setText("" + this.scoreValueText.getText().toString().replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠"));
-            this.wrongCountText.setText("" + this.wrongCountText.getText().toString().replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠"));
+            this.scoreValueText.setText(this.scoreValueText.getText().toString().replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠"));
+            this.wrongCountText.setText(this.wrongCountText.getText().toString().replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠"));
         }
 
         this.returnMainButton.setOnClickListener(new ScoreBackListener(this));
