@@ -81,8 +81,7 @@ public class AnswerCheckListener implements View.OnClickListener {
                     if (Main1Activity.getEncouragement(activity) == 36) {
                         Main1Activity.setEncouragement(activity, 3);
                     }
-                    Integer incrementScore = Main1Activity.getScore(activity) + 1;
-                    Main1Activity.setScore(activity, incrementScore);
+                    Main1Activity.setScore(activity, Main1Activity.getScore(activity) + 1);
 
                     try {
                         // Each level from 3 to 35 maps to exactly one clip, and some clips are
@@ -218,8 +217,7 @@ public class AnswerCheckListener implements View.OnClickListener {
                     // This runs last in the block. Any exception thrown above is swallowed by the
                     // empty outer catch and leaves the level where it was, so the same clip can
                     // play again.
-                    Integer incrementencouragement = Main1Activity.getEncouragement(activity) + 1;
-                    Main1Activity.setEncouragement(activity, incrementencouragement);
+                    Main1Activity.setEncouragement(activity, Main1Activity.getEncouragement(activity) + 1);
                 }
                 catch (Exception e){
                 }
@@ -286,8 +284,7 @@ public class AnswerCheckListener implements View.OnClickListener {
                                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non3);
                                 activity.mediaPlayer.start();
                             }
-                    Integer incrementNonCount = Main1Activity.getNonCount(activity) + 1;
-                    Main1Activity.setNonCount(activity, incrementNonCount);
+                    Main1Activity.setNonCount(activity, Main1Activity.getNonCount(activity) + 1);
                     if (Main1Activity.getNonCount(activity) == 3) {
                         Main1Activity.setNonCount(activity,0);
                     }

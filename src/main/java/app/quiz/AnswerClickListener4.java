@@ -429,16 +429,14 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     }else if (( quiz. getEncouragement()==4))
 
                     {
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix4);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix4);
                         quiz. soundPlayer.start();
                     }
 
                     else if (( quiz. getEncouragement()==5))
 
                     {
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix5);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix5);
                         quiz. soundPlayer.start();
                     }
 
@@ -446,16 +444,14 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     else if (( quiz. getEncouragement()==6))
 
                     {
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix6);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix6);
                         quiz. soundPlayer.start();
                     }
 
                     else if (( quiz. getEncouragement()==7))
 
                     {
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix7);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix7);
                         quiz. soundPlayer.start();
                     }
 
@@ -463,24 +459,21 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     else if (( quiz. getEncouragement()==8))
 
                     {
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix8);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix8);
                         quiz. soundPlayer.start();
                     }
 
                     else if (( quiz. getEncouragement()==9))
 
                     {
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix9);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix9);
                         quiz. soundPlayer.start();
                     }
 
                     else if (( quiz. getEncouragement()==10))
 
                     {
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix10);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix10);
                         quiz. soundPlayer.start();
                     }
 
@@ -488,8 +481,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                     {
 
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix11);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix11);
                         quiz. soundPlayer.start();
                     }
 
@@ -497,8 +489,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                     {
 
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix12);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix12);
                         quiz. soundPlayer.start();
                     }
 
@@ -507,8 +498,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                     {
 
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix7);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix7);
                         quiz. soundPlayer.start();
                     }
 
@@ -516,16 +506,14 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                     {
 
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix14);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix14);
                         quiz. soundPlayer.start();
                     }
 
                     else if (( quiz. getEncouragement()==15))
 
                     {
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix15);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix15);
                         quiz. soundPlayer.start();
                     }
 
@@ -534,16 +522,14 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                     {
 
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix23);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix23);
                         quiz. soundPlayer.start();
                     }
 
                     else if (( quiz. getEncouragement()==17))
 
                     {
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix17);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix17);
                         quiz. soundPlayer.start();
                     }
 
@@ -551,8 +537,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     else if (( quiz. getEncouragement()==18))
 
                     {
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix18);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix18);
                         quiz. soundPlayer.start();
                     }
 
@@ -560,8 +545,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
                     else if (( quiz. getEncouragement()==19))
 
                     {
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix19);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix19);
                         quiz. soundPlayer.start();
                     }
 
@@ -570,8 +554,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                     {
 
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix20);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix20);
                         quiz. soundPlayer.start();
                     }
 
@@ -579,8 +562,7 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                     {
 
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix21);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix21);
                         quiz. soundPlayer.start();
                     }
 
@@ -588,16 +570,14 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                     {
 
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix22);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix22);
                         quiz. soundPlayer.start();
                     }
 
                     else if (( quiz. getEncouragement()==23))
 
                     {
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix23);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix23);
                         quiz. soundPlayer.start();
                     }
 
@@ -606,16 +586,14 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                     {
 
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix24);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix24);
                         quiz. soundPlayer.start();
                     }
 
                     else if (( quiz. getEncouragement()==25))
 
                     {
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix25);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix25);
                         quiz. soundPlayer.start();
                     }
 
@@ -623,16 +601,14 @@ public class AnswerClickListener4  implements View.OnClickListener{
 
                     {
 
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix26);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix26);
                         quiz. soundPlayer.start();
                     }
 
                     else if (( quiz. getEncouragement()==27))
 
                     {
-                        MediaPlayer mp = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix27);
-                        quiz. soundPlayer = mp;
+                        quiz. soundPlayer = MediaPlayer.create(quiz. getApplicationContext(), R.raw.voix27);
                         quiz. soundPlayer.start();
                     }
 

@@ -13,19 +13,16 @@ public class FirstSlotToggleListener implements View.OnClickListener {
     public final SelectionMultipleActivity activity;
 
     public void onClick(View v) {
-        SelectionMultipleActivity target;
         if(SelectionMultipleActivity.getState1(this.activity).intValue() == 0) {
             SelectionMultipleActivity.getChoiceButton1(this.activity).setBackgroundResource(R.drawable.btn_beige);
-            target = this.activity;
-            SelectionMultipleActivity.setState1(target, Integer.valueOf(1));
+            SelectionMultipleActivity.setState1(this.activity, Integer.valueOf(1));
         } else {
             if(SelectionMultipleActivity.getState1(this.activity).intValue() != 1) {
                 return;
             }
 
             SelectionMultipleActivity.getChoiceButton1(this.activity).setBackgroundResource(R.drawable.btn_blanc);
-            target = this.activity;
-            SelectionMultipleActivity.setState1(target, Integer.valueOf(0));
+            SelectionMultipleActivity.setState1(this.activity, Integer.valueOf(0));
         }
 
     }

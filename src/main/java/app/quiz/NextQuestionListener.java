@@ -178,16 +178,14 @@ public class NextQuestionListener implements View.OnClickListener {
                     ChoixLong.setRequete(this.quiz, ChoixLong.getRequete(this.quiz) + ChoixLong.getNonRepondu1(this.quiz));
                 }
             }
-            ChoixLong quiz2 = this.quiz;
             // The list becomes the id filter of the query: nonRepondu1 "7,12" gives "select * from
             // lesquestions where id in(7,12)". If the reload returns no rows, the check below
             // opens the score screen.
-            quiz2.questions = quiz2.database.queryQuestions(new StringBuilder().append("select * from lesquestions where id in(").append(ChoixLong.getRequete(this.quiz)).append(")").toString());
+            this.quiz.questions = this.quiz.database.queryQuestions(new StringBuilder().append("select * from lesquestions where id in(").append(ChoixLong.getRequete(this.quiz)).append(")").toString());
 
         } else {
-            ChoixLong quiz3 = this.quiz;
             // Not yet at the end: move to the next question in the same round.
-            quiz3.currentIndex = TextHelper.add(quiz3.currentIndex, 1);
+            this.quiz.currentIndex = TextHelper.add(this.quiz.currentIndex, 1);
         }
         // Covers a round that reloaded no unanswered questions.
         if (this.quiz.questions.size() == 0) {

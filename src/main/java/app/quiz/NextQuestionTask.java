@@ -1,7 +1,6 @@
 package app.quiz;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 
 import app.util.TextHelper;
 
@@ -38,9 +37,8 @@ public class NextQuestionTask implements Runnable {
 
         // A released MediaPlayer cannot be reused. The field is nulled so a later run does not
         // release the same player twice. The null check covers runs where no sound was created.
-        MediaPlayer player = owner.activity.mediaPlayer;
-        if (player != null) {
-            player.release();
+        if (owner.activity.mediaPlayer != null) {
+            owner.activity.mediaPlayer.release();
             owner.activity.mediaPlayer = null;
         }
 

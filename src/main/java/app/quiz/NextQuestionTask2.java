@@ -105,49 +105,49 @@ public class NextQuestionTask2 implements Runnable {
 					// The first unanswered id starts the list on its own, for example "12". A
 					// later one hands appendId the previous list followed by a comma, for example
 					// "12,".
-					String r = SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ?
+					String ids = SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ?
 						String.valueOf(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getId()) :
 						TextHelper.appendId(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
 							 new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(","));
 
-					SelectionActivity.setNonRepondu1(this.owner.activity, r);
+					SelectionActivity.setNonRepondu1(this.owner.activity, ids);
 
 
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("1")) {
-					String r = SelectionActivity.getNonRepondu2(this.owner.activity).isEmpty() ?
+					String ids = SelectionActivity.getNonRepondu2(this.owner.activity).isEmpty() ?
 						String.valueOf(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getId()) :
 						TextHelper.appendId(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
 								new StringBuilder().append(SelectionActivity.getNonRepondu2(this.owner.activity)).append(","));
 
-					SelectionActivity.setNonRepondu2(this.owner.activity, r);
+					SelectionActivity.setNonRepondu2(this.owner.activity, ids);
 
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("2")) {
-					String r = SelectionActivity.getNonRepondu3(this.owner.activity).isEmpty() ?
+					String ids = SelectionActivity.getNonRepondu3(this.owner.activity).isEmpty() ?
 						String.valueOf(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getId()) :
 						TextHelper.appendId(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
 							 new StringBuilder().append(SelectionActivity.getNonRepondu3(this.owner.activity)).append(","));
 
 
-					SelectionActivity.setNonRepondu3(this.owner.activity, r);
+					SelectionActivity.setNonRepondu3(this.owner.activity, ids);
 
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("3")) {
-					String r = SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ?
+					String ids = SelectionActivity.getNonRepondu1(this.owner.activity).isEmpty() ?
 						String.valueOf(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getId()) :
 						TextHelper.appendId(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
 							 new StringBuilder().append(SelectionActivity.getNonRepondu1(this.owner.activity)).append(","));
 
 
-					SelectionActivity.setNonRepondu1(this.owner.activity, r);
+					SelectionActivity.setNonRepondu1(this.owner.activity, ids);
 
 				} else if (SelectionActivity.getToutRepondu(this.owner.activity).equals("4")) {
 
-					String r = SelectionActivity.getNonRepondu5(this.owner.activity).isEmpty() ?
+					String ids = SelectionActivity.getNonRepondu5(this.owner.activity).isEmpty() ?
 						String.valueOf(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions).getId()) :
 						TextHelper.appendId(TextHelper.currentQuestion(this.owner.activity, this.owner.activity.questions),
 								new StringBuilder().append(SelectionActivity.getNonRepondu5(this.owner.activity)).append(","));
 
 
-					SelectionActivity.setNonRepondu5(this.owner.activity, r);
+					SelectionActivity.setNonRepondu5(this.owner.activity, ids);
 				}
 			}
 			// clickCount is reset for the next question whether or not this one was answered.

@@ -1,7 +1,6 @@
 package app.quiz;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 
 import app.util.TextHelper;
 
@@ -14,8 +13,6 @@ import norrovik.maths.multiplication.R;
 import norrovik.maths.multiplication.ScoreActivity;
 import norrovik.maths.multiplication.SelectionActivity;
 import norrovik.maths.multiplication.SelectionMultipleActivity;
-
-import java.io.PrintStream;
 
 /**
  * This class moves a SelectionActivity on after an answer. It resets the answer widgets and
@@ -36,9 +33,8 @@ public class NextStepTask implements Runnable {
     public void run() {
         // The player is released and set to null before leaving, so a later run never releases the
         // same instance twice.
-        MediaPlayer mediaPlayer = holder.activity.mediaPlayer;
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
+        if (holder.activity.mediaPlayer != null) {
+            holder.activity.mediaPlayer.release();
             holder.activity.mediaPlayer = null;
         }
         // All ten choices go back to btn_blanc and the answer text is cleared. This keeps the
@@ -96,40 +92,25 @@ public class NextStepTask implements Runnable {
                     // with a comma. For example, "3,7" plus question 12 is meant to become
                     // "3,7,12".
                     if (!SelectionActivity.getNonRepondu1(holder.activity).isEmpty()) {
-                        StringBuilder builder = new StringBuilder();
-                        builder.append(SelectionActivity.getNonRepondu1(holder.activity));
-                        builder.append(",");
-                        SelectionActivity activity = holder.activity;
-                        value = TextHelper.appendId(TextHelper.currentQuestion(activity, activity.questions), builder);
+                        value = TextHelper.appendId(TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(holder.activity)).append(","));
                     } else {
-                        SelectionActivity activity = holder.activity;
-                        value = String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId());
+                        value = String.valueOf(TextHelper.currentQuestion(holder.activity, holder.activity.questions).getId());
                     }
                     SelectionActivity.setNonRepondu1(holder.activity, value);
                 } else if (SelectionActivity.getToutRepondu(holder.activity).equals("1")) {
                     String value;
                     if (SelectionActivity.getNonRepondu2(holder.activity).isEmpty()) {
-                        SelectionActivity activity = holder.activity;
-                        value = String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId());
+                        value = String.valueOf(TextHelper.currentQuestion(holder.activity, holder.activity.questions).getId());
                     } else {
-                        StringBuilder builder = new StringBuilder();
-                        builder.append(SelectionActivity.getNonRepondu2(holder.activity));
-                        builder.append(",");
-                        SelectionActivity activity = holder.activity;
-                        value = TextHelper.appendId(TextHelper.currentQuestion(activity, activity.questions), builder);
+                        value = TextHelper.appendId(TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu2(holder.activity)).append(","));
                     }
                     SelectionActivity.setNonRepondu2(holder.activity, value);
                 } else if (SelectionActivity.getToutRepondu(holder.activity).equals("2")) {
                     String value;
                     if (SelectionActivity.getNonRepondu3(holder.activity).isEmpty()) {
-                        SelectionActivity activity = holder.activity;
-                        value = String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId());
+                        value = String.valueOf(TextHelper.currentQuestion(holder.activity, holder.activity.questions).getId());
                     } else {
-                        StringBuilder builder = new StringBuilder();
-                        builder.append(SelectionActivity.getNonRepondu3(holder.activity));
-                        builder.append(",");
-                        SelectionActivity activity = holder.activity;
-                        value = TextHelper.appendId(TextHelper.currentQuestion(activity, activity.questions), builder);
+                        value = TextHelper.appendId(TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu3(holder.activity)).append(","));
                     }
                     SelectionActivity.setNonRepondu3(holder.activity, value);
                 } else if (!SelectionActivity.getToutRepondu(holder.activity).equals("3")) {
@@ -137,14 +118,9 @@ public class NextStepTask implements Runnable {
                     if (SelectionActivity.getToutRepondu(holder.activity).equals("4")) {
                         String value;
                         if (SelectionActivity.getNonRepondu5(holder.activity).isEmpty()) {
-                            SelectionActivity activity = holder.activity;
-                            value = String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId());
+                            value = String.valueOf(TextHelper.currentQuestion(holder.activity, holder.activity.questions).getId());
                         } else {
-                            StringBuilder builder = new StringBuilder();
-                            builder.append(SelectionActivity.getNonRepondu5(holder.activity));
-                            builder.append(",");
-                            SelectionActivity activity = holder.activity;
-                            value = TextHelper.appendId(TextHelper.currentQuestion(activity, activity.questions), builder);
+                            value = TextHelper.appendId(TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu5(holder.activity)).append(","));
                         }
                         SelectionActivity.setNonRepondu5(holder.activity, value);
                     }
@@ -152,14 +128,9 @@ public class NextStepTask implements Runnable {
                     // The "3" case records into list 1, just as "0" does.
                     String value;
                     if (!SelectionActivity.getNonRepondu1(holder.activity).isEmpty()) {
-                        StringBuilder builder = new StringBuilder();
-                        builder.append(SelectionActivity.getNonRepondu1(holder.activity));
-                        builder.append(",");
-                        SelectionActivity activity = holder.activity;
-                        value = TextHelper.appendId(TextHelper.currentQuestion(activity, activity.questions), builder);
+                        value = TextHelper.appendId(TextHelper.currentQuestion(holder.activity, holder.activity.questions), new StringBuilder().append(SelectionActivity.getNonRepondu1(holder.activity)).append(","));
                     } else {
-                        SelectionActivity activity = holder.activity;
-                        value = String.valueOf(TextHelper.currentQuestion(activity, activity.questions).getId());
+                        value = String.valueOf(TextHelper.currentQuestion(holder.activity, holder.activity.questions).getId());
                     }
                     SelectionActivity.setNonRepondu1(holder.activity, value);
                 }
@@ -199,16 +170,11 @@ public class NextStepTask implements Runnable {
                             System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(holder.activity));
                             System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(holder.activity));
                             System.out.println("SIZE :" + holder.activity.questions.size());
-                            PrintStream printStream = System.out;
-                            StringBuilder passeBuilder = new StringBuilder();
-                            passeBuilder.append("PASSE :");
-                            passeBuilder.append(SelectionActivity.getPasse(holder.activity));
-                            printStream.println(passeBuilder.toString());
+                            System.out.println("PASSE :" + SelectionActivity.getPasse(holder.activity));
                             System.out.println("***************************************************************************** :");
                         } else {
                             // Here list 2 is empty, so the request is set to that empty value.
-                            SelectionActivity activity = holder.activity;
-                            SelectionActivity.setRequete(activity, SelectionActivity.getNonRepondu2(activity));
+                            SelectionActivity.setRequete(holder.activity, SelectionActivity.getNonRepondu2(holder.activity));
                         }
                     } else if (SelectionActivity.getToutRepondu(holder.activity).equals("2")) {
                         SelectionActivity.setToutRepondu(holder.activity, "3");
@@ -220,10 +186,7 @@ public class NextStepTask implements Runnable {
                         if (SelectionActivity.getNonRepondu3(holder.activity).isEmpty()) {
                             request = SelectionActivity.getNonRepondu3(holder.activity);
                         } else {
-                            StringBuilder requestBuilder = new StringBuilder();
-                            requestBuilder.append(SelectionActivity.getRequete(holder.activity));
-                            requestBuilder.append(SelectionActivity.getNonRepondu3(holder.activity));
-                            request = requestBuilder.toString();
+                            request = SelectionActivity.getRequete(holder.activity) + SelectionActivity.getNonRepondu3(holder.activity);
                         }
                         SelectionActivity.setRequete(holder.activity, request);
                         System.out.println("***************************************************************************** :");
@@ -233,11 +196,7 @@ public class NextStepTask implements Runnable {
                         System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(holder.activity));
                         System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(holder.activity));
                         System.out.println("SIZE :" + holder.activity.questions.size());
-                        PrintStream printStream = System.out;
-                        StringBuilder passeBuilder = new StringBuilder();
-                        passeBuilder.append("PASSE :");
-                        passeBuilder.append(SelectionActivity.getPasse(holder.activity));
-                        printStream.println(passeBuilder.toString());
+                        System.out.println("PASSE :" + SelectionActivity.getPasse(holder.activity));
                         System.out.println("***************************************************************************** :");
                     } else if (!SelectionActivity.getToutRepondu(holder.activity).equals("3")) {
                         if (SelectionActivity.getToutRepondu(holder.activity).equals("4")) {
@@ -251,10 +210,7 @@ public class NextStepTask implements Runnable {
                             if (SelectionActivity.getNonRepondu5(holder.activity).isEmpty()) {
                                 request = SelectionActivity.getNonRepondu5(holder.activity);
                             } else {
-                                StringBuilder requestBuilder = new StringBuilder();
-                                requestBuilder.append(SelectionActivity.getRequete(holder.activity));
-                                requestBuilder.append(SelectionActivity.getNonRepondu5(holder.activity));
-                                request = requestBuilder.toString();
+                                request = SelectionActivity.getRequete(holder.activity) + SelectionActivity.getNonRepondu5(holder.activity);
                             }
                             SelectionActivity.setRequete(holder.activity, request);
                             System.out.println("***************************************************************************** :");
@@ -263,16 +219,10 @@ public class NextStepTask implements Runnable {
                             System.out.println("nonRepondu1 :" + SelectionActivity.getNonRepondu1(holder.activity));
                             System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(holder.activity));
                             System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(holder.activity));
-                            System.out.println(TextHelper.newBuilder("nonRepondu4 :")
-                                    .append(SelectionActivity.getNonRepondu4(holder.activity)).toString());
-                            System.out.println(TextHelper.newBuilder("nonRepondu5 :")
-                                    .append(SelectionActivity.getNonRepondu5(holder.activity)).toString());
+                            System.out.println("nonRepondu4 :" + SelectionActivity.getNonRepondu4(holder.activity));
+                            System.out.println("nonRepondu5 :" + SelectionActivity.getNonRepondu5(holder.activity));
                             System.out.println("SIZE :" + holder.activity.questions.size());
-                            PrintStream printStream = System.out;
-                            StringBuilder passeBuilder = new StringBuilder();
-                            passeBuilder.append("PASSE :");
-                            passeBuilder.append(SelectionActivity.getPasse(holder.activity));
-                            printStream.println(passeBuilder.toString());
+                            System.out.println("PASSE :" + SelectionActivity.getPasse(holder.activity));
                             System.out.println("***************************************************************************** :");
                         }
                     } else {
@@ -285,10 +235,7 @@ public class NextStepTask implements Runnable {
                         if (SelectionActivity.getNonRepondu1(holder.activity).isEmpty()) {
                             request = SelectionActivity.getNonRepondu1(holder.activity);
                         } else {
-                            StringBuilder requestBuilder = new StringBuilder();
-                            requestBuilder.append(SelectionActivity.getRequete(holder.activity));
-                            requestBuilder.append(SelectionActivity.getNonRepondu1(holder.activity));
-                            request = requestBuilder.toString();
+                            request = SelectionActivity.getRequete(holder.activity) + SelectionActivity.getNonRepondu1(holder.activity);
                         }
                         SelectionActivity.setRequete(holder.activity, request);
                     }
@@ -300,10 +247,7 @@ public class NextStepTask implements Runnable {
                     if (SelectionActivity.getNonRepondu1(holder.activity).isEmpty()) {
                         request = SelectionActivity.getNonRepondu1(holder.activity);
                     } else {
-                        StringBuilder requestBuilder = new StringBuilder();
-                        requestBuilder.append(SelectionActivity.getRequete(holder.activity));
-                        requestBuilder.append(SelectionActivity.getNonRepondu1(holder.activity));
-                        request = requestBuilder.toString();
+                        request = SelectionActivity.getRequete(holder.activity) + SelectionActivity.getNonRepondu1(holder.activity);
                     }
                     SelectionActivity.setRequete(holder.activity, request);
                     System.out.println("***************************************************************************** :");
@@ -313,26 +257,20 @@ public class NextStepTask implements Runnable {
                     System.out.println("nonRepondu2 :" + SelectionActivity.getNonRepondu2(holder.activity));
                     System.out.println("nonRepondu3 :" + SelectionActivity.getNonRepondu3(holder.activity));
                     System.out.println("SIZE :" + holder.activity.questions.size());
-                    PrintStream printStream = System.out;
-                    StringBuilder passeBuilder = new StringBuilder();
-                    passeBuilder.append("PASSE :");
-                    passeBuilder.append(SelectionActivity.getPasse(holder.activity));
-                    printStream.println(passeBuilder.toString());
+                    System.out.println("PASSE :" + SelectionActivity.getPasse(holder.activity));
                     System.out.println("***************************************************************************** :");
                 }
                 // The old list is emptied before being replaced by the query result. The index was
                 // set to 0 above, so the new round starts at the first row returned.
                 holder.activity.questions.clear();
-                SelectionActivity activity = holder.activity;
                 // The request is placed unquoted inside "in(...)". It must therefore stay a
                 // comma-separated list of ids, in the form built by the recording step above.
-                activity.questions = activity.database.queryQuestions(TextHelper.newBuilder("select * from lesquestions where id in(")
+                holder.activity.questions = holder.activity.database.queryQuestions(TextHelper.newBuilder("select * from lesquestions where id in(")
                         .append(SelectionActivity.getRequete(holder.activity)).append(")").toString());
             } else {
                 // Otherwise the round goes on at the next position in the same list.
-                SelectionActivity activity = holder.activity;
                 SelectionActivity.setPasse(
-                        activity, SelectionActivity.getPasse(activity).intValue() + 1);
+                        holder.activity, SelectionActivity.getPasse(holder.activity).intValue() + 1);
             }
         }
         Intent intent;
@@ -369,42 +307,41 @@ public class NextStepTask implements Runnable {
             }
             String course;
             // Open the screen that matches the type of the next question
-            SelectionActivity activity = holder.activity;
             // Types are compared as exact strings, so "11" goes to ChoixLong and never matches
             // "1". Types "0" and "4" both open MainActivity.
-            if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("0")) {
+            if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("0")) {
                 intent = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
                 // PASSE_RANG carries the index already advanced above, which is the position of
                 // the question about to be shown.
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = TextHelper.currentQuestion(activity, activity.questions).getCours();
-            } else if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("1")) {
+                course = TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours();
+            } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("1")) {
                 intent = new Intent(holder.activity.getApplicationContext(), ChoixActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = TextHelper.currentQuestion(activity, activity.questions).getCours();
-            } else if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("11")) {
+                course = TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours();
+            } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("11")) {
                 intent = new Intent(holder.activity.getApplicationContext(), ChoixLong.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = TextHelper.currentQuestion(activity, activity.questions).getCours();
-            } else if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("2")) {
+                course = TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours();
+            } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("2")) {
                 intent = new Intent(holder.activity.getApplicationContext(), SelectionActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = TextHelper.currentQuestion(activity, activity.questions).getCours();
-            } else if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("3")) {
+                course = TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours();
+            } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("3")) {
                 intent = new Intent(holder.activity.getApplicationContext(), SelectionMultipleActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = TextHelper.currentQuestion(activity, activity.questions).getCours();
-            } else if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("4")) {
+                course = TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours();
+            } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("4")) {
                 intent = new Intent(holder.activity.getApplicationContext(), MainActivity.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
-                course = TextHelper.currentQuestion(activity, activity.questions).getCours();
-            } else if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("7")) {
+                course = TextHelper.currentQuestion(holder.activity, holder.activity.questions).getCours();
+            } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("7")) {
                 intent = new Intent(holder.activity.getApplicationContext(), LierReponses.class);
                 intent.putExtra("PASSE_RANG", SelectionActivity.getPasse(holder.activity).toString());
                 // Type "7" forwards the COURS extra this screen received instead of the question's
                 // own course.
                 course = TextHelper.readExtra(holder.activity, "COURS");
-            } else if (TextHelper.currentQuestion(activity, activity.questions).getType().equals("8")) {
+            } else if (TextHelper.currentQuestion(holder.activity, holder.activity.questions).getType().equals("8")) {
                 // Type "8" builds and starts its own intent and returns. This skips the shared
                 // extras at the end and the final startActivity. Its COURS is copied from the
                 // current screen's intent, not from the question.

@@ -1,7 +1,6 @@
 package app.quiz;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 
 import app.util.TextHelper;
 
@@ -39,11 +38,10 @@ public class QuestionAdvancer implements Runnable {
     public void run() {
 
         //-------------------------  Audio -------------------------------------
-        MediaPlayer mp = holder.activity.mediaPlayer;
         // The field is nulled after release so a later run does not touch a player that was
         // already released.
-        if (mp!=null){
-            mp.release();
+        if (holder.activity.mediaPlayer!=null){
+            holder.activity.mediaPlayer.release();
             holder.activity.mediaPlayer = null;
         }
 
@@ -314,8 +312,8 @@ public class QuestionAdvancer implements Runnable {
 
                 // This is not the last question: the index moves up by one, for example from 3 to
                 // 4 in a batch of 5.
-                int count = SelectionActivity.getPasse(holder.activity);
-                SelectionActivity.setPasse(holder.activity, Integer.valueOf(count + 1));
+                int position = SelectionActivity.getPasse(holder.activity);
+                SelectionActivity.setPasse(holder.activity, Integer.valueOf(position + 1));
             }
 
         }

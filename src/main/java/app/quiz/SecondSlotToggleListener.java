@@ -13,19 +13,16 @@ public class SecondSlotToggleListener implements View.OnClickListener {
     public final SelectionMultipleActivity activity;
 
     public void onClick(View v) {
-        SelectionMultipleActivity target;
         if(SelectionMultipleActivity.getState2(this.activity).intValue() == 0) {
             SelectionMultipleActivity.getChoiceButton2(this.activity).setBackgroundResource(R.drawable.btn_beige);
-            target = this.activity;
-            SelectionMultipleActivity.setState2(target, Integer.valueOf(1));
+            SelectionMultipleActivity.setState2(this.activity, Integer.valueOf(1));
         } else {
             if(SelectionMultipleActivity.getState2(this.activity).intValue() != 1) {
                 return;
             }
 
             SelectionMultipleActivity.getChoiceButton2(this.activity).setBackgroundResource(R.drawable.btn_blanc);
-            target = this.activity;
-            SelectionMultipleActivity.setState2(target, Integer.valueOf(0));
+            SelectionMultipleActivity.setState2(this.activity, Integer.valueOf(0));
         }
 
     }

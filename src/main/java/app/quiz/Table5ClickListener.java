@@ -3,7 +3,6 @@ package app.quiz;
 import android.annotation.SuppressLint;
 import android.media.MediaPlayer;
 import android.text.Html;
-import android.text.Spanned;
 import android.view.View;
 
 import norrovik.maths.multiplication.MultiplicationTable;
@@ -49,13 +48,8 @@ public class Table5ClickListener implements View.OnClickListener {
                 plD=TextHelper.concat(plD, "<br/> ");
             }
         }
-        Spanned resultD;
-        Spanned resultG;
-        resultG = Html.fromHtml(plG);
-        resultD = Html.fromHtml(plD);
-        Spanned finalResultD = resultD;
-        MultiplicationTable.getReadTextView(table).setText(resultG);
-        MultiplicationTable.getReadTextView2(table).setText(finalResultD);
+        MultiplicationTable.getReadTextView(table).setText(Html.fromHtml(plG));
+        MultiplicationTable.getReadTextView2(table).setText(Html.fromHtml(plD));
         MultiplicationTable.getReadTextView3(table).setText(Html.fromHtml(mG));
         MultiplicationTable.getReadTextView4(table).setText(Html.fromHtml(mD));
         String transcription = MultiplicationTable.getReadTextView3(table).getText().toString().replace("\u0623\u064e\u0646\u0652\u062a\u064d", "أنتي") + MultiplicationTable.getReadTextView4(table).getText().toString().replace("أنت", "أنتي");

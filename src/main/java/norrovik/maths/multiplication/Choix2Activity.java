@@ -390,15 +390,14 @@ public class Choix2Activity extends Activity  implements RewardedVideoAdListener
         }
 
 
-        final TextView finalTxtQuestion = txtQuestion;
         // Every listener gets this activity and the question view, so each handler works on the
         // shared fields.
-        choix1.setOnClickListener(new Choix1ClickListener(this, finalTxtQuestion));
-        choix2.setOnClickListener(new Choix2ClickListener(this, finalTxtQuestion));
+        choix1.setOnClickListener(new Choix1ClickListener(this, txtQuestion));
+        choix2.setOnClickListener(new Choix2ClickListener(this, txtQuestion));
 
-        choix3.setOnClickListener(new Choix3ClickListener(this, finalTxtQuestion));
+        choix3.setOnClickListener(new Choix3ClickListener(this, txtQuestion));
 
-        btnSuivant.setOnClickListener(new SuivantClickListener(this, finalTxtQuestion));
+        btnSuivant.setOnClickListener(new SuivantClickListener(this, txtQuestion));
 
         btnIndice.setOnClickListener(new IndiceClickListener(this));
 

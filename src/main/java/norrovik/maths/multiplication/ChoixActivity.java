@@ -263,8 +263,7 @@ public class ChoixActivity extends Activity implements RewardedVideoAdListener {
             questions = dbHelper.getQuestionsByCourse(getIntent().getExtras().get("COURS").toString());
         else
             questions = dbHelper.queryQuestions("select * from lesquestions where id in("+toIdList(requestIds)+")");
-        TextToSpeech.OnInitListener listener = new TtsInitListener(this);
-        tts = new TextToSpeech(getApplicationContext(), listener);
+        tts = new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
         // super.onCreate runs after the database and TextToSpeech setup and before setContentView.
         // Every findViewById below needs the layout to be set first.
         super.onCreate(savedInstanceState);

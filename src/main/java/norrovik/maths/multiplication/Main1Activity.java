@@ -101,11 +101,9 @@ public class Main1Activity extends Activity implements RewardedVideoAdListener {
 
         dbHelper = new QuestionDbHelper(this);
 
-        // The locale is hardcoded to "fr"
-        String languageCode = "fr";
         // Locale.setDefault changes the default for the whole process. The configuration update
         // applies French resources to the base context before any view text is bound.
-        Locale locale = new Locale(languageCode);
+        Locale locale = new Locale("fr");
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
