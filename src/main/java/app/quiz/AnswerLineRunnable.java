@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.util.TextHelper;
 import norrovik.maths.multiplication.LierReponses;
-import norrovik.maths.multiplication.LineView3;
 import norrovik.maths.multiplication.R;
 
 /**

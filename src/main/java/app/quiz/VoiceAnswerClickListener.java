@@ -1,6 +1,5 @@
 package app.quiz;
 
-import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.Toast;
 
